@@ -1,0 +1,69 @@
+package api.remote
+
+import app.data.prefs.UserPrefs
+import com.lanviza.global.App
+import com.lanviza.global.bean.HttpResult
+import com.lanviza.global.bean.NoGidError
+import com.lanviza.global.bean.isSuccess
+import device.DeviceUtils
+import e9.j_2
+import e9.s_2
+import retrofit2.Response
+import util.toJsonElement
+
+class AuthDao : BaseDao(), RequestApi {
+    private val service: AuthTokenApi by lazy {
+        createService(AuthTokenApi::class.java)
+    }
+
+    override suspend fun getToken(shopifyUserId: String): Response<HttpResult<Any>> {
+        // The id arrives Base64-encoded. Only the decoded text after its last '/' is sent.
+        val bs = android.util.Base64.decode(shopifyUserId, android.util.Base64.DEFAULT)
+        return service.run {
+            // Up to three attempts, with a 1000 ms wait before each retry.
+            retryIO(3, 1000) {
+                getToken(String(bs, Charsets.UTF_8).substringAfterLast('/')).also {
+                    if (!it.body().isSuccess()) throw NoGidError(it.body()?.error)
+                }
+            }
+        }
+    }
+
+    override suspend fun <T> withAuth(
+        block: suspend () -> Response<HttpResult<T>>
+    ): Response<HttpResult<T>> {
+        val firstResponse = block()
+        // The token is refreshed when a successful body has code 30258, or when a 401 error body
+        // parses to code 30000.
+        if (firstResponse.run { isSuccessful && body()?.code == 30258 } ||
+            firstResponse.code() == 401 &&
+            j_2().f<HttpResult<*>>(firstResponse.errorBody()?.string(), dummyObject<HttpResult<*>>())?.code == 30000) {
+            // With no user, an empty id is sent.
+            getToken(App.getInstance().user?.id ?: "").also { response ->
+                if (response.isSuccessful && response.body().isSuccess()) {
+                    (response.body()?.data?.toJsonElement() as? s_2)?.let {
+                        App.getInstance().user?.run {
+                            token = it.g("token").c()
+                            gid = it.g("gid").c()
+                        }
+                        App.getInstance().user?.let { user ->
+                            UserPrefs.saveUser(user)
+                        }
+                    }
+                    // block runs again only after a successful refresh. Otherwise the first
+                    // response is returned.
+                    return block()
+                }
+            }
+        }
+        return firstResponse
+    }
+
+    override fun addHeaders(map: MutableMap<String, String>) {
+        super.addHeaders(map)
+        map["X-Device-OS-Type"] = "Android"
+        map["X-Device-ID"] = DeviceUtils.getDeviceId()
+    }
+
+    override fun baseUrl(): String = "https://api.shop.example/psg/"
+}

@@ -1,0 +1,85 @@
+package api.remote;
+
+import com.lanviza.global.App;
+import com.lanviza.global.bean.Config;
+import com.lanviza.global.bean.HttpResult;
+import com.lanviza.global.bean.ListResult;
+import com.lanviza.global.encrypt.EncryptNative;
+
+import app.network.graphql.GraphqlRequest;
+import app.ui2.ConverterFactory;
+
+import app.retrofit.b0_2;
+import app.retrofit.z_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BannerRepository extends BaseDao implements BannerApi {
+
+    /**
+     * Created once per repository and reused for every call.
+     */
+    public final CloudService service = createService(CloudService.class);
+
+    @Override
+    public b0_2.a_2 configureBuilder(b0_2.a_2 builder) {
+        // Emptied before adding, so ConverterFactory ends up as its only entry.
+        builder.d.clear();
+        builder.d.add(new ConverterFactory());
+        return builder;
+    }
+
+
+    @Override
+    public void addHeaders(Map<String, String> headers) {
+        super.addHeaders(headers);
+        headers.put("X-Project-ID", "global");
+        // Recomputed on every request; the argument is true for non-release builds.
+        headers.put("X-Sign", EncryptNative.INSTANCE.encrypt(!App.getInstance().isReleaseBuild()));
+    }
+
+    @Override
+    public String baseUrl() {
+        return "https://global-api.shop.example/cloud/";
+    }
+
+    @Override
+    public Object getBanners(
+            String parentId,
+            td.d_2<? super z_2<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+    ) {
+        GraphqlRequest graphqlRequest = new GraphqlRequest();
+        graphqlRequest.body.variables.put("parentId", parentId);
+        // Uses the device's default locale and time zone; X writes the offset, e.g. +08, or Z at
+        // UTC.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.getDefault());
+        String dateFormat = sdf.format(new Date());
+        graphqlRequest.body.variables.put("nowTime", dateFormat);
+
+        return service.fetchBanners(graphqlRequest, cont);
+    }
+
+    @Override
+    public Object getBannersByParent(
+            String parentId,
+            td.d_2<? super z_2<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+    ) {
+        GraphqlRequest request = new GraphqlRequest();
+        request.body.variables.put("parentId", parentId);
+        // Unlike getBanners, sends no nowTime variable and goes to the splash query.
+        return service.fetchSplashBanners(request, cont);
+    }
+
+    @Override
+    public Object getConfig(td.d_2<? super z_2<HttpResult<Config>>> cont) {
+        e9.s_2 params = new e9.s_2();
+        params.f("alias", "config");
+        e9.m_2 keys = new e9.m_2();
+        // keys gets a freshly created e9.m_2 with nothing added to it.
+        params.a.put("keys", keys);
+        return service.fetchConfig(params, cont);
+    }
+}

@@ -1,0 +1,7 @@
+package api.remote
+
+/**
+ * Returns whatever getUserDetail yields for this id, with no mapping or caching here.
+ */
+suspend fun UserDao.getUser(userId:String) =
+    getUserApi().getUserDetail(userId)

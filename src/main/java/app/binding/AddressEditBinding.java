@@ -1,0 +1,649 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapter.ImageBindingAdapter;
+import app.camera.CallbackDispatcher;
+import app.util.NullChecks;
+import app.viewmodel.AddressViewModel;
+
+import com.paypal.pyplcheckout.R;
+import com.lanviza.global.bean.graphql.Address;
+import com.lanviza.global.ui.info.AddressInputLayout;
+import com.lanviza.global.view.title.TitleToolbar;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Binds the address form two ways. Each input view and the default switch show a field of the
+ * Address held in the view model's LiveData, and user edits are written back into that same
+ * Address.
+ */
+public class AddressEditBinding extends AddressFormBinding {
+
+	/**
+	 * Slots 11 to 14 in the bindings array hold views that are found by id but take part in no
+	 * binding expressions. Slot 0 is the root, and slots 1 to 10 are the bound views.
+	 */
+	public static final SparseIntArray VIEWS_WITH_IDS;
+
+	static {
+		VIEWS_WITH_IDS =  new SparseIntArray();
+		VIEWS_WITH_IDS.put(R.id.toolbar, 11);
+		VIEWS_WITH_IDS.put(R.id.rootScrollView, 12);
+		VIEWS_WITH_IDS.put(R.id.saveButton, 13);
+		// All bits start set, so the binding counts as dirty until the constructor narrows the
+		// flags to the initial-binding bit.
+		VIEWS_WITH_IDS.put(R.id.deleteButton, 14); } public long mDirtyFlags = -1L; // 0x1: address data changed, 0x2: view model set, 0x4: initial binding
+
+	public AddressEditBinding(DataBindingComponent component, View root) {
+		// The array size 15 covers slots 0 to 14, so it must exceed the highest slot used in
+		// VIEWS_WITH_IDS and in the constructor casts.
+		this(component, root, ViewDataBinding.mapBindings(component, root, 15, VIEWS_WITH_IDS));
+	}
+
+	private AddressEditBinding(DataBindingComponent component, View root, Object[] bindings) {
+		// One observed local field, id 0, the address LiveData; onFieldChange and
+		// updateLiveDataRegistration(0, ...) rely on that id.
+		super(component, root, 1
+			, (AddressInputLayout) bindings[5], (AddressInputLayout) bindings[6], (AddressInputLayout) bindings[9], (Button) bindings[14], (AddressInputLayout) bindings[1], (SwitchButton) bindings[10], (Button) bindings[13], (AddressInputLayout) bindings[2], (LinearLayout) bindings[12], (AddressInputLayout) bindings[3], (AddressInputLayout) bindings[4], (AddressInputLayout) bindings[8], (TitleToolbar) bindings[11], (AddressInputLayout) bindings[7]);
+		// These tags only serve to locate the bound views inside mapBindings; once the views are
+		// held in fields, the tags are cleared.
+		this.firstNameInput.setTag(null);
+		this.lastNameInput.setTag(null);
+		this.phoneInput.setTag(null);
+		this.postcodeInput.setTag(null);
+		this.defaultSwitch.setTag(null);
+		this.cityInput.setTag(null);
+		this.streetInput.setTag(null);
+		((ConstraintLayout) bindings[0]).setTag(null);
+		this.districtInput.setTag(null);
+		this.detailInput.setTag(null);
+		this.remarkInput.setTag(null);
+		// Lets DataBindingUtil.getBinding(root) return this instance.
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		// Bit 0x4 makes the first executeBindings attach the change listeners as well as fill the
+		// views; requestRebind schedules that pass.
+		synchronized(this) { mDirtyFlags = 0x4L;}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) { return true;}
+			return false;
+		}
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :return onChangeViewModelAddressLiveData((MutableLiveData<Address>) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onChangeViewModelAddressLiveData(MutableLiveData<Address> viewModelAddressLiveData, int fieldId) {
+		switch (fieldId) {
+			// LiveData reports every change as field id 0, so this marks the address data dirty
+			// and returns true to request a rebind.
+			case 0: { synchronized(this) { mDirtyFlags |= 0x1L;} return true; }
+		}
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		
+		AddressViewModel viewModel = mViewModel;
+		java.lang.String viewModelAddressLastName = null;
+		java.lang.String viewModelAddressZip = null;
+		java.lang.String viewModelAddressCountry = null;
+		java.lang.String viewModelAddressPhone = null;
+		LiveData<Address> viewModelAddressLiveData1 = null;
+		com.lanviza.global.bean.graphql.Address viewModelAddressValue = null;
+		java.lang.String viewModelAddressCity = null;
+		java.lang.String viewModelAddressFirstName = null;
+		java.lang.String viewModelAddressAddress2 = null;
+		java.lang.String viewModelAddressAddress1 = null;
+		java.lang.String viewModelAddressProvince = null;
+		boolean viewModelAddressDef1 = false;
+
+		// Any dirty bit rereads the whole Address. A null view model, LiveData or value leaves
+		// every string null and the switch value false, which blanks the form.
+		if ((dirtyFlags & 0x7L) != 0) {
+				if (viewModel != null) {
+					viewModelAddressLiveData1 = viewModel.getAddressLiveData();
+				}
+				// Re-registers slot 0 on every pass. When the view model exposes a different
+				// LiveData, or none, the observer moves off the old one.
+				updateLiveDataRegistration(0, viewModelAddressLiveData1);
+
+
+				if (viewModelAddressLiveData1 != null) {
+					viewModelAddressValue = viewModelAddressLiveData1.getValue();
+				}
+				if (viewModelAddressValue != null) {
+					viewModelAddressLastName = viewModelAddressValue.getLastName();
+					viewModelAddressZip = viewModelAddressValue.getZip();
+					viewModelAddressCountry = viewModelAddressValue.getCountry();
+					viewModelAddressPhone = viewModelAddressValue.getPhone();
+					viewModelAddressDef1 = viewModelAddressValue.isDef();
+					viewModelAddressCity = viewModelAddressValue.getCity();
+					viewModelAddressFirstName = viewModelAddressValue.getFirstName();
+					viewModelAddressAddress2 = viewModelAddressValue.getAddress2();
+					viewModelAddressAddress1 = viewModelAddressValue.getAddress1();
+					viewModelAddressProvince = viewModelAddressValue.getProvince();
+				}
+		}
+		if ((dirtyFlags & 0x7L) != 0) {
+
+			// Every bound view is rewritten on each pass, including views whose field did not
+			// change.
+			ImageBindingAdapter.setText(this.firstNameInput, viewModelAddressAddress1);
+			ImageBindingAdapter.setText(this.lastNameInput, viewModelAddressAddress2);
+			ImageBindingAdapter.setText(this.phoneInput, viewModelAddressCity);
+			ImageBindingAdapter.setText(this.postcodeInput, viewModelAddressCountry);
+			SwitchButton switchbutton5 = this.defaultSwitch;
+
+			NullChecks.checkNotNull(switchbutton5, "btn");
+			switchbutton5.setChecked(viewModelAddressDef1);
+
+			ImageBindingAdapter.setText(this.cityInput, viewModelAddressFirstName);
+			ImageBindingAdapter.setText(this.streetInput, viewModelAddressLastName);
+			ImageBindingAdapter.setText(this.districtInput, viewModelAddressPhone);
+			ImageBindingAdapter.setText(this.detailInput, viewModelAddressProvince);
+			ImageBindingAdapter.setText(this.remarkInput, viewModelAddressZip);
+		}
+		// Listeners are attached only on the initial pass. They look up mViewModel each time they
+		// fire, so a later setViewModel needs no re-attachment.
+		if ((dirtyFlags & 0x4L) != 0) {
+
+			ImageBindingAdapter.setTextChangedListener(this.firstNameInput, (androidx.databinding.InverseBindingListener)address1Listener);
+			ImageBindingAdapter.setTextChangedListener(this.lastNameInput, (androidx.databinding.InverseBindingListener)address2Listener);
+			ImageBindingAdapter.setTextChangedListener(this.phoneInput, (androidx.databinding.InverseBindingListener)cityListener);
+			SwitchButton btn = this.defaultSwitch;
+			androidx.databinding.InverseBindingListener value = defaultCheckedListener;
+
+			NullChecks.checkNotNull(btn, "btn");
+			if (value != null) {
+				// The switch gets a CallbackDispatcher that forwards checked changes to
+				// defaultCheckedListener.
+				btn.setOnCheckedChangeListener(new CallbackDispatcher(value));
+			}
+			ImageBindingAdapter.setTextChangedListener(this.cityInput, (androidx.databinding.InverseBindingListener)firstNameListener);
+			ImageBindingAdapter.setTextChangedListener(this.streetInput, (androidx.databinding.InverseBindingListener)lastNameListener);
+			ImageBindingAdapter.setTextChangedListener(this.districtInput, (androidx.databinding.InverseBindingListener)phoneListener);
+			ImageBindingAdapter.setTextChangedListener(this.detailInput, (androidx.databinding.InverseBindingListener)provinceListener);
+			ImageBindingAdapter.setTextChangedListener(this.remarkInput, (androidx.databinding.InverseBindingListener)zipListener);
+		}
+	}
+	/**
+	 * Copies firstNameInput's text into address1 of the current Address. The object is changed in
+	 * place without setValue, so LiveData observers are not notified and no rebind follows. A null
+	 * view model, LiveData or value drops the edit.
+	 */
+	public InverseBindingListener address1Listener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.address1
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(firstNameInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			// Each null step ends the update silently; the view keeps the typed text.
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setAddress1(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies lastNameInput's text into address2, in place, with the same null handling as
+	 * address1Listener.
+	 */
+	public InverseBindingListener address2Listener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.address2
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(lastNameInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setAddress2(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies phoneInput's text into city, in place; a null link in the chain drops the edit.
+	 */
+	public InverseBindingListener cityListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.city
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(phoneInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setCity(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies the switch's checked state into def of the current Address, in place; a null view
+	 * model, LiveData or value drops the change.
+	 */
+	public androidx.databinding.InverseBindingListener defaultCheckedListener = new androidx.databinding.InverseBindingListener() { @Override public void onChange() {
+			SwitchButton btn = defaultSwitch;
+			NullChecks.checkNotNull(btn, "btn");
+			boolean callbackArg_0 = btn.isChecked();
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setDef(callbackArg_0);
+					}
+				}
+			}
+		} };
+	/**
+	 * Copies cityInput's text into firstName, in place; a null link drops the edit.
+	 */
+	public InverseBindingListener firstNameListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.firstName
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(cityInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setFirstName(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies streetInput's text into lastName, in place; a null link drops the edit.
+	 */
+	public InverseBindingListener lastNameListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.lastName
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(streetInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setLastName(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies districtInput's text into phone, in place; a null link drops the edit.
+	 */
+	public InverseBindingListener phoneListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.phone
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(districtInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setPhone(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies detailInput's text into province, in place; a null link drops the edit.
+	 */
+	public InverseBindingListener provinceListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.province
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(detailInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setProvince(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	/**
+	 * Copies remarkInput's text into zip, in place; a null link drops the edit.
+	 */
+	public InverseBindingListener zipListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			// Inverse of viewModel.addressLiveData.value.zip
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(remarkInput);
+			// viewModel.addressLiveData
+			LiveData<Address> viewModelAddressLiveData = null;
+			// viewModel.addressLiveData != null
+			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
+			// viewModel
+			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			// viewModel.addressLiveData.value
+			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
+			// viewModel != null
+			boolean viewModelJavaLangObjectNull = false;
+
+
+
+			viewModelJavaLangObjectNull = (viewModel) != (null);
+			if (viewModelJavaLangObjectNull) {
+
+
+
+
+				viewModelAddressLiveData = viewModel.getAddressLiveData();
+
+				viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveData) != (null);
+				if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+					viewModelAddressLiveDataValue = viewModelAddressLiveData.getValue();
+
+					viewModelAddressLiveDataJavaLangObjectNull = (viewModelAddressLiveDataValue) != (null);
+					if (viewModelAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+						viewModelAddressLiveDataValue.setZip(((java.lang.String) (callbackArg_0)));
+					}
+				}
+			}
+		}
+	};
+	@Override
+	public void setViewModel(AddressViewModel viewModel) {
+		this.mViewModel = viewModel;
+		synchronized(this) {
+			mDirtyFlags |= 0x2L;
+		}
+		// Observers of property id 13 are notified before the rebind is requested.
+		notifyPropertyChanged(13);
+		super.requestRebind();
+	}
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanviza.global.R;
+
+/**
+ * Titled text input binding. No variables are bound, so d() only clears the pending flag.
+ */
+public class EditTextBinding extends BaseEditTextBinding {
+    
+    public EditTextBinding(androidx.databinding.e_2 bindingComponent,View root) {
+        // Three slots: root layout 0, editText 1, titleText 2, matching sViewIds.
+        Object[] views = k(bindingComponent, root, 3, sViewIds);
+        super(bindingComponent, root,0,(EditText) views[1],(TextView) views[2]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding,this);
+        // One pending bit makes g() report work until the first d().
+        synchronized(this) {mDirtyFlags = 1l;
+        }p();    }
+
+    public static final SparseIntArray sViewIds =new SparseIntArray();
+
+    static{
+        sViewIds.put(R.id.editText, 1);
+        sViewIds.put(R.id.titleText, 2);
+    }
+
+    public long mDirtyFlags =-1L;
+
+    @Override
+    public void d() {
+        synchronized (this){
+            mDirtyFlags =0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this){
+            if (mDirtyFlags !=0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean m(int LocalFieldId,Object object,int fieldId) {
+        return false;
+    }
+}

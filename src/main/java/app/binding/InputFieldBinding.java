@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract holder for a labelled input field; the parameter order is divider, label, edit text,
+ * layout.
+ */
+public abstract class InputFieldBinding extends ViewDataBinding {
+
+	public final EditText inputEdit;
+	public final TextInputLayout inputLayout;
+	public final TextView labelView;
+	public final View divider;
+
+	public InputFieldBinding(Object component, View root, int localFieldCount
+		, android.view.View divider, android.widget.TextView labelView, android.widget.EditText inputEdit, com.google.android.material.textfield.TextInputLayout inputLayout) {
+		super(component, root, localFieldCount);
+		this.divider = divider;
+		this.labelView = labelView;
+		this.inputEdit = inputEdit;
+		this.inputLayout = inputLayout;
+	}
+
+  public static final int INCLUDE_ID = 0;
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanviza.global.R;
+
+/**
+ * Binding over several root views. roots[0] serves as the binding root. No variables are bound, so
+ * d() only clears the pending flag.
+ */
+public class SettingsPanelBinding extends TextLinearBaseBinding {
+    
+    public SettingsPanelBinding(androidx.databinding.e_2 bindingComponent, View[] roots) {
+        // Four slots, of which only valueText is mapped by id, to slot 3.
+        Object[] views = l(bindingComponent, roots, 4, sViewIds);
+        super(bindingComponent, roots[0],0,(TextView) views[0],(LinearLayout) views[1],(TextView) views[3]);
+        ((View) views[2]).setTag(null);
+        this.labelText.setTag(null);
+        this.contentLayout.setTag(null);
+        r(roots);
+        // One pending bit makes g() report work until the first d() clears it.
+        synchronized(this) {mDirtyFlags = 1l;
+        }p();    }
+
+    public static final SparseIntArray sViewIds =new SparseIntArray();
+
+    static{
+        sViewIds.put(R.id.valueText, 3);
+    }
+
+    public long mDirtyFlags =-1L;
+
+    @Override
+    public void d() {
+        synchronized (this){
+            mDirtyFlags =0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this){
+            if (mDirtyFlags !=0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean m(int LocalFieldId,Object object,int fieldId) {
+        return false;
+    }
+}

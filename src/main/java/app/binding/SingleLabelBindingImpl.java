@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class SingleLabelBindingImpl extends SingleLabelBinding  {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_ID_MAP.put(2131362561, 1);
+    }
+
+    public SingleLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: the FrameLayout at index 0 and the label TextView at mapped index 1.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, VIEW_ID_MAP));
+    }
+    /**
+     * The FrameLayout cast below must match the actual view at index 0, or construction throws
+     * ClassCastException.
+     */
+    private SingleLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+                this.dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    /**
+     * Reports pending while any flag bit is set. Only d() resets the flags.
+     */
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Binds a layout that has no variables. Its only pending work is the initial pass set in the
+ * constructor.
+ */
+public class TwoTextBinding extends DualTextBinding {
+
+
+    public long mDirtyFlags = -1L;
+
+    public TwoTextBinding(DataBindingComponent bindingComponent, View root) {
+        // The count 3 covers the root ConstraintLayout at index 0 and the two TextViews at 1 and
+        // 2.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, VIEWS_WITH_IDS));
+    }
+
+    // Receives the views mapped from the root layout.
+    private TwoTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        // The declaration's initializer runs first because it comes earlier in the text. Moving
+        // this block above that declaration would be an illegal forward reference.
+        VIEWS_WITH_IDS.put(2131363197, 1);
+        VIEWS_WITH_IDS.put(2131363208, 2);
+    }
+}

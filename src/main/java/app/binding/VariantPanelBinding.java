@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with no variables: it only exposes the panel's text views and list, and d() just clears
+ * the flags.
+ */
+public class VariantPanelBinding extends TextRecyclerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    public VariantPanelBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, sViewsWithIds));
+    }
+
+    private VariantPanelBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go 1, 2, 4, 5, 6, 3 to match the superclass parameter order. The list sits in slot
+        // 3.
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4],
+                (TextView) bindings[5], (Button) bindings[6], (RecyclerView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static {
+        // Maps all six child view ids to slots 1 to 6. Slot 0 is the root ConstraintLayout.
+        sViewsWithIds.put(2131362598, 1);
+        sViewsWithIds.put(2131362601, 2);
+        sViewsWithIds.put(2131362714, 3);
+        sViewsWithIds.put(2131362602, 4);
+        sViewsWithIds.put(2131362603, 5);
+        sViewsWithIds.put(2131362604, 6);
+    }
+}

@@ -1,0 +1,34 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+import com.lanviza.global.bean.Config;
+
+/**
+ * Edit callback that saves the config. Version and the two rule objects are serialized through
+ * CommonPrefs.getGson. Ids and the share URL are stored as plain strings.
+ */
+public final class ConfigWriter extends be.l_2 implements ae.l_2 {
+    public final Config $config;
+
+    public ConfigWriter(Config config) {
+        super(1);
+        this.$config = config;
+    }
+
+    @Override
+    public Object invoke(Object editor) {
+        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
+        x8.f_2.h(editor2, "$this$edit");
+        editor2.putString("version", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getVersion()));
+        editor2.putString("blind_box_rule", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getBlindBoxRule()));
+        editor2.putString("shipping_return", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getShippingReturnRule()));
+        // For SharedPreferences, a null string here removes the key instead of storing text. The
+        // same applies to the three lines below.
+        editor2.putString("user_banner_id", this.$config.getUserBannerId());
+        editor2.putString("register_broadcast_id", this.$config.getRegisterBroadcastId());
+        editor2.putString("share_url", this.$config.getShareUrl());
+        editor2.putString("discover_banner_id", this.$config.getDiscoverBannerId());
+        return qd.p_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.prefs;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GsonProvider extends Lambda implements Function0<Gson> {
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    public GsonProvider() {
+        super(0);
+    }
+
+    /**
+     * Uses the default Gson configuration. The lazy holder calls this only once.
+     */
+    public final Gson invoke() {
+        return new Gson();
+    }
+}

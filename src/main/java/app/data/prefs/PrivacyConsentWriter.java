@@ -1,0 +1,24 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+/**
+ * Edit callback that records privacy consent. The stored int must stay equal to the one
+ * PrivacyChecker compares against.
+ */
+public final class PrivacyConsentWriter extends be.l_2 implements ae.l_2 {
+    public static final PrivacyConsentWriter instance = new PrivacyConsentWriter();
+
+    public PrivacyConsentWriter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object editor) {
+        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
+        x8.f_2.h(editor2, "$this$edit");
+        // PrivacyChecker treats this stored value as accepted
+        editor2.putInt("privacy", 10003);
+        return qd.p_2.a;
+    }
+}

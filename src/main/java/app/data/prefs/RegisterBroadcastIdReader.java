@@ -1,0 +1,21 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RegisterBroadcastIdReader extends Lambda implements Function1<SharedPreferences, String> {
+    public static final RegisterBroadcastIdReader INSTANCE = new RegisterBroadcastIdReader();
+
+    public RegisterBroadcastIdReader() {
+        super(1);
+    }
+
+    /**
+     * Returns null when the key is absent, not an empty string.
+     */
+    public final String invoke(SharedPreferences $this$fetch) {
+        return $this$fetch.getString("register_broadcast_id", null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+import com.lanviza.global.bean.Banner;
+
+import java.util.List;
+
+/**
+ * Edit callback storing the splash banner list under "splash".
+ */
+public final class SplashBannersWriter extends be.l_2 implements ae.l_2 {
+    public final List<Banner> $banners;
+
+    public SplashBannersWriter(List<Banner> list) {
+        super(1);
+        this.$banners = list;
+    }
+
+    @Override
+    public Object invoke(Object editor) {
+        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
+        x8.f_2.h(editor2, "$this$edit");
+        // Null and empty lists both store an empty string rather than serialized output, so the
+        // value never holds an empty list.
+        if (!(this.$banners != null && (!this.$banners.isEmpty()))) {
+            editor2.putString("splash", "");
+        } else {
+            editor2.putString("splash", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$banners));
+        }
+        return qd.p_2.a;
+    }
+}

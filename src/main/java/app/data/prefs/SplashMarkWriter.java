@@ -1,0 +1,40 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+import com.lanviza.global.bean.Banner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Edit callback that appends the banner's id to the stored splash marks and stamps the current
+ * splash time.
+ */
+public final class SplashMarkWriter extends be.l_2 implements ae.l_2 {
+    public final Banner $banner;
+
+    public SplashMarkWriter(Banner banner) {
+        super(1);
+        this.$banner = banner;
+    }
+
+    @Override
+    public Object invoke(Object editor) {
+        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
+        x8.f_2.h(editor2, "$this$edit");
+        PrefsStore prefsStore = CommonPrefs.INSTANCE;
+        Objects.requireNonNull(prefsStore);
+        List marks = rd.j_2.w0((List<? extends Integer>) prefsStore.read(LastSplashMarkReader.INSTANCE));
+        // Repeated ids are appended again, and older entries are never trimmed here.
+        Integer id2 = this.$banner.getId();
+        ((ArrayList) marks).add(id2);
+        // Shown banner ids are stored joined by "$"
+        editor2.putString("last_splash_mark", rd.j_2.l0(marks, "$", null, null, 0, null, null, 62));
+        // This is the same call SplashShownTodayChecker compares with, so a splash counts as shown
+        // until that value changes.
+        editor2.putString("last_splash_time", androidx.appcompat.widget.j_2.P());
+        return qd.p_2.a;
+    }
+}

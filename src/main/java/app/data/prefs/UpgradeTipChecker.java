@@ -1,0 +1,29 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+/**
+ * Fetch callback answering whether the upgrade tip may be shown again.
+ */
+public final class UpgradeTipChecker extends be.l_2 implements ae.l_2 {
+    public static final UpgradeTipChecker instance = new UpgradeTipChecker();
+
+    public UpgradeTipChecker() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object sharedPreferences) {
+        SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
+        x8.f_2.h(sharedPreferences2, "$this$fetch");
+        // Defaults to true, so a failed read still allows the tip, e.g. when the key holds another
+        // type. A missing key reads as 0, which also gives true.
+        boolean z = true;
+        try {
+            // 259200000 ms is three days
+            z = System.currentTimeMillis() - sharedPreferences2.getLong("upgrade_tip_time", 0) > 259200000;
+        } catch (Exception unused) {
+        }
+        return Boolean.valueOf(z);
+    }
+}

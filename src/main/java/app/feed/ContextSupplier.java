@@ -1,0 +1,23 @@
+package app.feed;
+
+import android.content.Context;
+
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Lazy initializer that returns the context given at construction on every call.
+ */
+public final class ContextSupplier extends Lambda implements Function0 {
+    public final Context $context;
+
+    public ContextSupplier(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$context;
+    }
+}

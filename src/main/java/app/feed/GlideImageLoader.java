@@ -1,0 +1,184 @@
+package app.feed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.luck.picture.lib.PictureExternalPreviewActivity$a_2$a;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * Loads images by URL through Glide. PictureLauncher creates one shared instance and installs it
+ * in its static config.
+ */
+public final class GlideImageLoader implements ha.a_2 {
+
+    /**
+     * Target for the fixed 180x180 load in b. It passes 8.0f to the wrapping drawable before
+     * showing the bitmap.
+     */
+    public static final class RoundedBitmapTarget extends a6.b_2 {
+        public final ImageView imageView;
+        public final Context context;
+
+        public RoundedBitmapTarget(ImageView imageView, Context context) {
+            super(imageView);
+            this.imageView = imageView;
+            this.context = context;
+        }
+
+        @Override
+        public void b(Bitmap bitmap) {
+            m0.c_2 drawable = new m0.b_2(this.context.getResources(), bitmap);
+            drawable.b(8.0f);
+            this.imageView.setImageDrawable(drawable);
+        }
+    }
+
+    /**
+     * Shows the bitmap either in the plain ImageView or in the subsampling view. A non-null
+     * callback must be the preview activity's callback type, because it is cast to it without a
+     * check.
+     */
+    public static final class LongImageTarget extends a6.e_2 {
+        public final ImageView imageView;
+        public final la.b_2 callback;
+        public final SubsamplingScaleImageView longImageView;
+
+        public LongImageTarget(ImageView imageView, final la.b_2 callback, SubsamplingScaleImageView longImageView) {
+            super(imageView);
+            this.imageView = imageView;
+            this.callback = callback;
+            this.longImageView = longImageView;
+        }
+
+        @Override
+        public void b(Object o) {
+            Bitmap bitmap = (Bitmap) o;
+            boolean isLong;
+            la.b_2 callback = this.callback;
+            // The callback is notified before the null check, so it runs even when the bitmap is
+            // null.
+            if (callback != null) {
+                PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) callback;
+                previewCallback.this$1.this$0.A();
+            }
+            if (bitmap != null) {
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                // Images more than three times taller than wide go to the long-image view
+                if (width > 0 && height > 0 && height > width * 3) {
+                    isLong = true;
+                } else {
+                    isLong = false;
+                }
+                // Exactly one of the two views stays visible: 0 is VISIBLE and 8 is GONE.
+                this.longImageView.setVisibility(isLong ? 0 : 8);
+                this.imageView.setVisibility(isLong ? 8 : 0);
+                if (isLong) {
+                    this.longImageView.setQuickScaleEnabled(true);
+                    this.longImageView.setZoomEnabled(true);
+                    this.longImageView.setPanEnabled(true);
+                    this.longImageView.setDoubleTapZoomDuration(100);
+                    this.longImageView.setMinimumScaleType(2);
+                    this.longImageView.setDoubleTapZoomDpi(2);
+                    // Long images go to the subsampling view at full size. The return keeps the
+                    // plain ImageView from also getting the bitmap.
+                    this.longImageView.C(new ua.a_2(bitmap, false), null, new ua.b_2(0.0f, new PointF(0, 0), 0));
+                    return;
+                }
+                this.imageView.setImageBitmap(bitmap);
+            }
+        }
+
+        @Override
+        public void i(Drawable drawable) {
+            // Clears the resource before showing the given drawable.
+            c(null);
+            ((ImageView) this.a).setImageDrawable(drawable);
+            if (this.callback != null) {
+                PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) this.callback;
+                int currentItem = previewCallback.this$1.this$0.H.getCurrentItem();
+                ia.a_2 localMedia = previewCallback.this$1.this$0.I.get(currentItem);
+                // The callback acts only when its stored string equals that of the item at the
+                // current position, so a load for another item does nothing.
+                if (TextUtils.equals(previewCallback.val$a, localMedia.b)) {
+                    previewCallback.this$1.this$0.K();
+                }
+            }
+        }
+
+        @Override
+        public void g(Drawable drawable) {
+            // Same as i, except the callback always runs when present.
+            c(null);
+            ((ImageView) this.a).setImageDrawable(drawable);
+            if (this.callback != null) {
+                PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) this.callback;
+                previewCallback.this$1.this$0.A();
+            }
+        }
+    }
+
+    /**
+     * Assigned lazily, with a check inside a lock, in PictureLauncher.openPictureSelector.
+     */
+    public static GlideImageLoader instance;
+
+    public GlideImageLoader() {
+    }
+
+    /**
+     * The argument is ignored; the shared instance is built through this constructor.
+     */
+    public GlideImageLoader(be.f_2 marker) {
+    }
+
+    @Override
+    public void a(Context context, String str, ImageView imageView) {
+        x8.f_2.h(context, "context");
+        x8.f_2.h(str, "url");
+        com.bumptech.glide.c_2.d(context).l().R(str).N(imageView);
+    }
+
+    @Override
+    public void b(Context context, String str, ImageView imageView) {
+        x8.f_2.h(context, "context");
+        x8.f_2.h(str, "url");
+        x8.f_2.h(imageView, "imageView");
+        // Fixed 180x180 request with a placeholder resource. It is delivered to
+        // RoundedBitmapTarget rather than straight into the view.
+        com.bumptech.glide.j_2<Bitmap> request = com.bumptech.glide.c_2.d(context).c().R(str).s(180, 180).c().y(0.5f)
+                .H_2(new z5.g_2().t(2131231404));
+        request.M(new RoundedBitmapTarget(imageView, context), null, request, d6.e_2.a);
+    }
+
+    @Override
+    public void c(Context context, String str, ImageView imageView, SubsamplingScaleImageView longImage, la.b_2 callback) {
+        x8.f_2.h(context, "context");
+        x8.f_2.h(str, "url");
+        // No size override here; the long-image decision is made from whatever bitmap arrives.
+        com.bumptech.glide.j_2<Bitmap> request = com.bumptech.glide.c_2.d(context).c().R(str);
+        request.M(new LongImageTarget(imageView, callback, longImage), null, request, d6.e_2.a);
+    }
+
+    @Override
+    public void d(Context context, String str, ImageView imageView) {
+        x8.f_2.h(context, "context");
+        x8.f_2.h(str, "url");
+        x8.f_2.h(imageView, "imageView");
+        com.bumptech.glide.c_2.d(context).o(str).N(imageView);
+    }
+
+    @Override
+    public void e(Context context, String str, ImageView imageView) {
+        x8.f_2.h(context, "context");
+        x8.f_2.h(str, "url");
+        x8.f_2.h(imageView, "imageView");
+        // Fixed 200x200 request with the same placeholder resource as b.
+        com.bumptech.glide.c_2.d(context).o(str).s(200, 200).c().H_2(new z5.g_2().t(2131231404)).N(imageView);
+    }
+}

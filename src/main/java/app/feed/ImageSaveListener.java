@@ -1,0 +1,73 @@
+package app.feed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.lanviza.global.bean.graphql.ToastHelper;
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Copies a downloaded file into DCIM/photobox and asks the media scanner to index it. Both
+ * callbacks return false, so Glide still hands the result to its target.
+ */
+public final class ImageSaveListener implements z5.f_2<File> {
+    public final ImageOwner owner;
+    public final Context context;
+
+    public ImageSaveListener(ImageOwner imageOwner, Context context) {
+        this.owner = imageOwner;
+        this.context = context;
+    }
+
+    @Override
+    public boolean c(j5.q_2 exception, Object obj, a6.h_2<File> target, boolean isFirstResource) {
+        x8.f_2.h(obj, "model");
+        x8.f_2.h(target, "target");
+        return false;
+    }
+
+    @Override
+    public boolean b(File file, Object obj, a6.h_2<File> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+        x8.f_2.h(file, "resource");
+        x8.f_2.h(obj, "model");
+        x8.f_2.h(target, "target");
+        x8.f_2.h(dataSource, "dataSource");
+        ImageOwner imageOwner = this.owner;
+        Context saveContext = this.context;
+        String absolutePath = file.getAbsolutePath();
+        x8.f_2.g(absolutePath, "resource.absolutePath");
+        Objects.requireNonNull(imageOwner);
+        int storageFlag = e5.g_2.a;
+        File dcimDir;
+        String dcimPath;
+        if ("mounted".equals(Environment.getExternalStorageState())
+                && (dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)) != null) {
+            dcimPath = dcimDir.getAbsolutePath();
+        } else {
+            // Without mounted storage this falls back to empty, so the folder is only the
+            // "/photobox" suffix.
+            dcimPath = "";
+        }
+        String str = g.f_2.a(dcimPath, "/photobox");
+        // Named by millisecond timestamp, and always given a .png name whatever the downloaded
+        // format.
+        File file2 = new File(str, "content_" + System.currentTimeMillis() + ".png");
+        String absolutePath2 = file2.getAbsolutePath();
+        File source = e5.d_2.e(absolutePath);
+        File destination = e5.d_2.e(absolutePath2);
+        // Directories and single files are copied by different helpers
+        if (source == null ? false
+                : source.isDirectory() ? e5.d_2.a(source, destination, null, false) : e5.d_2.b(source, destination, null, false)) {
+            // The scan broadcast is sent only after a successful copy, so the gallery lists the
+            // new file.
+            saveContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file2.getAbsolutePath())));
+            be.j_2.k(kh.a_2.b(), "Image saved", 0).show();
+        } else {
+            ToastHelper.showToast("Save failed", 0);
+        }
+        return false;
+    }
+}

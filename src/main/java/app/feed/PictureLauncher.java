@@ -1,0 +1,199 @@
+package app.feed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import app.data.prefs.PlanetStore;
+import com.luck.picture.lib.PictureCustomCameraActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.R$anim;
+import com.lanviza.global.bean.graphql.NewPostBean;
+import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.global.bean.planet.ListBean;
+import com.lanviza.global.bean.planet.SaveImageBean;
+import com.lanviza.global.ui.planet.activity.NewPostActivity;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class PictureLauncher {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(be.f_2 marker) {
+        }
+
+        // Default-argument bridge: each set bit in defaultsMask makes the matching parameter take its default
+        public static void requestPermissionsAndOpen$default(Companion companion, androidx.fragment.app.q_2 activity, int maxCount, int chooseMode, boolean enableOption, List list, ae.l_2 onResult, int defaultsMask) {
+            // openNewPost passes mask 30 (2+4+8+16), so maxCount becomes 12, chooseMode 1,
+            // enableOption false, and the list an empty ArrayList.
+            int count = (defaultsMask & 2) != 0 ? 12 : maxCount;
+            int mode = (defaultsMask & 4) != 0 ? 1 : chooseMode;
+            boolean option = (defaultsMask & 8) != 0 ? false : enableOption;
+            ArrayList arrayList = (defaultsMask & 16) != 0 ? new ArrayList() : null;
+            x8.f_2.h(arrayList, "list");
+            // The picker opens only through the permission request for storage and camera.
+            new jc.g_2(activity).a(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(count, activity, mode, arrayList, option, onResult));
+        }
+
+        public final String resolveDisplayPath(ia.a_2 localMedia) {
+            x8.f_2.h(localMedia, "item");
+            // j set and o clear gives f. Otherwise o set gives e, and neither flag gives c.
+            String str = (!localMedia.j || localMedia.o) ? (localMedia.o || (localMedia.j && localMedia.o)) ? localMedia.e : localMedia.c : localMedia.f;
+            // Only a path that passes ea.a_2.g, with both flags clear, is re-parsed as a Uri.
+            return (!ea.a_2.g(str) || localMedia.j || localMedia.o) ? str : Uri.parse(str).toString();
+        }
+
+        public final void openPictureSelector(Activity activity, int maxSelectNum, int chooseMode, List<? extends ia.a_2> list, boolean showCamera, int selectionMode, boolean singleReturn, boolean editDisabled, ae.l_2<? super List<? extends ia.a_2>, qd.p_2> onResult) {
+            androidx.appcompat.widget.g_2 selector = new androidx.appcompat.widget.g_2(activity, (Fragment) null);
+            v9.m_2 selectionModel = new v9.m_2(selector, chooseMode);
+            // Creates the shared loader once, checking again inside the lock. The static config is
+            // replaced only when it holds a different instance.
+            if (GlideImageLoader.instance == null) {
+                synchronized (GlideImageLoader.class) {
+                    if (GlideImageLoader.instance == null) {
+                        GlideImageLoader.instance = new GlideImageLoader(null);
+                    }
+                }
+            }
+            GlideImageLoader glideImageLoader = GlideImageLoader.instance;
+            if (ea.b_2.s1 != glideImageLoader) {
+                ea.b_2.s1 = glideImageLoader;
+            }
+            ea.b_2 config = selectionModel.a;
+            config.t = maxSelectNum;
+            config.u = 1;
+            config.r = 2131952576;
+            config.l0 = showCamera;
+            config.s = selectionMode;
+            config.S = 2;
+            // Single-return mode needs selectionMode 1 and singleReturn. It forces Z off and drops
+            // the preselected list.
+            config.c = (selectionMode == 1) && singleReturn;
+            config.Z = (selectionMode != 1 || !singleReturn) && config.Z;
+            if (selectionMode == 1 && singleReturn) {
+                config.E0 = null;
+            } else {
+                config.E0 = (List<ia.a_2>) list;
+            }
+            config.K = 1;
+            config.L = 1;
+            config.o0 = editDisabled;
+            config.t0 = !editDisabled;
+            config.u0 = !editDisabled;
+            config.z0 = false;
+            PictureResultCallback pictureResultCallback = new PictureResultCallback(onResult);
+            // Nothing is launched when p.a_2.k() is true or the host activity is gone.
+            if (!p.a_2.k()) {
+                Activity hostActivity = (Activity) ((WeakReference) selector.a).get();
+                if (hostActivity != null && selectionModel.a != null) {
+                    Objects.requireNonNull(ea.b_2.s1, "api imageEngine is null,Please implement ImageEngine");
+                    // get() is called at once, so t1 holds the callback strongly until it is
+                    // replaced.
+                    ea.b_2.t1 = (la.g_2) new WeakReference<>(pictureResultCallback).get();
+                    ea.b_2 launchConfig = selectionModel.a;
+                    launchConfig.e1 = true;
+                    // Custom camera when b and W are both set, the camera-empty screen when only b
+                    // is set, the WeChat-style screen when V is set, and the standard selector
+                    // otherwise.
+                    Intent intent = (launchConfig.b && launchConfig.W) ? new Intent(hostActivity, PictureCustomCameraActivity.class) : new Intent(hostActivity, selectionModel.a.b ? PictureSelectorCameraEmptyActivity.class : selectionModel.a.V ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
+                    WeakReference weakReference = (WeakReference) selector.b;
+                    Fragment fragment = weakReference != null ? (Fragment) weakReference.get() : null;
+                    // Starts from the fragment when the selector holds one that is still alive.
+                    if (fragment != null) {
+                        fragment.startActivity(intent);
+                    } else {
+                        hostActivity.startActivity(intent);
+                    }
+                    // The transition is applied to the host activity in both cases.
+                    hostActivity.overridePendingTransition(ea.b_2.r1.a, R$anim.picture_anim_fade_in);
+                }
+            }
+        }
+
+        /**
+         * With no saved draft, picks media and opens a new post. A draft with save type 1 blocks
+         * this with a toast; any other draft is reopened.
+         */
+        public final void openNewPost(androidx.fragment.app.q_2 activity, String str, int channelId) {
+            x8.f_2.h(activity, "activity");
+            SaveImageBean saveImageBean = PlanetStore.instance.getPost();
+            ArrayList arrayList = null;
+            if (saveImageBean == null) {
+                // A channel is preset only when a name and a non-zero id are both given.
+                if (!TextUtils.isEmpty(str) && channelId != 0) {
+                    arrayList = androidx.appcompat.widget.j_2.h(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)});
+                }
+                requestPermissionsAndOpen$default(this, activity, 0, 0, false, null, new PostResultAction(activity, arrayList), 30);
+            } else if (saveImageBean.getSaveType() == 1) {
+                ToastHelper.showToast("You have post being uploaded...\nPlease try again later", 0);
+            } else {
+                if (!TextUtils.isEmpty(str) && channelId != 0) {
+                    NewPostBean newPostBean = saveImageBean.getNewPostBean();
+                    List<ListBean> socialPostChannelName = newPostBean != null ? newPostBean.getSocialPostChannelName() : null;
+                    // A channel already on the draft is kept; the given one is set only when the
+                    // draft has none.
+                    if (socialPostChannelName == null || socialPostChannelName.isEmpty()) {
+                        NewPostBean newPostBean2 = saveImageBean.getNewPostBean();
+                        if (newPostBean2 != null) {
+                            newPostBean2.setSocialPostChannelName(androidx.appcompat.widget.j_2.h(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)}));
+                        }
+                    }
+                }
+                NewPostActivity.launch(activity, saveImageBean);
+            }
+        }
+
+        public static final class PostResultAction extends be.l_2 implements ae.l_2 {
+            public final androidx.fragment.app.q_2 activity;
+            public final ArrayList<ListBean> channels;
+
+            /**
+             * channels is null when no channel was preset.
+             */
+            public PostResultAction(androidx.fragment.app.q_2 activity, ArrayList<ListBean> arrayList) {
+                super(1);
+                this.activity = activity;
+                this.channels = arrayList;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                List list = (List) obj;
+                x8.f_2.h(list, "it");
+                // Wraps the picked media in a new draft with the preset channels and opens the
+                // post editor.
+                NewPostActivity.launch(this.activity, new SaveImageBean(0, (ArrayList) list, new NewPostBean(null, null, this.channels, null, 11, null), 1, null));
+                return qd.p_2.a;
+            }
+        }
+
+        /**
+         * Forwards the picked list to onResult. onCancel does nothing, so onResult never runs when
+         * picking is cancelled.
+         */
+        public static final class PictureResultCallback implements la.g_2 {
+            public final ae.l_2<List<? extends ia.a_2>, qd.p_2> onResult;
+
+            public PictureResultCallback(ae.l_2<? super List<? extends ia.a_2>, qd.p_2> function1) {
+                this.onResult = (ae.l_2<List<? extends ia.a_2>, qd.p_2>) (ae.l_2) function1;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void a(List list) {
+                x8.f_2.h(list, "result");
+                this.onResult.invoke(list);
+            }
+        }
+    }
+}

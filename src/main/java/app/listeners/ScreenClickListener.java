@@ -1,0 +1,229 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.adyen.checkout.card.CardView;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.camera.view.CaptureLayout;
+import com.lanviza.global.ui.planet.activity.NewPostActivity;
+import com.lanviza.global.ui.shop.SearchResultActivity;
+import com.lanviza.global.ui.user.activity.EditProfileActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+
+import vb.EditProfileAvatarListener;
+import bottomsheet.ErrorSheet;
+import capture.CaptureController;
+import dialog.ComponentDialogBase;
+import app.ui.dialog2.ShareBaseDialog;
+import listener.MediaCallback;
+import media.MediaItem;
+import app.feed.PreviewNavigationAction;
+import app.permission.PermissionRequester;
+import picker.PictureSelectorHolder;
+import app.planet.viewmodel.PlanetDetailsViewModel;
+import picture.widget.FolderPopupWindow;
+import ui.preview.PreviewPagerAdapter;
+import dialog.OptionsDialog;
+import stdlib.Intrinsics;
+
+/**
+ * kind selects the branch, and target is cast to the type its constructor took. A mismatched pair
+ * throws ClassCastException when clicked.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                CardView this$0 = (CardView) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // This is the counterpart of ViewClickHandler kind 0, which sets option 1 and
+                // swaps the alpha values.
+                this$0.d.selectedOption = 0;
+                this$0.k();
+                this$0.c.d.setAlpha(1.0f);
+                this$0.c.e.setAlpha(0.2f);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 1: {
+                ErrorSheet this$02 = (ErrorSheet) target;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.getDialogViewModel().onPrimaryButtonClicked();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 2: {
+                PictureSelectorHolder this$03 = (PictureSelectorHolder) target;
+                MediaCallback<MediaItem> mediaCallback = this$03.listener;
+                // If the holder has no listener, the click does nothing. Any listener that is not
+                // a PictureSelectorActivity throws ClassCastException on the cast.
+                if (mediaCallback != null) {
+                    ((PictureSelectorActivity) mediaCallback).X();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 3: {
+                CaptureController captureController = ((CaptureLayout) target).c;
+                if (captureController != null) {
+                    captureController.handleAction();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 4: {
+                FolderPopupWindow this$04 = (FolderPopupWindow) target;
+                this$04.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 5: {
+                NewPostActivity this$05 = (NewPostActivity) target;
+                int i = NewPostActivity.MAX_ANY;
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                // Once a channel is selected, the publish call is skipped and only the click is
+                // tracked.
+                if (this$05.selectedChannel != null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    // This early return must still track, like every other path.
+                    return;
+                }
+                PlanetDetailsViewModel.publish$default(this$05.getViewModel(), "publisher", 1, 10, null, null, 24);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 6: {
+                PreviewPagerAdapter this$06 = (PreviewPagerAdapter) target;
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                PreviewPagerAdapter.Callback callback = this$06.callback;
+                if (callback != null) {
+                    callback.onAction();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 7: {
+                ShareBaseDialog this$07 = (ShareBaseDialog) target;
+                int i2 = ShareBaseDialog.INITIAL;
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                this$07.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 8: {
+                SearchResultActivity this$08 = (SearchResultActivity) target;
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                this$08.onBackPressed();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 9: {
+                EditProfileActivity this$09 = (EditProfileActivity) target;
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                EditProfileAvatarListener onResult = new EditProfileAvatarListener(this$09);
+                ArrayList arrayList = new ArrayList<>();
+                // The navigation action is handed to the requester for the storage and camera
+                // permissions. It receives a fresh empty list and the avatar result listener.
+                new PermissionRequester(this$09).requestPermissions(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(1, this$09, 1, arrayList, true, onResult));
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            case 10: {
+                OptionsDialog this$010 = (OptionsDialog) target;
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Context context = this$010.getContext();
+                // The app link is tried first. If no app handles it, the web page opens instead.
+                // If that also throws, the dialog is not dismissed.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://page/1000000000000000")));
+                } catch (Exception e) {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/profile.php?id=1000000000000000/")));
+                }
+                this$010.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            // Kind 11 from the ComponentDialogBase constructor, and any other unmatched kind,
+            // lands here.
+            default: {
+                ComponentDialogBase this$011 = (ComponentDialogBase) target;
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                this$011.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        }
+    }
+
+    /**
+     * Constructors are the only place kind is set. Each one must keep its value in step with the
+     * case that casts its argument.
+     */
+    public ScreenClickListener(ComponentDialogBase dialog) {
+        this.kind = 11;
+        this.target = dialog;
+    }
+
+    public ScreenClickListener(CardView cardView) {
+        this.kind = 0;
+        this.target = cardView;
+    }
+
+    public ScreenClickListener(CaptureLayout captureLayout) {
+        this.kind = 3;
+        this.target = captureLayout;
+    }
+
+    public ScreenClickListener(NewPostActivity activity) {
+        this.kind = 5;
+        this.target = activity;
+    }
+
+    public ScreenClickListener(SearchResultActivity activity) {
+        this.kind = 8;
+        this.target = activity;
+    }
+
+    public ScreenClickListener(EditProfileActivity activity) {
+        this.kind = 9;
+        this.target = activity;
+    }
+
+    public ScreenClickListener(ErrorSheet sheet) {
+        this.kind = 1;
+        this.target = sheet;
+    }
+
+    public ScreenClickListener(PreviewPagerAdapter adapter) {
+        this.kind = 6;
+        this.target = adapter;
+    }
+
+    public ScreenClickListener(ShareBaseDialog dialog) {
+        this.kind = 7;
+        this.target = dialog;
+    }
+
+    public ScreenClickListener(FolderPopupWindow popupWindow) {
+        this.kind = 4;
+        this.target = popupWindow;
+    }
+
+    public ScreenClickListener(PictureSelectorHolder holder) {
+        this.kind = 2;
+        this.target = holder;
+    }
+
+    public ScreenClickListener(OptionsDialog dialog) {
+        this.kind = 10;
+        this.target = dialog;
+    }
+}

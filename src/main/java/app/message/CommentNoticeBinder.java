@@ -1,0 +1,96 @@
+package app.message;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.binding.BaseProfileHeaderBinding;
+
+import com.lanviza.global.bean.user.MessageBean;
+import com.lanviza.global.ui.msg.NotificationsActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import adapter.BindingItem;
+import checks.NullChecks;
+import functions.UnaryFunction;
+import lambdas.LambdaBase;
+import results.UnitResult;
+import timeutil.DateFormatHolder;
+
+/**
+ * Binds one comment-or-reply notice row. The activity is kept so row and avatar taps can be routed
+ * back to it.
+ */
+public final class CommentNoticeBinder extends LambdaBase implements UnaryFunction {
+
+    public final NotificationsActivity activity;
+
+    public CommentNoticeBinder(NotificationsActivity notificationsActivity) {
+        super(1);
+        activity = notificationsActivity;
+    }
+
+    @Override
+    public Object invoke(Object bindingItem) {
+        BindingItem bindingItem2 = (BindingItem) bindingItem;
+        NullChecks.checkParameter(bindingItem2, "it");
+        BaseProfileHeaderBinding baseProfileHeaderBinding = (BaseProfileHeaderBinding) bindingItem2.binding();
+        final NotificationsActivity notificationsActivity = activity;
+        MessageBean messageBean = (MessageBean) bindingItem2.data;
+        // A null bean returns without touching any view, so the row keeps whatever it showed
+        // before.
+        if (messageBean != null) {
+            CircleImageView circleImageView = baseProfileHeaderBinding.avatarImage;
+            NullChecks.checkValue(circleImageView, "circle");
+            androidx.appcompat.widget.j_2.M(circleImageView, messageBean.getToAvatar(), 0, 2);
+            baseProfileHeaderBinding.subtitleText.setText(messageBean.getToNickname());
+            TextView dateView = baseProfileHeaderBinding.valueText;
+            // createdAt is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
+            // 1700000000000.
+            long millis = messageBean.getCreatedAt() * 1000;
+            String dateText;
+            if (TextUtils.isEmpty("yy-MM-dd HH:mm")) {
+                dateText = "";
+            } else {
+                // formats are cached per thread, keyed by pattern
+                Map map = DateFormatHolder.formats.get();
+                // SimpleDateFormat is not thread-safe, so each thread gets its own instance
+                // instead of sharing one.
+                DateFormat format = (SimpleDateFormat) map.get("yy-MM-dd HH:mm");
+                // The first bind on a thread creates the format and stores it, and later binds on
+                // that thread reuse it.
+                if (format == null) {
+                    format = new SimpleDateFormat("yy-MM-dd HH:mm");
+                    map.put("yy-MM-dd HH:mm", format);
+                }
+                dateText = format.format(new Date(millis));
+                NullChecks.checkValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
+            }
+            dateView.setText(dateText);
+            baseProfileHeaderBinding.dividerView.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
+            // Only the exact string "1" counts as enabled. A null or any other value shows the
+            // badge and hides the name text.
+            baseProfileHeaderBinding.badgeImage.setVisibility(!TextUtils.equals(messageBean.getEnabled(), "1") ? View.VISIBLE : View.GONE);
+            // INVISIBLE rather than GONE keeps the name text's space, so the row layout does not
+            // shift when it is hidden.
+            baseProfileHeaderBinding.nameText.setVisibility(TextUtils.equals(messageBean.getEnabled(), "1") ? View.VISIBLE : View.INVISIBLE);
+            ImageView imageView = baseProfileHeaderBinding.arrowImage;
+            NullChecks.checkValue(imageView, "tvPic");
+            androidx.appcompat.widget.j_2.M(imageView, messageBean.getPicture(), 0, 2);
+            View view = bindingItem2.itemView;
+            NullChecks.checkValue(view, "it.itemView");
+            NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
+            // Any value other than "comment", including null, is shown as a reply.
+            baseProfileHeaderBinding.nameText.setText(TextUtils.equals(messageBean.getReplyOrComment(), "comment") ? "Commented on your post" : "Replied to your comment");
+            baseProfileHeaderBinding.avatarImage.setOnClickListener(new AvatarClickListener(messageBean, notificationsActivity, 0));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.message;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.ProfileBinding;
+import app.feed.ViewHelpers;
+
+import com.lanviza.global.bean.user.MessageBean;
+import com.lanviza.global.ui.msg.NotificationsActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import adapter.BindingItem;
+import checks.NullChecks;
+import functions.UnaryFunction;
+import lambdas.LambdaBase;
+import results.UnitResult;
+
+/**
+ * Binds one follow notice row, with a follow button that reflects whether the user is currently
+ * followed.
+ */
+public final class FollowNoticeBinder extends LambdaBase implements UnaryFunction {
+
+    public final NotificationsActivity activity;
+
+    public FollowNoticeBinder(NotificationsActivity notificationsActivity) {
+        super(1);
+        activity = notificationsActivity;
+    }
+
+    @Override
+    public Object invoke(Object bindingItem) {
+        BindingItem bindingItem2 = (BindingItem) bindingItem;
+        NullChecks.checkParameter(bindingItem2, "it");
+        ProfileBinding profileBinding = (ProfileBinding) bindingItem2.binding();
+        final NotificationsActivity notificationsActivity = activity;
+        MessageBean messageBean = (MessageBean) bindingItem2.data;
+        // A null bean returns without touching any view, so the row keeps its previous content.
+        if (messageBean != null) {
+            ViewHelpers.ViewFormatter viewFormatter = ViewHelpers.companion;
+            TextView textView = profileBinding.emailView;
+            NullChecks.checkValue(textView, "tvType");
+            ViewHelpers.ViewFormatter.setFollowButton(viewFormatter, notificationsActivity, textView, messageBean.getCurrentIsFollow(), null, null, 24);
+            CircleImageView circleImageView = profileBinding.avatarView;
+            NullChecks.checkValue(circleImageView, "circle");
+            androidx.appcompat.widget.j_2.M(circleImageView, messageBean.getToAvatar(), 0, 2);
+            profileBinding.nameView.setText(messageBean.getToNickname());
+            // createdAt is in seconds, so it is scaled to milliseconds before formatting.
+            profileBinding.phoneView.setText(viewFormatter.formatDate(messageBean.getCreatedAt() * 1000, 2));
+            // The divider shows only while the hint-is-read flag is true.
+            profileBinding.divider.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
+            View view = bindingItem2.itemView;
+            NullChecks.checkValue(view, "it.itemView");
+            NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
+            // Unlike the avatar listeners in the other binders, this listener also receives the
+            // bound item, not just the bean and the activity.
+            profileBinding.emailView.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(messageBean, notificationsActivity, bindingItem2));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

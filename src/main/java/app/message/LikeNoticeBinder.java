@@ -1,0 +1,91 @@
+package app.message;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.binding.ProfileHeaderBinding3;
+
+import com.lanviza.global.bean.user.MessageBean;
+import com.lanviza.global.ui.msg.NotificationsActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import adapter.BindingItem;
+import checks.NullChecks;
+import functions.UnaryFunction;
+import lambdas.LambdaBase;
+import results.UnitResult;
+import timeutil.DateFormatHolder;
+
+/**
+ * Binds one like notice row: avatar, nickname, time, read divider and the liked picture.
+ */
+public final class LikeNoticeBinder extends LambdaBase implements UnaryFunction {
+
+    public final NotificationsActivity activity;
+
+    public LikeNoticeBinder(NotificationsActivity notificationsActivity) {
+        super(1);
+        activity = notificationsActivity;
+    }
+
+    @Override
+    public Object invoke(Object bindingItem) {
+        BindingItem bindingItem2 = (BindingItem) bindingItem;
+        NullChecks.checkParameter(bindingItem2, "it");
+        ProfileHeaderBinding3 profileHeaderBinding3 = (ProfileHeaderBinding3) bindingItem2.binding();
+        final NotificationsActivity notificationsActivity = activity;
+        MessageBean messageBean = (MessageBean) bindingItem2.data;
+        // A null bean returns without touching any view, so the row keeps whatever it showed
+        // before.
+        if (messageBean != null) {
+            CircleImageView circleImageView = profileHeaderBinding3.avatarImage;
+            NullChecks.checkValue(circleImageView, "circle");
+            androidx.appcompat.widget.j_2.M(circleImageView, messageBean.getToAvatar(), 0, 2);
+            profileHeaderBinding3.nameText.setText(messageBean.getToNickname());
+            TextView dateView = profileHeaderBinding3.descriptionText;
+            // createdAt is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
+            // 1700000000000.
+            long millis = messageBean.getCreatedAt() * 1000;
+            String dateText;
+            if (TextUtils.isEmpty("yy-MM-dd HH:mm")) {
+                dateText = "";
+            } else {
+                // formats are cached per thread, keyed by pattern
+                Map map = DateFormatHolder.formats.get();
+                // SimpleDateFormat is not thread-safe, so each thread keeps its own instance
+                // rather than sharing one.
+                DateFormat format = (SimpleDateFormat) map.get("yy-MM-dd HH:mm");
+                // The first bind on a thread creates and stores the format, and later binds on
+                // that thread reuse it.
+                if (format == null) {
+                    format = new SimpleDateFormat("yy-MM-dd HH:mm");
+                    map.put("yy-MM-dd HH:mm", format);
+                }
+                dateText = format.format(new Date(millis));
+                NullChecks.checkValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
+            }
+            dateView.setText(dateText);
+            // The divider is shown only while the hint-is-read flag is true, and removed from
+            // layout otherwise.
+            profileHeaderBinding3.divider.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
+            ImageView imageView = profileHeaderBinding3.badgeImage;
+            NullChecks.checkValue(imageView, "tvPic");
+            androidx.appcompat.widget.j_2.M(imageView, messageBean.getPicture(), 0, 2);
+            View view = bindingItem2.itemView;
+            NullChecks.checkValue(view, "it.itemView");
+            NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
+            // The same listener class as the comment binder, built here with 1 instead of 0 as its
+            // last argument.
+            profileHeaderBinding3.avatarImage.setOnClickListener(new AvatarClickListener(messageBean, notificationsActivity, 1));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.payment;
+
+import log.ActivityTagHelper;
+
+public final class LocaleTag {
+    /**
+     * INSTANCE is always null, so only the static TAG is used.
+     */
+    public static final LocaleTag INSTANCE = null;
+    public static final String TAG;
+
+    static {
+        // Resolved once. Used when logging the shopper locale.
+        String tag = ActivityTagHelper.getTag();
+        TAG = tag;
+    }
+}

@@ -1,0 +1,412 @@
+package app.payment;
+
+import app.viewmodel.CardSheetFragment;
+import app.viewmodel.SelectViewRunnable;
+
+import adapter.LoadMoreAdapter;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.CollectionHelper;
+
+import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
+import com.adyen.checkout.components.model.payments.Amount;
+import com.adyen.checkout.dropin.ui.DropInActivity;
+import com.adyen.checkout.qrcode.QRCodeComponent;
+import com.lanviza.global.App;
+import com.lanviza.global.bean.Banner;
+import com.lanviza.global.bean.BoolExtra;
+import com.lanviza.global.bean.DraftOrder;
+import com.lanviza.global.bean.PaymentResult;
+import com.lanviza.global.bean.graphql.Cart;
+import com.lanviza.global.bean.graphql.PageResult;
+import com.lanviza.global.bean.graphql.User;
+import com.lanviza.global.bean.planet.PlanetListResult;
+import com.lanviza.global.bean.planet.PlanetListType;
+import com.lanviza.global.bean.planet.UserMessageBean;
+import com.lanviza.global.ui.shop.AdyenDropInService;
+import com.lanviza.global.ui.shop.CheckoutActivity;
+import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
+import com.lanviza.global.view.title.SearchToolbar;
+import com.lanviza.library.holder.EmptyLayout;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import components.ComponentError;
+
+import config.Configuration;
+
+import currency.SupportedCurrency;
+
+import app.dialog.ComponentErrorHandler;
+
+import environment.Environment;
+
+import exception.CheckoutException;
+import exception.ComponentException;
+
+import helper.ToastHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import listeners.CardConfiguration;
+
+import log.Logger;
+
+import me.telvevo.view.DotLayout;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.data.prefs.CartPrefs;
+import app.data.prefs.UserPrefs;
+
+import qrcode.QRCodeLog;
+
+import app.shop.CartFragment;
+import shop.CartViewModel;
+import app.shop.CheckedLinesFilter;
+import app.shop.ItemClickListener;
+import app.shop.RemoveCheckedProductsCoroutine;
+import app.shop.ShopHomeFragment;
+
+import status.StatusResponse;
+
+import app.ui.RequestViewModel;
+import app.ui.SearchHomeFragment;
+
+// kind selects which target this observer serves
+public final class PaymentObserver implements Observer<Object> {
+    /**
+     * Each constructor fixes kind from 0 to 8. Kinds 0–7 have their own case and 8 falls to
+     * default, so target must have the type that branch casts to.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object o) {
+        DotLayout layout = null;
+        switch (kind) {
+            case 0: {
+                ActionHandler handler = (ActionHandler) target;
+                ComponentError error = (ComponentError) o;
+                ActionHandler.Callback callback = handler.callback;
+                String message;
+                // A null error or a null message falls back to a generic text, so the callback
+                // always gets a string.
+                if (error == null || (message = error.getErrorMessage()) == null) {
+                    message = "Error handling action";
+                }
+                callback.displayError(message);
+                return;
+            }
+            case 1: {
+                ComponentErrorHandler handler = (ComponentErrorHandler) target;
+                ComponentError error = (ComponentError) o;
+                // Null errors are dropped without logging.
+                if (error != null) {
+                    Logger.log(6, ComponentErrorHandler.TAG, "ComponentError", error.exception);
+                    handler.handleError(error);
+                }
+                return;
+            }
+            case 2: {
+                QRCodeComponent component = (QRCodeComponent) target;
+                StatusResponse status = (StatusResponse) o;
+                Logger.debug(QRCodeLog.TAG, "onChanged - " + (status == null ? "null" : status.resultCode));
+                // The status is passed on even when null or pending. Only a final result goes
+                // further.
+                component.r(status);
+                if (status != null && !"pending".equals(status.resultCode)) {
+                    String payload = status.payload;
+                    // A final result with a payload goes on as a {"payload": ...} details object.
+                    // One with no payload is reported as not completed, with its result code.
+                    if (!"pending".equals(status.resultCode) && !(payload == null || payload.length() == 0)) {
+                        JSONObject object = new JSONObject();
+                        try {
+                            object.put("payload", payload);
+                        } catch (JSONException e) {
+                            ComponentException exception = new ComponentException("Failed to create details.", e);
+                            component.e.j(new ComponentError(exception));
+                        }
+                        component.q(object);
+                    } else {
+                        ComponentException exception = new ComponentException(
+                                "Payment was not completed. - " + status.resultCode);
+                        component.e.j(new ComponentError(exception));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                SearchHomeFragment fragment = (SearchHomeFragment) target;
+                UserMessageBean bean = (UserMessageBean) o;
+                SearchToolbar toolbar = fragment.mBinding.searchToolbar;
+                boolean tip = bean.isTip();
+                View childAt = toolbar.binding.actionLayout.getChildAt(0);
+                // If the first action child is not a DotLayout, nothing is updated.
+                if (childAt instanceof DotLayout) {
+                    layout = (DotLayout) childAt;
+                }
+                if (layout != null) {
+                    int count = layout.g;
+                    layout.h = tip;
+                    // With no tip the layout's value is reset to 0. With a tip the existing value
+                    // is kept.
+                    layout.g = tip ? count : 0;
+                    layout.postInvalidate();
+                }
+                return;
+            }
+            case 4: {
+                CardSheetFragment fragment = (CardSheetFragment) target;
+                BoolExtra extra = (BoolExtra) o;
+                if (extra.getOk()) {
+                    User user = (User) extra.getExtra();
+                    // The user is stored only when present. The sign-in event, the result of -1
+                    // (RESULT_OK) and finishing the activity happen either way.
+                    if (user != null) {
+                        UserPrefs.INSTANCE.setUser(user);
+                        App.getInstance().setUser(user);
+                    }
+                    JSONObject object = new JSONObject();
+                    SensorsDataAPI.sharedInstance().track("LanviZaGlobalAppSignIn", object);
+                    fragment.requireActivity().setResult(-1);
+                    fragment.requireActivity().finish();
+                } else {
+                    // Any result that is not ok shows the same credentials error on the password
+                    // field.
+                    fragment.mBinding.passwordInputLayout.setError("Incorrect email or password.");
+                }
+                return;
+            }
+            case 5: {
+                CartFragment fragment = (CartFragment) target;
+                CartViewModel viewModel = fragment.getViewModel();
+                Cart cart = (Cart) viewModel.getCart().d();
+                if (cart != null) {
+                    // The list is handed to the filter while lines are removed from the cart's
+                    // edges, and only what ends up in it is sent to the removal coroutine.
+                    ArrayList<Cart.LineItem> list = new ArrayList<>();
+                    PageResult<Cart.LineItem> lines = cart.getLines();
+                    if (lines != null) {
+                        List edges = lines.getEdges();
+                        if (edges != null) {
+                            edges.removeIf(new CheckedLinesFilter(list));
+                        }
+                    }
+                    // The trimmed cart is published and persisted, and the checked set is cleared,
+                    // before the removal request starts.
+                    viewModel.getCart().j(cart);
+                    CartPrefs.INSTANCE.setCart(cart);
+                    viewModel.getCheckedItems().clear();
+                    // No request is launched when nothing was collected.
+                    if (!list.isEmpty()) {
+                        RequestViewModel.launch$default(viewModel, null, null,
+                                new RemoveCheckedProductsCoroutine(viewModel, list, null), 3, null);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                CheckoutActivity activity = (CheckoutActivity) target;
+                PaymentResult result = (PaymentResult) o;
+                PaymentMethodsApiResponse paymentMethods = result.getPaymentMethods();
+                if (paymentMethods == null) {
+                    // Without payment methods the drop-in is not started.
+                    ToastHelper.makeText(activity, "payment error", 0).show();
+                } else {
+                    Amount amount = new Amount();
+                    DraftOrder draftOrder = result.getDraftOrder();
+                    // With no draft order the amount is 0 and the currency is null, and the
+                    // currency check below then decides.
+                    amount.setValue(draftOrder == null ? 0 : draftOrder.getTotalPrice());
+                    DraftOrder draftOrder1 = result.getDraftOrder();
+                    amount.setCurrency(draftOrder1 == null ? null : draftOrder1.getCurrency());
+                    CardConfiguration.Builder cardBuilder = new CardConfiguration.Builder(activity,
+                            "ADYEN_CLIENT_KEY_PLACEHOLDER");
+                    // These conditions compare constant strings, so the LIVE environment is always
+                    // the one set, here and for the drop-in below.
+                    if ("LIVE".equals("UNITED_STATES")) {
+                        cardBuilder.setEnvironment(Environment.UNITED_STATES);
+                    } else if ("LIVE".equals("LIVE")) {
+                        cardBuilder.setEnvironment(Environment.LIVE);
+                    } else {
+                        cardBuilder.setEnvironment(Environment.TEST);
+                    }
+                    // The card form requires a holder name. The configuration is registered under
+                    // "scheme".
+                    cardBuilder.holderNameRequired = true;
+                    CardConfiguration cardConfiguration = (CardConfiguration) cardBuilder.build();
+                    DropInConfiguration.Builder builder = new DropInConfiguration.Builder(activity,
+                            AdyenDropInService.class, "ADYEN_CLIENT_KEY_PLACEHOLDER");
+                    // This throws out of onChanged when the currency is unsupported or the value
+                    // is negative.
+                    if (!SupportedCurrency.isSupported(amount.getCurrency()) || amount.getValue() < 0) {
+                        throw new CheckoutException("Currency is not valid.");
+                    }
+                    builder.amount = amount;
+                    builder.paymentMethodConfigs.put("scheme", cardConfiguration);
+                    if ("LIVE".equals("UNITED_STATES")) {
+                        builder.environment = Environment.UNITED_STATES;
+                    } else if ("LIVE".equals("LIVE")) {
+                        builder.environment = Environment.LIVE;
+                    } else {
+                        builder.environment = Environment.TEST;
+                    }
+                    Configuration configuration = (DropInConfiguration) builder.build();
+                    // debuggable builds log at level 3, others at level 8
+                    Logger.logLevel = (2 & activity.getApplicationInfo().flags) == 0 ? 8 : 3;
+                    Logger.verbose(ActivityTag.TAG, "startPayment from Activity");
+                    Locale shopperLocale = configuration.shopperLocale;
+                    String tag = LocaleTag.TAG;
+                    Logger.debug(tag, "setShopperLocale: " + shopperLocale);
+                    String languageTag = shopperLocale.toLanguageTag();
+                    Logger.verbose(tag, "Storing shopper locale tag: " + languageTag);
+                    // The locale tag is saved before the drop-in activity starts.
+                    activity.getSharedPreferences("drop-in-shared-prefs", 0).edit()
+                            .putString("drop-in-locale", languageTag).apply();
+                    Intent intent = new Intent(activity, DropInActivity.class);
+                    intent.putExtra("PAYMENT_METHODS_RESPONSE_KEY", paymentMethods);
+                    intent.putExtra("DROP_IN_CONFIGURATION_KEY", configuration);
+                    intent.putExtra("DROP_IN_RESULT_INTENT_KEY", (Parcelable) null);
+                    // The result comes back to this activity's onActivityResult with request code
+                    // 529.
+                    activity.startActivityForResult(intent, 529);
+                }
+                return;
+            }
+            case 7: {
+                ShopHomeFragment fragment = (ShopHomeFragment) target;
+                List bannerList = (List) o;
+                if (bannerList == null || bannerList.isEmpty()) {
+                    // A null or empty list hides the button (8 is View.GONE).
+                    fragment.mBinding.bannerButton.setVisibility(8);
+                } else {
+                    TextView button = fragment.mBinding.bannerButton;
+                    button.setVisibility(0);
+                    // Only the first banner is used for the text and the click.
+                    Banner banner = (Banner) CollectionHelper.firstOrNull(bannerList);
+                    button.setText(banner != null ? banner.getButtonText() : null);
+                    button.setOnClickListener(new ItemClickListener(banner, fragment));
+                    button.post(new SelectViewRunnable(button, 1));
+                }
+                return;
+            }
+            default: {
+                FollowOrFollowersActivity activity = (FollowOrFollowersActivity) target;
+                PlanetListResult result = (PlanetListResult) o;
+                LoadMoreAdapter adapter = activity.adapter;
+                // Results that arrive with no adapter are ignored.
+                if (adapter != null) {
+                    PlanetListType listState = result.getListState();
+                    switch (listState) {
+                        case APPEND: {
+                            ArrayList resultList = result.getResultList();
+                            // A null list leaves the adapter untouched, for appending and for
+                            // replacing.
+                            if (resultList == null) {
+                                break;
+                            }
+                            adapter.addData(resultList);
+                            break;
+                        }
+                        case SET_DATA: {
+                            ArrayList resultList = result.getResultList();
+                            if (resultList == null) {
+                                break;
+                            }
+                            adapter.setData(resultList);
+                            break;
+                        }
+                        // The empty layout is bound to the recycler view after the adapter shows
+                        // its error.
+                        case ERROR: {
+                            adapter.showError();
+                            EmptyLayout emptyLayout = activity.getBinding().emptyLayout;
+                            emptyLayout.setIcon(2131689520);
+                            emptyLayout.setText("Empty");
+                            RecyclerView recyclerView = activity.getBinding().recyclerView;
+                            emptyLayout.setupWithRecyclerView(recyclerView);
+                            break;
+                        }
+                        // Both no-more-data states still apply any list they carry, then call
+                        // z(true) on the refresh layout.
+                        case REFRESH_NO_MORE_DATA: {
+                            ArrayList resultList = result.getResultList();
+                            if (resultList != null) {
+                                adapter.setData(resultList);
+                            }
+                            activity.getBinding().refreshLayout.z(true);
+                            break;
+                        }
+                        case MORE_NO_MORE_DATA: {
+                            ArrayList resultList = result.getResultList();
+                            if (resultList != null) {
+                                adapter.addData(resultList);
+                            }
+                            activity.getBinding().refreshLayout.z(true);
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public PaymentObserver(QRCodeComponent component) {
+        kind = 2;
+        target = component;
+    }
+
+    public PaymentObserver(CheckoutActivity activity) {
+        kind = 6;
+        target = activity;
+    }
+
+    public PaymentObserver(FollowOrFollowersActivity activity) {
+        kind = 8;
+        target = activity;
+    }
+
+    public PaymentObserver(ComponentErrorHandler handler) {
+        kind = 1;
+        target = handler;
+    }
+
+    public PaymentObserver(SearchHomeFragment fragment) {
+        kind = 3;
+        target = fragment;
+    }
+
+    public PaymentObserver(CardSheetFragment fragment) {
+        kind = 4;
+        target = fragment;
+    }
+
+    public PaymentObserver(CartFragment fragment) {
+        kind = 5;
+        target = fragment;
+    }
+
+    public PaymentObserver(ShopHomeFragment fragment) {
+        kind = 7;
+        target = fragment;
+    }
+
+    public PaymentObserver(ActionHandler handler) {
+        kind = 0;
+        target = handler;
+    }
+}

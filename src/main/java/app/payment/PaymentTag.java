@@ -1,0 +1,17 @@
+package app.payment;
+
+import log.ActivityTagHelper;
+
+public final class PaymentTag {
+    /**
+     * INSTANCE is always null, so only the static TAG is used.
+     */
+    public static final PaymentTag INSTANCE = null;
+    public static final String TAG;
+
+    static {
+        // Resolved once, when the class is initialised.
+        String tag = ActivityTagHelper.getTag();
+        TAG = tag;
+    }
+}

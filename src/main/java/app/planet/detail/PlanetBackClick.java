@@ -1,0 +1,28 @@
+package app.planet.detail;
+
+import android.view.View;
+
+import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
+
+import lambdas.Lambda;
+import functions.Function1;
+import core.Unit;
+
+/**
+ * Click handler that sends the click to the activity's back handling. The clicked view is ignored.
+ */
+public final class PlanetBackClick extends Lambda implements Function1<View, Unit> {
+
+    @Override
+    public Unit invoke(View it) {
+        activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public final PlanetDetailsActivity activity;
+
+    public PlanetBackClick(PlanetDetailsActivity planetDetailsActivity) {
+        super(1);
+        this.activity = planetDetailsActivity;
+    }
+}

@@ -1,0 +1,264 @@
+package app.planet.title
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.Lifecycle
+
+import com.lanviza.global.App
+import com.lanviza.global.bean.planet.PlanetEventType
+import com.lanviza.global.bean.planet.PlanetManagerEvent
+import com.lanviza.global.bean.planet.ToTitleListBean
+import com.lanviza.global.ui.info.LoginActivity
+
+import app.ui.LoginRequiredBase
+import app.binding.PlanetPageBinding
+import extensions.showNoInternet
+import mvvm.obtainViewModel
+import network.isNetworkError
+import app.data.prefs.DiscoverBannerIdReader
+import app.data.prefs.PrefsStore
+import app.feed.EmptyPageType
+import utils.TitleDetailEnum
+import app.feed.UserPostListController
+import app.planet.viewmodel.UserPostViewModel
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class TitleDetailFragment : LoginRequiredBase() {
+
+    private val bean by lazy { arguments?.getParcelable<ToTitleListBean>("key_bean") }
+
+    private val errorBean by lazy { bean?.errorBean }
+
+    private val viewPagerPosition by lazy { bean?.viewPagerPosition }
+
+    private val inputType by lazy {
+        // The cast is not null-safe, so a missing "inputType" argument throws on first access.
+        arguments?.getSerializable("inputType") as TitleDetailEnum
+    }
+
+    private val gid by lazy { bean?.gid }
+
+    private lateinit var mbinding: PlanetPageBinding
+
+    private val viewModel by obtainViewModel<UserPostViewModel> {
+        postList.observe(viewLifecycleOwner) { adapter?.setPostList(it) }
+        bannerData.observe(viewLifecycleOwner) { adapter?.setBanner(it) }
+        loadFinished.observe(viewLifecycleOwner) { dismissLoading() }
+    }
+
+    private var adapter: UserPostListController? = null
+
+    /**
+     * [type] 为 1 时返回页面类型，否则返回页面名称
+     */
+    fun pageTag(gid: String?, type: Int): String {
+        // A mode and tab that match nothing return an empty string.
+        var page_name = ""
+        var page_type = ""
+        when (inputType) {
+            TitleDetailEnum.PLANET_FRAGMENT -> {
+                when (viewPagerPosition) {
+                    0 -> {
+                        page_type = "content_home_page"
+                        page_name = "Discover"
+                    }
+                    1 -> {
+                        page_type = "content_home_page"
+                        page_name = "Follow"
+                    }
+                }
+            }
+            TitleDetailEnum.USER_ACTIVITY -> {
+                when (viewPagerPosition) {
+                    0 -> {
+                        val user = App.instance.user
+                        // The profile is the host's own when its gid equals the logged-in user's
+                        // gid.
+                        page_type =
+                            if (TextUtils.equals(gid, user?.gid))
+                                "profile_page_host"
+                            else "profile_page_guest"
+                    }
+                    1 -> {
+                        page_type = "profile_page_host"
+                    }
+                }
+            }
+
+            else -> {
+
+            }
+        }
+        if (type == 1) {
+            return page_type
+        }
+        return page_name
+    }
+
+    override fun handleError(throwable: Throwable?): Boolean {
+        // The no-internet page is shown only when the list is empty; otherwise the shown posts
+        // stay and only the parent handles the error.
+        if (throwable.isNetworkError() && adapter.let { it == null || it.listAdapter.itemCount == 0 }) {
+            mbinding.emptyLayout.showNoInternet { requestData(showRefresh = true, refresh = true) }
+        }
+        return super.handleError(throwable)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = PlanetPageBinding.inflate(inflater, container, true)
+        adapter = UserPostListController(requireContext(), binding.recyclerView) { gid, type -> pageTag(gid, type) }
+        binding.emptyLayout.setupWithRecyclerView(binding.recyclerView)
+        binding.refreshLayout.apply {
+            setOnRefreshListener {
+                requestData(showRefresh = false, refresh = true)
+            }
+            setOnLoadMoreListener {
+                requestData(showRefresh = false, refresh = false)
+            }
+        }
+        // The binding is stored before the first requestData, because requestData reads mbinding.
+        mbinding = binding
+        requestData(showRefresh = true, refresh = true)
+        return mbinding.root
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * 页面不在前台时同步帖子点赞与删除[PlanetEventType.LIKE_POST] [PlanetEventType.DEL_POST]
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PlanetManagerEvent?) {
+        // Events are applied only while the page is not resumed; a resumed page ignores them.
+        if (lifecycle.currentState === Lifecycle.State.RESUMED) return
+        event?.also {
+            when (event.planetType) {
+                PlanetEventType.LIKE_POST -> {
+                    if (adapter == null) return
+                    // The flag is true only on the profile's second tab when the event is an
+                    // un-like.
+                    adapter!!.updatePost(
+                        event,
+                        TitleDetailEnum.USER_ACTIVITY == inputType && viewPagerPosition == 1 && !event.isThumbUp
+                    )
+                }
+
+                PlanetEventType.DEL_POST -> {
+                    if (adapter == null) return
+                    adapter!!.removePost(event)
+                }
+
+                else -> {}
+            }
+        }
+
+    }
+
+    override fun dismissLoading() {
+        super.dismissLoading()
+        // Both are finished because this runs after either a refresh or a load more.
+        mbinding.refreshLayout.finishRefresh()
+        mbinding.refreshLayout.finishLoadMore()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showLoading(
+            mbinding.skeletonView,
+            if (TitleDetailEnum.PLANET_FRAGMENT == inputType && viewPagerPosition == 0) EmptyPageType.PLANET_TITLE_FRAGMENT else
+                EmptyPageType.TITLE_FRAGMENT
+        )
+        // This is paired with the unregister in onDestroy.
+        EventBus.getDefault().register(this)
+    }
+
+    /**
+     * [showRefresh] 为 true 时先触发刷新；[refresh] 决定推荐与关注列表是否从第一页加载
+     */
+    private fun requestData(showRefresh: Boolean, refresh: Boolean) {
+        when (inputType) {
+            TitleDetailEnum.PLANET_FRAGMENT -> {
+                if (!mbinding.scrollView.isFillViewport) mbinding.scrollView.isFillViewport = true
+                if (showRefresh) {
+                    // Refreshing runs the refresh listener, which calls requestData(false, true),
+                    // so returning here keeps the load from running twice.
+                    mbinding.refreshLayout.autoRefresh()
+                    return
+                }
+                when (viewPagerPosition) {
+                    0 -> {
+                        val bannerId = PrefsStore.run { commonPrefs.read(DiscoverBannerIdReader) }
+                        // The banner loads only when the stored id is neither null nor empty.
+                        if (bannerId?.isNotEmpty() == true) {
+                            viewModel.loadBannerData(bannerId)
+                        }
+                        viewModel.loadPostData(
+                            if (refresh) 1 else viewModel.postList.value?.pageSize?.plus((1)) ?: 1,
+                        )
+
+                    }
+                    1 -> {
+                        if (App.instance.isLoggedIn()) {
+                            viewModel.loadFollowData(
+                                if (refresh) 1 else viewModel.postList.value?.pageSize?.plus(1)
+                                    ?: 1
+                            )
+                        } else {
+                            // A guest is sent to log in; after a successful login the page
+                            // refreshes from the first page.
+                            LoginActivity.launchForResult(requireActivity())
+                                .onSuccess {
+                                    requestData(showRefresh = true, refresh = true)
+                                }
+                            // The spinner is stopped here because no request is made while logged
+                            // out.
+                            dismissLoading()
+                        }
+                    }
+                    else -> {}
+                }
+            }
+
+            TitleDetailEnum.USER_ACTIVITY -> {
+                // Load more is turned off whenever a refresh is requested.
+                if (showRefresh) mbinding.refreshLayout.setEnableLoadMore(false)
+                when (viewPagerPosition) {
+                    0 -> {
+                        // This page number does not depend on refresh; with no list yet it is 1.
+                        val page = viewModel.postList.value?.pageSize?.plus(1) ?: 1
+                        gid?.also { gid ->
+                            viewModel.loadPublishedData(
+                                gid,
+                                page,
+                            )
+                        }
+                    }
+
+                    1 -> {
+                        viewModel.loadLikeData(
+                            viewModel.postList.value?.pageSize?.plus(1) ?: 1,
+                            "post_thumbUp",
+                            "post",
+                        )
+                    }
+                    else -> {}
+                }
+            }
+            else -> {}
+        }
+    }
+}

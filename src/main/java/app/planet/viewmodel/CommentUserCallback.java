@@ -1,0 +1,31 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+import com.lanviza.global.bean.planet.CommentBean;
+
+import app.ui.RequestViewModel;
+
+public final class CommentUserCallback extends be.l_2 implements ae.l_2 {
+    public final CommentBean comment;
+    public final PlanetViewModel viewModel;
+
+    public CommentUserCallback(PlanetViewModel planetViewModel, CommentBean commentBean) {
+        super(1);
+        this.viewModel = planetViewModel;
+        this.comment = commentBean;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. Only the captured comment reaches
+     * CommentSender, which is launched through the view model.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+        PlanetViewModel planetViewModel = this.viewModel;
+        RequestViewModel.launchScoped(planetViewModel, null, null,
+                new CommentSender(planetViewModel, this.comment, null), 3, null);
+
+        return qd.p_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+
+import app.ui.RequestViewModel;
+
+public final class CommentUserSelectCallback extends be.l_2 implements ae.l_2 {
+    public final boolean isLike;
+    public final String commentId;
+    public final TopicDetailsViewModel viewModel;
+    public final String userId;
+
+    public CommentUserSelectCallback(TopicDetailsViewModel topicDetailsViewModel, boolean isLike, String commentId, String userId) {
+        super(1);
+        this.viewModel = topicDetailsViewModel;
+        this.isLike = isLike;
+        this.commentId = commentId;
+        this.userId = userId;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. LikeCoroutine2 receives the captured isLike,
+     * commentId and userId, and runs on the TopicDetailsViewModel.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+        TopicDetailsViewModel topicDetailsViewModel = this.viewModel;
+        RequestViewModel.launchScoped(topicDetailsViewModel, null, null,
+                new LikeCoroutine2(this.isLike, topicDetailsViewModel, this.commentId, this.userId, null), 3, null);
+        return qd.p_2.a;
+    }
+}

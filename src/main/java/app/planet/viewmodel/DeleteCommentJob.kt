@@ -1,0 +1,30 @@
+package app.planet.viewmodel
+
+import toast.ToastHelper
+import loading.LoadingStateHelper
+import appcontext.AppContextHolder
+
+class DeleteCommentJob(
+    private val viewModel: PlanetdetailsViewModel,
+    private val commentId: Int
+) {
+    suspend fun run() {
+        // Loading stays on across the request and is cleared only after requestHttp returns.
+        LoadingStateHelper.setLoading(viewModel, true)
+        val result = viewModel.repository.service.deleteComment(commentId)
+        viewModel.requestHttp(result, update = { DeleteCommentUpdate(viewModel, commentId).run() })
+        LoadingStateHelper.setLoading(viewModel, false)
+    }
+
+    private class DeleteCommentUpdate(
+        private val viewModel: PlanetdetailsViewModel,
+        private val commentId: Int
+    ) {
+        fun run() {
+            // There is no null check here, so every call of update publishes the deleted
+            // commentId.
+            viewModel.draftLiveData.value = commentId
+            ToastHelper.makeText(AppContextHolder.getContext(), "Comment deleted", 0).show()
+        }
+    }
+}

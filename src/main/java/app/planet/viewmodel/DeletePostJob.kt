@@ -1,0 +1,32 @@
+package app.planet.viewmodel
+
+import toast.ToastHelper
+import loading.LoadingStateHelper
+import appcontext.AppContextHolder
+
+class DeletePostJob(
+    private val viewModel: PlanetdetailsViewModel,
+    private val postId: String
+) {
+    suspend fun run() {
+        // Loading is switched on before the request and switched off only after requestHttp
+        // returns.
+        LoadingStateHelper.setLoading(viewModel, true)
+        val result = viewModel.repository.service.deletePost(postId)
+        viewModel.requestHttp(result, update = { DeletePostUpdate(viewModel, postId).run(it) })
+        LoadingStateHelper.setLoading(viewModel, false)
+    }
+
+    private class DeletePostUpdate(
+        private val viewModel: PlanetdetailsViewModel,
+        private val postId: String
+    ) {
+        fun run(result: Any?) {
+            // A null result leaves stateLiveData untouched and shows no toast.
+            if (result != null) {
+                viewModel.stateLiveData.value = postId
+                ToastHelper.makeText(AppContextHolder.getContext(), "The post has been deleted", 0).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.planet.viewmodel
+
+import app.feed.ImageLoadStatus
+import app.media.LocalMedia
+import com.lanviza.global.bean.graphql.NewPostBean
+import com.lanviza.global.bean.graphql.User
+import logging.Logger
+
+internal class NewPostImageUploader(
+    private val viewModel: NewPostViewModel,
+    private val images: ArrayList<LocalMedia>,
+    private val user: User,
+    private val post: NewPostBean
+) {
+    /**
+     * Any exception from the upload or the login check ends in IMAGE_ERROR.
+     */
+    suspend fun upImage() {
+        try {
+            val imageList = viewModel.uploadImages(
+                this.images,
+                this.user
+            )
+            this.viewModel.imageListData.value = imageList
+            // Picture URLs go on the post before requireLogin, so the callback receives a post
+            // that already carries them.
+            this.post.setContentPicturesUrl(imageList)
+            this.viewModel
+                .requireLogin(callback = NewPostUserCallback(this.viewModel, this.post))
+        } catch (e: Exception) {
+            this.viewModel.listData.value = ImageLoadStatus.IMAGE_ERROR
+            Logger.error("mll 异常了: $e")
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.planet.viewmodel
+
+import app.loading.LoadingStateHelper
+import com.lanviza.global.bean.planet.TopicDetailV2Bean
+
+internal class NewPostSocialChannelLoader(
+    private val viewModel: NewPostViewModel,
+    private val topicId: String,
+    private val channelName: String,
+    private val offset: Int,
+    private val limit: Int,
+    private val source: String
+) {
+    /**
+     * Shows the loading indicator only on the first load, when no topic is held yet, so later
+     * reloads keep the current content on screen without it.
+     */
+    suspend fun getSocialChannel() {
+        if (this.viewModel.topicData.value == null) {
+            LoadingStateHelper.setLoading(this.viewModel, true)
+        }
+        this.viewModel.requestHttp(
+            this.viewModel.repository.api.getSocialChannel(
+                this.topicId,
+                this.channelName,
+                this.offset,
+                this.limit,
+                this.source
+            )
+        ) { data ->
+            (data as TopicDetailV2Bean?)?.run {
+                // A null response leaves the existing topic untouched.
+                viewModel.topicData.value = this
+            }
+        }
+        LoadingStateHelper.setLoading(this.viewModel, false)
+    }
+}

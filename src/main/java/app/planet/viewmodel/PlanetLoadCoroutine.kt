@@ -1,0 +1,88 @@
+package app.planet.viewmodel
+
+import com.lanviza.global.App
+import com.lanviza.global.bean.planet.ListBean
+import com.lanviza.global.bean.planet.getPlanetCursorID
+import com.lanviza.global.bean.user.NewUserPostBean
+import ext.changePageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : UserPostViewModel,planetType : Int){
+    // The cursor is empty when no list is loaded yet, so the first page is requested.
+    val lastId = viewModel.userPostsLiveData.d().let {
+        (it?.resultList == null).let { empty ->
+            if (empty) {
+                ""
+            } else {
+                var id: String? = null
+                //先找最后一个数据，不是顶贴就用它的cursorID，是顶贴就往前找最后一个不是顶贴的数据
+                if (rd.j_2.n0(it!!.resultList)?.topBean == null) {
+                    //最后一个数据不是顶贴
+                    getPlanetCursorID(rd.j_2.n0(it.resultList)?.cursorID, planetType)
+                } else {
+                    //只有一个数据
+                    if (it.resultList!!.size == 1) {
+                        ""
+                    } else {
+                        // Scan backwards for the last post that is not a top post; if all are top
+                        // posts, id stays empty.
+                        for (i in it.resultList!!.size - 1 downTo 0) {
+                            if (it.resultList!![i].topBean == null) {
+                                id = getPlanetCursorID(it.resultList!![i].cursorID, planetType)
+                                break
+                            } else {
+                                id = ""
+                            }
+                        }
+                        id
+                    }
+                }
+            }
+        }
+    }
+    val param = viewModel.userDataRepository.userApi.let {
+        // Guests use a separate endpoint with the same type and cursor.
+        if (App.getInstance().isLoggedIn()){
+            it.getPlanetList(planetType,lastId)
+        }else{
+            it.getGuestPlanetList(planetType,lastId)
+        }
+    }
+    viewModel.requestHttp(param, success = { result ->
+        if (result == null) {
+            //改变页面状态
+            viewModel.changePageState(false)
+            return@requestHttp
+        }
+        //第一次请求或还没有顶贴列表时，先请求顶贴列表
+        var topPost : ListBean? = null
+        if (!(viewModel.topPostsLiveData.d() != null && planetType != 1)){
+            val job = coroutineScope.async {
+                viewModel.userDataRepository.userApi.getTopicDetail("homepage","",1,20,"")
+            }
+            val param = job.await()
+            viewModel.requestHttp(param, success = {
+                if (it?.resultList != null){
+                    viewModel.topPostsLiveData.l(it.resultList)
+                }
+            })
+        }
+        //从顶贴列表末尾取出一个顶贴
+        viewModel.topPostsLiveData.d()?.let { list ->
+            if (list.isNotEmpty()){
+                // Each loaded page takes one cached top post, so the cache shrinks page by page.
+                topPost = list.removeAt(androidx.appcompat.widget.j_2.C(list))
+            }
+        }
+        val list = result.resultList
+        // 在列表末尾添加一个带有顶贴的item
+        if (topPost != null && !list.isNullOrEmpty()){
+            // An empty page still takes a top post but does not show it.
+            list.add(NewUserPostBean(topBean = topPost))
+        }
+        viewModel.userPostsLiveData.j(result)
+        //改变页面状态
+        viewModel.changePageState(false)
+    })
+}

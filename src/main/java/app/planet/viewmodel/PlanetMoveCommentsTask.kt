@@ -1,0 +1,35 @@
+package app.planet.viewmodel
+
+import app.loading.LoadingStateHelper
+import com.lanviza.global.bean.planet.CommentListBean
+
+internal class PlanetMoveCommentsTask(
+    private val viewModel: PlanetdetailsViewModel,
+    private val planetId: Int,
+    private val pageNo: Int,
+    private val pageSize: Int
+) {
+    /**
+     * Fetches a comment page and publishes it with its position and first-page flag through
+     * commentLikeLiveData.
+     */
+    suspend fun moveComments() {
+        LoadingStateHelper.setLoading(this.viewModel, true)
+        this.viewModel.requestHttp(
+            this.viewModel.repository.api.getPlanetCommentList(
+                this.planetId,
+                this.pageNo,
+                this.pageNo
+            )
+        ) { data ->
+            (data as CommentListBean?)?.run {
+                position = this@PlanetMoveCommentsTask.pageSize
+                first = this@PlanetMoveCommentsTask.planetId == 1
+                // A null response publishes nothing, though the loading flag is still cleared
+                // below.
+                this@PlanetMoveCommentsTask.viewModel.commentLikeLiveData.value.value = this
+            }
+        }
+        LoadingStateHelper.setLoading(this.viewModel, false)
+    }
+}

@@ -1,0 +1,42 @@
+package app.planet.viewmodel
+
+import app.loading.LoadingStateHelper
+import com.lanviza.global.App
+import com.lanviza.global.bean.planet.PostInfoBean
+
+internal class PlanetPostInfoLoader(
+    private val viewModel: PlanetdetailsViewModel,
+    private val postGid: String
+) {
+    suspend fun postInfo() {
+        // Logged-in users get the authenticated endpoint, guests the public one; the same check
+        // picks the branch below.
+        this.viewModel.requestHttp(if (App.getInstance().isLoggedIn) {
+            viewModel.repository.api.getPostInfo(this.postGid)
+        } else {
+            viewModel.repository.api.getPublicPostInfo(this.postGid)
+        }) { data  ->
+            (data as PostInfoBean?)?.run {
+                this@PlanetPostInfoLoader.viewModel.postInfoLiveData.value = this
+                if (!App.getInstance().isLoggedIn) {
+                    LoadingStateHelper.setLoading(this@PlanetPostInfoLoader.viewModel, false)
+                } else if (App.getInstance().user?.gid == gid) {
+                    this@PlanetPostInfoLoader.viewModel.followLiveData.value = null
+                    LoadingStateHelper.setLoading(this@PlanetPostInfoLoader.viewModel, false)
+                } else {
+                    // The author gid is copied before launching, so the coroutine uses the value
+                    // read here.
+                    val authorGid = gid
+                    this@PlanetPostInfoLoader.viewModel.launchScoped {
+                        FollowStateCoroutine(
+                            this@PlanetPostInfoLoader.viewModel,
+                            authorGid
+                        )
+                    }
+                }
+            }
+            // Runs after any branch above, including the follow-state one.
+            LoadingStateHelper.setLoading(this.viewModel, false)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.planet.viewmodel
+
+import app.loading.LoadingStateHelper
+import com.lanviza.global.bean.planet.CommentListBean
+import com.lanviza.global.bean.planet.getPlanetCursorID
+
+internal class PlanetResourceCommentLoader(
+    private val viewModel: PlanetdetailsViewModel,
+    private val planetId: Int,
+    private val channelId: String
+) {
+    /**
+     * Replaces the comment list with the page that follows the first comment held, or the initial
+     * page when none is held.
+     */
+    suspend fun resourceComment() {
+        this.viewModel.requestHttp(this.viewModel.repository.api.getResourceComments(
+            this.planetId,
+            this.channelId,
+            "post",
+            // Cursor built from the id of the first comment currently held ("null" when there is none)
+            getPlanetCursorID(
+                this.viewModel.commentsLiveData.value
+                    ?.resultList
+                    ?.firstOrNull()?.id
+                    .toString(),
+                this.planetId
+            ))) { data ->
+            (data as CommentListBean?)?.run {
+                // Replaces rather than appends; a null response keeps the current list.
+                this@PlanetResourceCommentLoader.viewModel.commentsLiveData.value = this
+            }
+        }
+        // Only clears the loading flag; nothing in this loader sets it.
+        LoadingStateHelper.setLoading(this.viewModel, false)
+    }
+}

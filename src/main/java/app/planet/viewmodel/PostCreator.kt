@@ -1,0 +1,47 @@
+package app.planet.viewmodel
+
+import androidx.appcompat.widget.j_2
+import com.lanviza.global.bean.graphql.NewPostBean
+import app.feed.ImageLoadStatus
+
+class PostCreator(
+    private val viewModel: NewPostViewModel,
+    private val post: NewPostBean
+) {
+    suspend fun create() {
+        val repository = viewModel.repository.value
+        val params = HashMap<String, Any>()
+        params["title"] = post.title
+        params["content"] = post.content
+        params["contentPicturesUrls"] = post.contentPicturesUrl
+        // Only the first channel is sent. A null or empty list leaves both channel keys out of the
+        // request.
+        post.socialPostChannelName?.let {
+            if (it.size != 0) {
+                params["socialPostChannelNames"] = j_2.h(it[0].name)
+                params["socialPostChannelIDs"] = j_2.h(it[0].id)
+            }
+        }
+        params["thumbUpAlias"] = "default_thumbup"
+        params["forwardAlias"] = "default_forward"
+        params["commentAlias"] = "default_comment_config"
+        params["isFromDraft"] = false
+        params["subTitle"] = ""
+
+        val response = repository.userApi.createPost(params)
+        // The first lambda sets NETWORK_ERROR on listData. The second updates state, images and
+        // count only when the result is non-null.
+        viewModel.requestHttp(
+            response,
+            {
+                viewModel.listData.j(ImageLoadStatus.NETWORK_ERROR)
+            },
+            { postResult ->
+                if (postResult != null) {
+                    viewModel.stateData.value.j(postResult)
+                    viewModel.imageListData.j(null)
+                    viewModel.countData.j(100)
+                }
+            })
+    }
+}

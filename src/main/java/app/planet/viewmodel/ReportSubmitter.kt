@@ -1,0 +1,23 @@
+package app.planet.viewmodel
+
+import android.widget.Toast
+import be.j_2
+import com.lanviza.global.bean.planet.UserReportBean
+import common.AppContextHolder
+
+class ReportSubmitter(
+    private val viewModel: PlanetViewModel,
+    private val report: UserReportBean
+) {
+    suspend fun submit() {
+        val response = viewModel.repository.reportUser(report)
+        // The thanks message is shown from the callback, after the response arrives, never before
+        // the request is made.
+        viewModel.requestHttp(response, callBack = {
+            j_2.k(
+                AppContextHolder.getContext(),
+                "Thanks for your report!", Toast.LENGTH_SHORT
+            ).show()
+        })
+    }
+}

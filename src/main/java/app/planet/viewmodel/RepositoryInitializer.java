@@ -1,0 +1,19 @@
+package app.planet.viewmodel;
+
+import api.remote.UserRepository;
+
+public final class RepositoryInitializer extends be.l_2 implements ae.a_2 {
+    public static final RepositoryInitializer INSTANCE = new RepositoryInitializer();
+
+    public RepositoryInitializer() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a separate UserRepository; the INSTANCE keeps no state.
+     */
+    @Override
+    public Object invoke() {
+        return new UserRepository(null, 1);
+    }
+}

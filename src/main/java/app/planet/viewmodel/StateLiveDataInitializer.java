@@ -1,0 +1,19 @@
+package app.planet.viewmodel;
+
+import androidx.lifecycle.z_2;
+
+public final class StateLiveDataInitializer extends be.l_2 implements ae.a_2 {
+    public static final StateLiveDataInitializer INSTANCE = new StateLiveDataInitializer();
+
+    public StateLiveDataInitializer() {
+        super(0);
+    }
+
+    /**
+     * Returns a new z_2 per call; the INSTANCE keeps no state.
+     */
+    @Override
+    public Object invoke() {
+        return new z_2<>();
+    }
+}

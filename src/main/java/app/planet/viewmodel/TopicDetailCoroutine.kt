@@ -1,0 +1,22 @@
+package app.planet.viewmodel
+
+import app.network.graphql.GraphqlRequest
+
+class TopicDetailCoroutine(
+    private val viewModel: TopicDetailsViewModel,
+    private val topicId: String
+) {
+    suspend fun run() {
+        val repository = viewModel.getRepository()
+        val request = GraphqlRequest()
+        request.body.variables.put("topicId", topicId)
+        viewModel.requestHttp(repository.userApi.getTopicDetail(request)) {
+            if (it != null) {
+                viewModel.getListLiveData().value = it
+                // Channel posts are requested only after the topic detail arrives, and they always
+                // start again from page 1.
+                viewModel.fetchChannelPosts(topicId, 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.planet.viewmodel
+
+import androidx.lifecycle.z_2
+import app.ui.RequestViewModel
+import com.lanviza.global.App
+import com.lanviza.global.bean.ListResult
+import com.lanviza.global.bean.planet.LikeBean
+import com.lanviza.global.bean.planet.ListBean
+import com.lanviza.global.bean.planet.PlanetListResult
+import com.lanviza.global.bean.planet.getPlanetCursorID
+import com.lanviza.global.bean.user.NewUserPostBean
+import api.remote.UserRepository
+import loading.LoadingStateHelper
+import rd.j_2
+import java.util.UUID
+
+class TopicDetailsViewModel : RequestViewModel() {
+    private val repository by lazy { UserRepository() }
+    val listLiveData by lazy { z_2<ListResult<ListBean>>() }
+    val postListLiveData by lazy { z_2<PlanetListResult<NewUserPostBean>>() }
+    val likeLiveData by lazy { z_2<LikeBean>() }
+
+    fun fetchChannelPosts(channelID: String, sort: Int) {
+        launchScoped {
+            val repository = repository
+            // The cursor comes from the list already held. Before any page has loaded it is null,
+            // and getPlanetCursorID receives null.
+            val currentCursorID = postListLiveData.d()?.resultList?.let { j_2.n0(it) }?.cursorID
+            val returnCursorID = getPlanetCursorID(currentCursorID, sort)
+
+            // Login state picks the authenticated or no-auth endpoint. Both get the same cursor
+            // and a fresh random UUID on every call.
+            val response = if (App.getInstance().isLoggedIn) {
+                repository.userApi.getChannelPosts(channelID, sort, UUID.randomUUID().toString(), returnCursorID)
+            } else {
+                repository.userApi.getChannelPostsNoAuth(channelID, sort, UUID.randomUUID().toString(), returnCursorID)
+            }
+
+            requestHttp(response, callBack = { resultSet ->
+                if (resultSet != null) {
+                    postListLiveData.j(resultSet)
+                }
+            })
+
+            // Loading is cleared after requestHttp returns, whether or not the callback received a
+            // result.
+            LoadingStateHelper.showLoading(this@TopicDetailsViewModel, false)
+        }
+    }
+}

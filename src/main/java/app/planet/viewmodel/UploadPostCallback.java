@@ -1,0 +1,37 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.NewPostBean;
+import com.lanviza.global.bean.graphql.User;
+
+import java.util.ArrayList;
+
+import app.ui.RequestViewModel;
+import entity.LocalMedia;
+
+public final class UploadPostCallback extends be.l_2 implements ae.l_2 {
+    public final ArrayList<LocalMedia> selectList;
+    public final NewPostBean bean;
+    public final NewPostViewModel viewModel;
+
+    public UploadPostCallback(NewPostViewModel newPostViewModel, ArrayList<LocalMedia> selectList, NewPostBean newPostBean) {
+        super(1);
+        this.viewModel = newPostViewModel;
+        this.selectList = selectList;
+        this.bean = newPostBean;
+    }
+
+    /**
+     * Unlike the sibling callbacks, this one passes the received User on to NewPostImageUploader,
+     * together with the selected media and the post bean.
+     */
+    @Override
+    public Object invoke(Object o) {
+        User user = (User) o;
+        x8.f_2.h(user, "user");
+
+        NewPostViewModel newPostViewModel = this.viewModel;
+        RequestViewModel.launchScoped(newPostViewModel, null, null,
+                new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean, null), 3, null);
+        return qd.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.planet.viewmodel;
+
+import java.io.IOException;
+
+/* compiled from: NewPostViewModel.kt */
+@vd.e_2(c = "com.lanviza.global.ui.planet.vieweModel.NewPostViewModel", f = "NewPostViewModel.kt", l = 69, m = "uploadPost")
+public final class UploadPostContinuation extends vd.c_2 {
+    public Object spilledObject0;
+    public Object spilledObject1;
+    public Object spilledObject2;
+    public Object spilledObject3;
+    public float spilledFloat;
+    public int spilledInt0;
+    public int spilledInt1;
+    public Object result;
+    public int flags;
+    public final NewPostViewModel viewModel;
+
+    public UploadPostContinuation(NewPostViewModel newPostViewModel, td.d_2<? super UploadPostContinuation> continuation) {
+        super((td.d_2) continuation);
+        this.viewModel = newPostViewModel;
+    }
+
+    /**
+     * Stores the resumed result and sets the top bit of flags, keeping its other bits. It then
+     * re-enters uploadPost with this object as the last argument and nulls for the other two.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return NewPostViewModel.uploadPost(this.viewModel, null, null, this);
+    }
+}

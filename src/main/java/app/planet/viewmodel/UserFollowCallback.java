@@ -1,0 +1,30 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+
+import app.ui.RequestViewModel;
+
+public final class UserFollowCallback extends be.l_2 implements ae.l_2 {
+    public final PlanetViewModel viewModel;
+    public final String postId;
+
+    public UserFollowCallback(PlanetViewModel planetViewModel, String postId) {
+        super(1);
+        this.viewModel = planetViewModel;
+        this.postId = postId;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. Launches DeletePostJob with the captured
+     * postId; the User is not passed on.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+        PlanetViewModel planetViewModel = this.viewModel;
+        RequestViewModel.launchScoped(planetViewModel, null, null,
+                new DeletePostJob(planetViewModel, this.postId, null), 3, null);
+
+        return qd.p_2.a;
+    }
+}

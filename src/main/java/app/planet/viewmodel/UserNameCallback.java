@@ -1,0 +1,30 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+
+import app.ui.RequestViewModel;
+
+public final class UserNameCallback extends be.l_2 implements ae.l_2 {
+    public final PlanetViewModel viewModel;
+    public final String postId;
+
+    public UserNameCallback(PlanetViewModel planetViewModel, String postId) {
+        super(1);
+        this.viewModel = planetViewModel;
+        this.postId = postId;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. Launches FollowJob with the captured postId;
+     * the User is dropped.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+        PlanetViewModel planetViewModel = this.viewModel;
+        RequestViewModel.launchScoped(planetViewModel, null, null,
+                new FollowJob(planetViewModel, this.postId, null), 3, null);
+
+        return qd.p_2.a;
+    }
+}

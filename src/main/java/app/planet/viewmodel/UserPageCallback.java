@@ -1,0 +1,30 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+
+import app.ui.RequestViewModel;
+
+public final class UserPageCallback extends be.l_2 implements ae.l_2 {
+    public final PlanetViewModel viewModel;
+    public final int page;
+
+    public UserPageCallback(PlanetViewModel planetViewModel, int page) {
+        super(1);
+        this.viewModel = planetViewModel;
+        this.page = page;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. Launches DeleteCommentJob with the captured
+     * page; the User is dropped.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+        PlanetViewModel planetViewModel = this.viewModel;
+        RequestViewModel.launchScoped(planetViewModel, null, null,
+                new DeleteCommentJob(planetViewModel, this.page, null), 3, null);
+
+        return qd.p_2.a;
+    }
+}

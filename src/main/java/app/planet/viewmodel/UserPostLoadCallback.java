@@ -1,0 +1,32 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+
+import app.ui.RequestViewModel;
+
+public final class UserPostLoadCallback extends be.l_2 implements ae.l_2 {
+    public final boolean isFollowing;
+    public final String postId;
+    public final UserPostViewModel viewModel;
+    public final String userId;
+
+    public UserPostLoadCallback(UserPostViewModel userPostViewModel, boolean isFollowing, String postId, String userId) {
+        super(1);
+        this.viewModel = userPostViewModel;
+        this.isFollowing = isFollowing;
+        this.postId = postId;
+        this.userId = userId;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. isFollowing becomes PlanetLikeCoroutine's
+     * first argument, followed by postId and userId.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+        UserPostViewModel userPostViewModel = this.viewModel;
+        RequestViewModel.launchScoped(userPostViewModel, null, null, new PlanetLikeCoroutine(this.isFollowing, userPostViewModel, this.postId, this.userId, null), 3, null);
+        return qd.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.planet.viewmodel;
+
+import com.lanviza.global.bean.graphql.User;
+
+import app.ui.RequestViewModel;
+
+public final class UserSelectCallback extends be.l_2 implements ae.l_2 {
+    public final boolean isLike;
+    public final String postId;
+    public final PlanetViewModel viewModel;
+    public final String userId;
+
+    public UserSelectCallback(PlanetViewModel planetViewModel, boolean isLike, String postId, String userId) {
+        super(1);
+        this.viewModel = planetViewModel;
+        this.isLike = isLike;
+        this.postId = postId;
+        this.userId = userId;
+    }
+
+    /**
+     * The argument must be a User or the cast throws. The User is not forwarded; the like job uses
+     * only the isLike, postId and userId captured here.
+     */
+    @Override
+    public Object invoke(Object o) {
+        x8.f_2.h((User) o, "it");
+
+        PlanetViewModel planetViewModel = this.viewModel;
+        RequestViewModel.launchScoped(planetViewModel, null, null,
+                new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId, null), 3, null);
+        return qd.p_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.shop
+
+import app.data.prefs.CartPrefs
+import app.data.prefs.CartRemover
+import app.ui.LoadingStateHelper
+import com.lanviza.global.App
+import com.lanviza.global.bean.graphql.ProductVariant
+import com.lanviza.global.bean.graphql.ToastHelper
+import com.lanviza.global.bean.graphql.firstError
+import com.lanviza.global.bean.graphql.isError
+import com.lanviza.global.bean.graphql.isOk
+
+internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant) {
+    LoadingStateHelper.setLoading(this@addToCartCoroutine, true)
+    val variants = listOf(variant)
+    requestGraphQL(repository.addToCart(variants)) {
+        if (it?.cartResult.isOk) {
+            ToastHelper.showToast("successfully added to shopping bag", 0)
+            profileLiveData.j(it?.cartResult?.cart)
+            CartPrefs.saveCart(it?.cartResult?.cart)
+        } else {
+            val error = it?.cartResult?.errors?.firstOrNull()
+            // Error 99001 on the cartId field: the saved cart for this user is removed and
+            // addToCart() is called again.
+            if (error.isError(99001) &&
+                    error?.field?.contains("cartId") == true) {
+
+                App.instance().user?.apply {
+                    this@apply.id?.let { id ->
+                        CartPrefs.edit(block = CartRemover(id))
+                    }
+                }
+                addToCart()
+                // Skips the failure toast; loading is still cleared below.
+                return@requestGraphQL
+            }
+            val message = it?.cartResult?.firstError()
+            // Shows an empty toast when no error text exists.
+            ToastHelper.showToast(message ?: "", 0)
+        }
+    }
+    LoadingStateHelper.setLoading(this@addToCartCoroutine, false)
+}

@@ -1,0 +1,62 @@
+package app.shop
+
+import app.ui.LoadingStateHelper
+import com.lanviza.global.App
+import com.lanviza.global.bean.graphql.Address
+import com.lanviza.global.bean.graphql.ProductVariant
+import com.lanviza.global.bean.graphql.isOk
+import com.lanviza.library.bean.LogicException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductVariant>) =
+        coroutineScope {
+            LoadingStateHelper.setLoading(this@checkoutCoroutine, true)
+            var addressResult: Address? = null
+            // Both requests run concurrently; the address is awaited first because the checkout
+            // block reads addressResult.
+            val defaultAddressRequest = async {
+                repository.getDefaultAddress(
+                        App.instance().user?.shopifyToken
+                )
+            }
+            val checkoutRequest = async {
+                repository.createCheckout(
+                        App.instance().user,
+                        variants.map {
+                            mapOf(
+                                    "quantity" to it.userQuantity,
+                                    "variantId" to it.id)
+                        })
+            }
+            requestGraphQL(defaultAddressRequest.await()) result@{
+                addressResult = it?.user?.defaultAddress
+            }
+            requestGraphQL(checkoutRequest.await()) result@{
+                if (!it?.checkoutResult.isOk) {
+                    val error = it?.checkoutResult?.errors?.firstOrNull()
+                    // A missing code falls back to 9999 and a missing message to an empty string.
+                    val ex = LogicException(error?.code ?: 9999, error?.message ?: "")
+                    postError(ex)
+                    return@result
+                }
+                val checkout = it?.checkoutResult?.checkout
+                checkoutLiveData.l(checkout)
+                // Shipping can only be set when the default address is in a supported country
+                if (addressResult?.isSupportCountry == true && checkout != null) {
+                    // Kotlin cannot smart-cast a var written inside a lambda; the check above
+                    // guarantees it is non-null here.
+                    val address: Address = addressResult!!
+                    requestWithErrorHandler(
+                            repository.updateShippingAddress(checkout.id, address),
+                            { }) shipMethod@{
+                        val updatedCheckout = it?.checkoutResult?.checkout ?: return@shipMethod
+                        // Preselects the first offered shipping rate.
+                        updatedCheckout.availableShippingRates?.shippingRates?.firstOrNull()?.checked = true
+                        checkoutLiveData.j(updatedCheckout)
+                    }
+                }
+            }
+            // Also reached after return@result, which exits only the result block.
+            LoadingStateHelper.setLoading(this@checkoutCoroutine, false)
+        }

@@ -1,0 +1,27 @@
+package app.shop
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanviza.global.bean.isSuccess
+import com.lanviza.global.ui.shop.AdyenDropInService
+import org.json.JSONObject
+
+suspend fun AdyenDropInService.makeDetailsCall(jsonObject: JSONObject): a4.h_2 {
+        val detailsRequestJSON = JSONObject().apply {
+                put("paymentData", jsonObject)
+                // With no draft order this is null, and org.json's put then leaves the key out.
+                put("draftOrderId", AdyenDropInService.Companion.draftOrder?.draftOrderId)
+        }
+        val callResult = httpClient.value.api().paymentDetails(
+                JsonParser.parseString(detailsRequestJSON.toString()) as JsonObject
+        )
+        // On success the draft order is dropped so the next payment starts without it, and the
+        // response data is kept as the final result.
+        return if (callResult.a() && callResult.b.isSuccess()) {
+                AdyenDropInService.Companion.draftOrder = null
+                AdyenDropInService.Companion.finalResult = callResult.b?.data
+                a4.h_2.c_2("")
+        } else {
+                AdyenDropInService.Companion.errorResult(this@makeDetailsCall, callResult.b)
+        }
+}

@@ -1,0 +1,39 @@
+package app.shop
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanviza.global.App
+import com.lanviza.global.bean.hasAction
+import com.lanviza.global.bean.isError
+import com.lanviza.global.bean.isSuccess
+import com.lanviza.global.ui.shop.AdyenDropInService
+import org.json.JSONObject
+
+suspend fun AdyenDropInService.makePaymentsCall(paymentsRequestJson: JSONObject): a4.h_2 {
+        // This mutates the caller's JSON. A null draft order id leaves that key out.
+        paymentsRequestJson.put("draftOrderId", AdyenDropInService.Companion.draftOrder?.draftOrderId)
+        paymentsRequestJson.put("returnUrl", "adyencheckout://${packageName}")
+
+        // The org.json request is re-parsed into a Gson JsonObject before customer and channel
+        // fields are added.
+        val callResult = httpClient.value.api().payments(
+                (JsonParser.parseString(paymentsRequestJson.toString()) as JsonObject).apply {
+                        add("customerDetail", JsonObject().apply {
+                                addProperty("id", App.getInstance().getCurrentUser()?.id)
+                        })
+                        addProperty("channel", "Android")
+                }
+        )
+
+
+        return if (callResult.a() && callResult.b.isSuccess()) {
+                AdyenDropInService.Companion.draftOrder = null
+                AdyenDropInService.Companion.finalResult = callResult.b?.data
+                a4.h_2.c_2("")
+        } else if (callResult.a() && callResult.b.isError(77001) && callResult.b?.data.hasAction()) {
+                a4.h_2.a_2(Gson().toJson(callResult.b?.data?.paymentResponse?.action))
+        } else {
+                AdyenDropInService.Companion.errorResult(this@makePaymentsCall, callResult.b)
+        }
+}

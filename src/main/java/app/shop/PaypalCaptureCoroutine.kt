@@ -1,0 +1,31 @@
+package app.shop
+
+import app.network.RequestParams
+import com.lanviza.global.bean.BoolExtra
+import com.lanviza.global.bean.DraftOrder
+import com.lanviza.global.bean.isSuccess
+
+class PaypalCaptureCoroutine constructor(
+    private val viewModel: CheckoutViewModel,
+    private val draftOrderId: String,
+    private val draftOrder: DraftOrder
+) {
+
+    suspend operator fun invoke() {
+        viewModel.setLoading(true)
+        val params = RequestParams()
+        // Two ids are sent: the one passed in and the id held by the draft order itself.
+        params.put("id", draftOrderId)
+        params.put("draftOrderId", draftOrder.draftOrderId)
+        val response = viewModel.repository.client.authorizePaypal(params)
+        // Observers get the draft order back either way, with the error attached only on failure.
+        if (response.isSuccess && response.body.isSuccess) {
+            viewModel.draftOrderLiveData.value = BoolExtra(true, draftOrder)
+        } else {
+            viewModel.draftOrderLiveData.value = BoolExtra(false, draftOrder, response.body?.error)
+        }
+        viewModel.setLoading(false)
+    }
+
+
+}

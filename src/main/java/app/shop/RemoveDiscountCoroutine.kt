@@ -1,0 +1,28 @@
+package app.shop
+
+import com.lanviza.global.bean.graphql.Checkout
+
+class RemoveDiscountCoroutine(
+    private val viewModel: CheckoutViewModel,
+    val checkout: Checkout
+) {
+
+    suspend fun run() {
+        viewModel.setLoading(true)
+        // Read before the request so its handle can be matched against the returned checkout's
+        // rates.
+        val oldRate = checkout.availableShippingRates?.shippingRates?.firstOrNull { it.checked }
+        viewModel.requestGraphQL(viewModel.repository.removeDiscount(checkout.id)) {
+            it?.checkoutResult?.checkout?.apply {
+                viewModel.message = null
+                // Keep the shipping rate that was selected before the discount was removed
+                availableShippingRates?.shippingRates?.find { rate ->
+                    rate.handle == oldRate?.handle
+                }?.checked = true
+                viewModel.checkoutLiveData.j(this)
+            }
+        }
+        // Loading is cleared even when the result holds no checkout.
+        viewModel.setLoading(false)
+    }
+}

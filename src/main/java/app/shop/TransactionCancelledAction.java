@@ -1,0 +1,23 @@
+package app.shop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransactionCancelledAction extends Lambda implements Function0 {
+    /**
+     * This holds no state, so one shared instance serves every cancel callback.
+     */
+    public static final TransactionCancelledAction INSTANCE = new TransactionCancelledAction();
+
+    @Override
+    public final Object invoke() {
+        // Only informs the user; no request is made and no state changes.
+        com.lanviza.global.bean.graphql.ToastHelper.showToast("Transaction cancelled. Please try again.", 0);
+        return Unit.INSTANCE;
+    }
+
+    public TransactionCancelledAction() {
+        super(0);
+    }
+}

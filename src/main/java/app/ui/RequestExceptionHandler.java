@@ -1,0 +1,22 @@
+package app.ui;
+
+import base.LoadingStateHelper;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class RequestExceptionHandler extends td.a_2 implements CoroutineExceptionHandler {
+    public final RequestViewModel viewModel;
+
+    public RequestExceptionHandler(CoroutineExceptionHandler.a_2 key, RequestViewModel requestViewModel) {
+        super(key);
+        this.viewModel = requestViewModel;
+    }
+
+    @Override
+    public void handleException(td.f_2 context, Throwable th) {
+        // Loading is cleared before the error is posted. Mask 14 keeps the first false explicit
+        // and defaults the rest.
+        LoadingStateHelper.setLoading$default(this.viewModel, false, null, false, null, 14, null);
+        this.viewModel.postError(th);
+    }
+}

@@ -1,0 +1,418 @@
+package app.ui.command;
+
+import functions.Function1;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.j_2;
+import androidx.core.content.ContextCompat;
+
+import app.binding.ProductDetailBinding;
+import app.binding.TitleFormBinding;
+import app.data.prefs.PrefsStore;
+import prefs.SearchHistoryKey;
+import app.data.prefs.ShopPrefs;
+import dialog.ActionSheetDialog;
+import app.shop.CartFragment;
+import app.shop.ProductCheckoutHandler;
+import app.ui.dialog2.DiscardSaveDialog;
+import app.ui.dialog2.TextInputDialog;
+import app.ui2.StaticPageUrls;
+import app.viewmodel.AddressEditDeleteListener;
+import app.viewmodel.CancelDialogClickListener;
+import app.viewmodel.ProfileFragment;
+
+import camera.CaptureClickListener;
+
+import util.ToastHelper;
+
+import com.adyen.checkout.qrcode.QRCodeComponent;
+import com.adyen.checkout.qrcode.QRCodeView;
+import com.adyen.checkout.qrcode.R;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
+import com.luck.picture.lib.PicturePreviewActivity;
+import com.luck.picture.lib.camera.view.CaptureLayout;
+import com.paypal.pyplcheckout.utils.DialogMaker;
+import com.lanviza.global.bean.graphql.Cart;
+import com.lanviza.global.bean.graphql.Edges;
+import com.lanviza.global.bean.graphql.PageResult;
+import com.lanviza.global.bean.graphql.ProductVariant;
+import com.lanviza.global.ui.BaseActivity;
+import com.lanviza.global.ui.info.AddressEditActivity;
+import com.lanviza.global.ui.info.SettingActivity;
+import com.lanviza.global.ui.msg.MessageActivity;
+import com.lanviza.global.ui.planet.view.ErrorView;
+import com.lanviza.global.ui.shop.CheckoutActivity;
+import com.lanviza.global.ui.shop.CouponActivity;
+import com.lanviza.global.ui.shop.ProductActivity;
+import com.lanviza.global.ui.shop.SearchActivity;
+import com.lanviza.global.ui.web.WebActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import core.AppContextHolder;
+
+import preview.PicturePreviewView;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import dialog.ConfirmDialog;
+import dialog.OptionsDialog;
+
+/**
+ * One listener shared by many screens. The constructor chosen fixes kind, and kind fixes both the
+ * branch onClick runs and the type target is cast to. A target whose type does not match its kind
+ * makes onClick throw ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    /** Selects which action {@link #onClick} performs on {@link #target}. */
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(QRCodeView target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public ClickHandler(PictureExternalPreviewActivity.a_2 target) {
+        this.kind = 2;
+        this.target = target;
+    }
+
+    public ClickHandler(CaptureLayout target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+    public ClickHandler(DialogMaker target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public ClickHandler(AddressEditActivity target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public ClickHandler(SettingActivity target) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    public ClickHandler(CouponActivity target) {
+        this.kind = 14;
+        this.target = target;
+    }
+
+    public ClickHandler(ProductActivity target) {
+        this.kind = 15;
+        this.target = target;
+    }
+
+    public ClickHandler(SearchActivity target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    public ClickHandler(ActionSheetDialog target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public ClickHandler(ProductDetailBinding target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public ClickHandler(ProfileFragment target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+    public ClickHandler(TextInputDialog target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+    public ClickHandler(DiscardSaveDialog target) {
+        this.kind = 11;
+        this.target = target;
+    }
+
+    public ClickHandler(CartFragment target) {
+        this.kind = 13;
+        this.target = target;
+    }
+
+    public ClickHandler(PicturePreviewView target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    public ClickHandler(OptionsDialog target) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    public ClickHandler(Function1 target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // Every branch ends with trackViewOnClick(v) except kind 5, which hands the view to
+        // DialogMaker.e instead.
+        switch (this.kind) {
+            case 0:
+                ActionSheetDialog sheetDialog = (ActionSheetDialog) this.target;
+                ActionSheetDialog sheetInstance = ActionSheetDialog.INSTANCE;
+                sheetDialog.getController().close();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 1:
+                QRCodeView qrCodeView = (QRCodeView) this.target;
+                int qrClassInit = QRCodeView.f;
+                String pixCode = ((QRCodeComponent) qrCodeView.getComponent()).i;
+                // When the component has no code, nothing is copied and no toast is shown, but the
+                // click is still tracked.
+                if (pixCode != null) {
+                    Context context = qrCodeView.getContext();
+                    String toastText = qrCodeView.getResources().getString(R.string.checkout_qr_code_copied_toast);
+                    ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
+                    // The clipboard service can be unavailable. The toast is shown only after the
+                    // copy has actually been made.
+                    if (clipboardManager != null) {
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Pix Code", pixCode));
+                        if (toastText != null) {
+                            // 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(context, toastText, 0).show();
+                        }
+                    }
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 2:
+                PictureExternalPreviewActivity.a_2 previewHolder = (PictureExternalPreviewActivity.a_2) this.target;
+                previewHolder.this$0.finish();
+                previewHolder.this$0.P();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 3:
+                PicturePreviewView previewView = (PicturePreviewView) this.target;
+                PicturePreviewView.Listener listener = previewView.listener;
+                // No listener means the click does nothing. A listener that is not a
+                // PicturePreviewActivity throws ClassCastException here.
+                if (listener != null) {
+                    ((PicturePreviewActivity) listener).onBackPressed();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 4:
+                CaptureLayout captureLayout = (CaptureLayout) this.target;
+                CaptureClickListener clickListener = captureLayout.d;
+                // The capture listener may be unset, in which case the click is only tracked.
+                if (clickListener != null) {
+                    clickListener.onClick();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 5:
+                // This is the only kind with no tracking call in this class.
+                DialogMaker.e((DialogMaker) this.target, v);
+                return;
+            case 6:
+                AddressEditActivity addressEditActivity = (AddressEditActivity) this.target;
+                int addressClassInit = AddressEditActivity.classInit;
+                // Deleting happens only through AddressEditDeleteListener when "Delete" is
+                // pressed. "Cancel" goes to CancelDialogClickListener.
+                AlertDialog.Builder builder = new AlertDialog.Builder(addressEditActivity);
+                AlertController.AlertParams alertParams = builder.a;
+                alertParams.e = null;
+                alertParams.g = "Are you sure to delete this item?";
+                alertParams.d = null;
+                alertParams.l = true;
+                alertParams.c = 0;
+                AddressEditDeleteListener deleteListener = new AddressEditDeleteListener(addressEditActivity);
+                alertParams.h = "Delete";
+                alertParams.i = deleteListener;
+                CancelDialogClickListener cancelListener = new CancelDialogClickListener();
+                alertParams.j = "Cancel";
+                alertParams.k = cancelListener;
+                builder.a().show();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 7:
+                ProfileFragment profileFragment = (ProfileFragment) this.target;
+                int profileClassInit = ProfileFragment.classInit;
+                // Any exception while starting the mail chooser falls back to the support dialog
+                // instead of ending the click.
+                try {
+                    Uri uri = Uri.parse("mailto:support@shop.example");
+                    profileFragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", uri), "Send via mail"));
+                } catch (Exception unused) {
+                    ((ConfirmDialog) profileFragment.supportDialog.getValue()).show();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 8:
+                SettingActivity settingActivity = (SettingActivity) this.target;
+                StaticPageUrls staticPageUrls = StaticPageUrls.INSTANCE;
+                WebActivity.start(settingActivity, StaticPageUrls.shippingUrl);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 9:
+                ProductDetailBinding productDetailBinding = (ProductDetailBinding) this.target;
+                int messageClassInit = MessageActivity.classInit;
+                // 8 is View.GONE, so both views stop taking layout space.
+                productDetailBinding.titleText.setVisibility(8);
+                productDetailBinding.backButton.setVisibility(8);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 10:
+                TextInputDialog textInputDialog = (TextInputDialog) this.target;
+                int textInputClassInit = TextInputDialog.classInit;
+                textInputDialog.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 11:
+                DiscardSaveDialog discardSaveDialog = (DiscardSaveDialog) this.target;
+                discardSaveDialog.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 12:
+                int errorClassInit = ErrorView.classInit;
+                ((Function1) this.target).invoke(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 13:
+                CartFragment cartFragment = (CartFragment) this.target;
+                int cartClassInit = CartFragment.classInit;
+                // The cart can be absent before it loads. A null cart, lines or edges leaves
+                // variants null, which becomes the empty list and leads to the "Please select an
+                // item" toast.
+                Cart cart = (Cart) cartFragment.getViewModel().getCartData().d();
+                List variants = null;
+                if (cart != null) {
+                    PageResult<Cart.LineItem> lines = cart.getLines();
+                    if (lines != null) {
+                        Iterable<?> edges = lines.getEdges();
+                        if (edges != null) {
+                            // keep the checked lines that have a positive quantity
+                            ArrayList arrayList = new ArrayList();
+                            for (Object obj : edges) {
+                                Edges edge = (Edges) obj;
+                                Cart.LineItem lineItem = (Cart.LineItem) edge.getNode();
+                                // Lines with a null node or that are unchecked are dropped before
+                                // the quantity test.
+                                if (lineItem != null && lineItem.getChecked()) {
+                                    Cart.LineItem lineItem2 = (Cart.LineItem) edge.getNode();
+                                    Integer quantity = lineItem2 != null ? Integer.valueOf(lineItem2.getQuantity()) : null;
+                                    if (j_2.S(quantity) > 0) {
+                                        arrayList.add(obj);
+                                    }
+                                }
+                            }
+                            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                            Iterator it = arrayList.iterator();
+                            while (it.hasNext()) {
+                                Edges selectedEdge = (Edges) it.next();
+                                Cart.LineItem selectedItem = (Cart.LineItem) selectedEdge.getNode();
+                                ProductVariant variant = selectedItem == null ? null : selectedItem.getMerchandise();
+                                // Every kept line must carry merchandise. A null one throws
+                                // NullPointerException, so neither checkout nor tracking happens.
+                                Objects.requireNonNull(variant);
+                                Cart.LineItem lineItem3 = (Cart.LineItem) selectedEdge.getNode();
+                                // The variant is changed in place, so checkout receives the line's
+                                // quantity on the variant object.
+                                variant.setUserQuantity(j_2.S(lineItem3 != null ? Integer.valueOf(lineItem3.getQuantity()) : null));
+                                arrayList2.add(variant);
+                            }
+                            variants = arrayList2;
+                        }
+                    }
+                }
+                if (variants == null) {
+                    variants = EmptyList.INSTANCE;
+                }
+                if (variants.isEmpty()) {
+                    // getContext() is null once the fragment is detached. The toast then uses the
+                    // application context.
+                    Context fragmentContext = cartFragment.getContext();
+                    ToastHelper.makeToast(fragmentContext == null ? AppContextHolder.getAppContext() : fragmentContext, "Please select an item", 0).show();
+                } else {
+                    // requireContext() throws IllegalStateException if the fragment is detached,
+                    // so only the toast path has a fallback.
+                    Context requiredContext = cartFragment.requireContext();
+                    CheckoutActivity.start(requiredContext, variants);
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 14:
+                CouponActivity couponActivity = (CouponActivity) this.target;
+                int couponClassInit = CouponActivity.classInit;
+                TitleFormBinding titleFormBinding = couponActivity.binding;
+                // The text is passed on as typed, including when it is empty.
+                String couponCode = titleFormBinding.inputField.getText().toString();
+                Intent intent = new Intent();
+                intent.putExtra("coupon", couponCode);
+                // -1 is Activity.RESULT_OK. The caller reads the code from the "coupon" extra.
+                couponActivity.setResult(-1, intent);
+                couponActivity.finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 15:
+                ProductActivity productActivity = (ProductActivity) this.target;
+                int productClassInit = ProductActivity.classInit;
+                // Checkout starts through requireLogin, with ProductCheckoutHandler as the action
+                // to run.
+                BaseActivity.requireLogin$default(productActivity, false, null, new ProductCheckoutHandler(productActivity), 3, null);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            case 16:
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                int searchClassInit = SearchActivity.classInit;
+                ShopPrefs shopPrefs = ShopPrefs.INSTANCE;
+                Objects.requireNonNull(shopPrefs);
+                // The stored history is removed before updateHistory() so that the refreshed list
+                // reflects the cleared preference.
+                PrefsStore.delete$default(shopPrefs, false, SearchHistoryKey.INSTANCE, 1, null);
+                searchActivity.updateHistory();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            // Kind 17 (OptionsDialog) has no case of its own, so it lands here. So does any other
+            // unlisted kind.
+            default:
+                OptionsDialog optionsDialog = (OptionsDialog) this.target;
+                int optionsClassInit = OptionsDialog.classInit;
+                Context dialogContext = optionsDialog.getContext();
+                Intent viewIntent = new Intent("android.intent.action.VIEW");
+                // The app-specific link is tried first, pinned to one package. If starting it
+                // throws, a plain web link is opened with any viewer instead.
+                try {
+                    viewIntent.setData(Uri.parse("http://instagram.com/_u/examplestore"));
+                    viewIntent.setPackage("com.instagram.android");
+                    dialogContext.startActivity(viewIntent);
+                } catch (Exception unused2) {
+                    dialogContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.instagram.com/examplestore")));
+                }
+                // The dialog is dismissed after either path, once an activity has been started.
+                optionsDialog.dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+        }
+    }
+}

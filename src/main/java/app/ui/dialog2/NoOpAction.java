@@ -1,0 +1,21 @@
+package app.ui.dialog2;
+
+import ae.Function0;
+import be.Lambda;
+import qd.Unit;
+
+/**
+ * A shared action that does nothing and returns Unit. Use INSTANCE rather than new instances.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

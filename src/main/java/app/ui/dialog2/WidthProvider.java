@@ -1,0 +1,21 @@
+package app.ui.dialog2;
+
+import ae.Function0;
+import be.Lambda;
+
+/**
+ * Returns the fixed horizontal margin given at construction, for BottomDialog's lazy value.
+ */
+public final class WidthProvider extends Lambda implements Function0 {
+    public final int value;
+
+    @Override
+    public Object invoke() {
+        return value;
+    }
+
+    public WidthProvider(int value) {
+        super(0);
+        this.value = value;
+    }
+}

@@ -1,0 +1,389 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import adapters.ItemAdapter;
+
+import app.binding.SearchResultBinding;
+import app.feed.PreviewNavigationAction;
+import app.listener2.CallbackDispatcher;
+import app.permission.PermissionRequester;
+import app.planet.detail.NewPostImagesLoadedAction;
+import app.planet.detail.TopicUserLoadedAction;
+import app.shop.TrackJumpListener;
+import app.ui.dialog2.ActionDialog;
+import app.viewmodel.ProfileFragment;
+
+import camera.CameraCaptureHandler;
+
+import capture.CaptureActionHandler;
+import capture.CaptureResultCallback;
+
+import com.luck.picture.lib.camera.CustomCameraView;
+import com.luck.picture.lib.camera.view.CaptureLayout;
+import com.lanviza.global.bean.graphql.Address;
+import com.lanviza.global.bean.graphql.Order;
+import com.lanviza.global.ui.BaseActivity;
+import com.lanviza.global.ui.info.AddressActivity;
+import com.lanviza.global.ui.info.ResetPwdActivity;
+import com.lanviza.global.ui.planet.activity.NewPostActivity;
+import com.lanviza.global.ui.planet.activity.TopciDetailsActivity;
+import com.lanviza.global.ui.shop.CheckoutActivity;
+import com.lanviza.global.ui.shop.CollectionActivity;
+import com.lanviza.global.ui.shop.OrderActivity;
+import com.lanviza.global.ui.shop.OrderStatusLayout;
+import com.lanviza.global.ui.shop.SearchActivity;
+import com.lanviza.global.ui.shop.SearchResultActivity;
+import com.lanviza.global.ui.user.activity.EditProfileActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import config.AppConfig;
+import config.MediaUris;
+
+import device.DeviceVersionChecker;
+
+import dialog.FeedbackDialog;
+import dialog.NicknameDialog;
+import dialog.OptionsDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import pages.ActionPage;
+
+import vb.EditProfileNameListener;
+
+import router.ActivityRouter;
+import router.Router;
+import router.RouterProvider;
+import router.RouterResult;
+
+import threads.BackgroundExecutor;
+
+// Shared click listener; kind selects which target's action runs.
+public final class ClickDispatcher2 implements View.OnClickListener {
+    /**
+     * Each constructor fixes kind to one value, and onClick casts target by that value, so a kind
+     * must never be paired with a different target type. Kind 11 is set by the first constructor,
+     * not in numeric order.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher2(ae.a_2 delClick) {
+        this.kind = 11;
+        this.target = delClick;
+    }
+
+    public ClickDispatcher2(HostedPage hostedPage) {
+        this.kind = 0;
+        this.target = hostedPage;
+    }
+
+    public ClickDispatcher2(ActionPage actionPage) {
+        this.kind = 1;
+        this.target = actionPage;
+    }
+
+    public ClickDispatcher2(CustomCameraView customCameraView) {
+        this.kind = 2;
+        this.target = customCameraView;
+    }
+
+    public ClickDispatcher2(CaptureLayout captureLayout) {
+        this.kind = 3;
+        this.target = captureLayout;
+    }
+
+    public ClickDispatcher2(AddressActivity addressActivity) {
+        this.kind = 4;
+        this.target = addressActivity;
+    }
+
+    public ClickDispatcher2(ProfileFragment profileFragment) {
+        this.kind = 5;
+        this.target = profileFragment;
+    }
+
+    public ClickDispatcher2(ResetPwdActivity resetPwdActivity) {
+        this.kind = 6;
+        this.target = resetPwdActivity;
+    }
+
+    public ClickDispatcher2(NewPostActivity newPostActivity) {
+        this.kind = 7;
+        this.target = newPostActivity;
+    }
+
+    public ClickDispatcher2(TopciDetailsActivity topciDetailsActivity) {
+        this.kind = 8;
+        this.target = topciDetailsActivity;
+    }
+
+    public ClickDispatcher2(ActionDialog actionDialog) {
+        this.kind = 9;
+        this.target = actionDialog;
+    }
+
+    public ClickDispatcher2(SearchResultBinding searchResultBinding) {
+        this.kind = 10;
+        this.target = searchResultBinding;
+    }
+
+    public ClickDispatcher2(CheckoutActivity checkoutActivity) {
+        this.kind = 12;
+        this.target = checkoutActivity;
+    }
+
+    public ClickDispatcher2(CollectionActivity collectionActivity) {
+        this.kind = 13;
+        this.target = collectionActivity;
+    }
+
+    public ClickDispatcher2(OrderActivity orderActivity) {
+        this.kind = 14;
+        this.target = orderActivity;
+    }
+
+    public ClickDispatcher2(OrderStatusLayout orderStatusLayout) {
+        this.kind = 15;
+        this.target = orderStatusLayout;
+    }
+
+    public ClickDispatcher2(SearchResultActivity searchResultActivity) {
+        this.kind = 16;
+        this.target = searchResultActivity;
+    }
+
+    public ClickDispatcher2(EditProfileActivity editProfileActivity) {
+        this.kind = 17;
+        this.target = editProfileActivity;
+    }
+
+    public ClickDispatcher2(FeedbackDialog feedbackDialog) {
+        this.kind = 18;
+        this.target = feedbackDialog;
+    }
+
+    public ClickDispatcher2(NicknameDialog nicknameDialog) {
+        this.kind = 19;
+        this.target = nicknameDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((HostedPage) this.target).getActionHandler().handlePrimaryAction();
+                break;
+            case 1:
+                ((ActionPage) this.target).getActionDelegate().performAction();
+                break;
+            case 2:
+                CustomCameraView customCameraView = (CustomCameraView) this.target;
+                // cycle the mode value through 33..35
+                int i = customCameraView.a + 1;
+                customCameraView.a = i;
+                // Worked example: with a at 35 the increment gives 36, which resets to 33. From 33
+                // it moves to 34, so the value never leaves 33..35.
+                if (i > 35) {
+                    customCameraView.a = 33;
+                }
+                // i() is called only after a holds its new value, including after the wrap back to
+                // 33.
+                customCameraView.i();
+                break;
+            case 3:
+                CaptureLayout captureLayout = (CaptureLayout) this.target;
+                // Nothing happens unless a handler is set and the file in s exists.
+                CaptureActionHandler captureActionHandler = captureLayout.b;
+                if (captureActionHandler != null) {
+                    // The cast assumes the handler is a CameraCaptureHandler. Any other
+                    // implementation throws ClassCastException here.
+                    CameraCaptureHandler captureHandler = (CameraCaptureHandler) captureActionHandler;
+                    File file = captureHandler.cameraView.s;
+                    if (file != null && file.exists()) {
+                        // The save-mode check applies only when the new-API check passes and
+                        // cameraPath is a content URI. Otherwise the file is confirmed directly in
+                        // the branches below.
+                        if (DeviceVersionChecker.isNewApi() && MediaUris.isContent(captureHandler.cameraView.b.cameraPath)) {
+                            CustomCameraView customCameraView2 = captureHandler.cameraView;
+                            AppConfig appConfig = customCameraView2.b;
+                            // With async save, confirmation is handed to the background executor
+                            // and none of the steps below run on this thread.
+                            if (appConfig.useAsyncSave) {
+                                BackgroundExecutor.execute(new com.luck.picture.lib.camera.b_2(captureHandler));
+                            } else {
+                                // The absolute file path is written into cameraPath before any
+                                // callback runs, so a listener reading the config sees the file
+                                // rather than the content URI.
+                                appConfig.cameraPath = customCameraView2.s.getAbsolutePath();
+                                if (CustomCameraView.b(captureHandler.cameraView)) {
+                                    // 4 is View.INVISIBLE. The view keeps its layout space while
+                                    // hidden.
+                                    captureHandler.cameraView.l.setVisibility(4);
+                                    CustomCameraView customCameraView3 = captureHandler.cameraView;
+                                    CaptureResultCallback resultCallback = customCameraView3.i;
+                                    if (resultCallback != null) {
+                                        resultCallback.onVideoConfirmed(customCameraView3.s);
+                                    }
+                                } else {
+                                    // j() runs before the picture callback fires.
+                                    captureHandler.cameraView.j();
+                                    CustomCameraView customCameraView4 = captureHandler.cameraView;
+                                    if (customCameraView4.i != null || !customCameraView4.s.exists()) {
+                                        CustomCameraView customCameraView5 = captureHandler.cameraView;
+                                        customCameraView5.i.onPictureConfirmed(customCameraView5.s);
+                                    }
+                                }
+                            }
+                        } else if (CustomCameraView.b(captureHandler.cameraView)) {
+                            captureHandler.cameraView.l.setVisibility(4);
+                            CustomCameraView customCameraView6 = captureHandler.cameraView;
+                            CaptureResultCallback resultCallback2 = customCameraView6.i;
+                            if (resultCallback2 != null) {
+                                resultCallback2.onVideoConfirmed(customCameraView6.s);
+                            }
+                        } else {
+                            captureHandler.cameraView.j();
+                            CustomCameraView customCameraView7 = captureHandler.cameraView;
+                            if (customCameraView7.i != null || !customCameraView7.s.exists()) {
+                                CustomCameraView customCameraView8 = captureHandler.cameraView;
+                                customCameraView8.i.onPictureConfirmed(customCameraView8.s);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 4:
+                ((AddressActivity) this.target).editAddress(null);
+                break;
+            case 5:
+                ProfileFragment profileFragment = (ProfileFragment) this.target;
+                ((OptionsDialog) profileFragment.optionsDialog$delegate.getValue()).show();
+                break;
+            case 6:
+                ((ResetPwdActivity) this.target).resetPassword();
+                break;
+            case 7:
+                NewPostActivity newPostActivity = (NewPostActivity) this.target;
+                // Valid items are collected at click time, before the permission result arrives,
+                // so that list is what the preview receives.
+                ArrayList<ia.a_2> arrayList = newPostActivity.collectValidItems();
+                NewPostImagesLoadedAction callback = new NewPostImagesLoadedAction(newPostActivity);
+                PermissionRequester permissionRequester = new PermissionRequester(newPostActivity);
+                // All three permissions are requested together, and the preview action is passed
+                // as the callback to run after the request.
+                permissionRequester.requestPermissions(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(12, newPostActivity, 1, arrayList, false, callback));
+                break;
+            case 8:
+                TopciDetailsActivity topciDetailsActivity = (TopciDetailsActivity) this.target;
+                BaseActivity.requireLogin$default(topciDetailsActivity, false, null, new TopicUserLoadedAction(topciDetailsActivity), 3, null);
+                break;
+            case 9:
+                ActionDialog actionDialog = (ActionDialog) this.target;
+                actionDialog.dismiss();
+                break;
+            case 10:
+                SearchResultBinding searchResultBinding = (SearchResultBinding) this.target;
+                // Setting an empty string clears the search input in place.
+                searchResultBinding.searchInput.setText("");
+                break;
+            case 11:
+                ae.a_2 function0 = (ae.a_2) this.target;
+                function0.invoke();
+                break;
+            case 12:
+                CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
+                // The currently selected address is sent along so the address screen can start
+                // from it. It may be null if none is selected yet.
+                Address address = checkoutActivity.getViewModel().getSelectedAddress().d();
+                Router router = RouterProvider.with(checkoutActivity);
+                ActivityRouter activityRouter = (ActivityRouter) router;
+                activityRouter.putExtra("mode", 1);
+                activityRouter.putExtra("type", 1);
+                activityRouter.putExtra("address", address);
+                activityRouter.startForResult(AddressActivity.class, 1);
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(checkoutActivity);
+                RouterResult routerResult = activityRouter.result;
+                // The callback is attached only when startForResult left a result holder. Without
+                // one, the selection is never delivered back to checkout.
+                if (routerResult != null) {
+                    routerResult.callback = callbackDispatcher;
+                }
+                break;
+            case 13:
+                SearchActivity.start((CollectionActivity) this.target);
+                break;
+            case 14:
+                OrderActivity orderActivity = (OrderActivity) this.target;
+                Order order = orderActivity.getViewModel().getOrder().d();
+                // If no order is loaded yet, the click does nothing.
+                if (order != null) {
+                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList arrayList3 = new ArrayList();
+                    Iterable<Order.Fulfillment> successfulFulfillments = order.getSuccessfulFulfillments();
+                    if (successfulFulfillments != null) {
+                        // Tracks are gathered across all successful fulfillments, skipping null
+                        // fulfillment lists and null track lists. For example, two fulfillments
+                        // with one track each give two entries.
+                        for (Order.Fulfillment fulfillment : successfulFulfillments) {
+                            Iterable<Order.Track> track = fulfillment.getTrack();
+                            if (track != null) {
+                                for (Order.Track track2 : track) {
+                                    // Each label is "company:number", for example "C:123".
+                                    // arrayList2 and arrayList3 grow together, so label i always
+                                    // belongs to track i.
+                                    arrayList2.add(fulfillment.getTrackingCompany() + ':' + track2.getNumber());
+                                    arrayList3.add(track2);
+                                }
+                            }
+                        }
+                    }
+                    // With more than one track a picker is shown, with exactly one the app jumps
+                    // straight to it, and with none nothing happens.
+                    if (arrayList3.size() > 1) {
+                        ItemAdapter itemAdapter = new ItemAdapter(orderActivity, arrayList2, "Your order is divided into multiple packages.");
+                        // The listener gets the track list in the same order as the labels, so a
+                        // picked row maps back to its track.
+                        itemAdapter.onItemClickListener = new TrackJumpListener(arrayList3, orderActivity);
+                        itemAdapter.show();
+                    } else if (arrayList3.size() == 1) {
+                        ((Order.Track) arrayList3.get(0)).jump(orderActivity);
+                    }
+                }
+                break;
+            case 15:
+                break;
+            case 16:
+                ((SearchResultActivity) this.target).onBackPressed();
+                break;
+            case 17:
+                EditProfileActivity editProfileActivity = (EditProfileActivity) this.target;
+                // The dialog is created on first click and then reused, so later clicks show the
+                // same instance.
+                if (editProfileActivity.dialogHelper == null) {
+                    editProfileActivity.dialogHelper = new FeedbackDialog(editProfileActivity, new EditProfileNameListener(editProfileActivity));
+                }
+                Dialog baseDialog = editProfileActivity.dialogHelper;
+                if (baseDialog != null) {
+                    baseDialog.show();
+                }
+                break;
+            case 18:
+                FeedbackDialog feedbackDialog = (FeedbackDialog) this.target;
+                feedbackDialog.dismiss();
+                break;
+            // Only kind 19 reaches here, because the constructors set 0 to 19 and every other
+            // value has its own case.
+            default:
+                NicknameDialog nicknameDialog = (NicknameDialog) this.target;
+                nicknameDialog.dismiss();
+                break;
+        }
+        // This runs after every branch, including the no-op kind 15, so each click is reported
+        // only after its action has been attempted.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import com.lanviza.global.bean.BoolExtra;
+import qd.Lazy;
+import qd.LazyKt;
+import app.ui.RequestViewModel;
+
+/**
+ * Account state: a text holder, a result holder and a ShopDao, each built lazily on first use.
+ */
+public final class AccountViewModel extends RequestViewModel {
+
+    public final Lazy text = LazyKt.lazy(AccountTextInit.INSTANCE);
+
+    public final Lazy result = LazyKt.lazy(AccountHelperInit.INSTANCE);
+
+    /**
+     * The field named shopDao holds a ShopDao built by AccountResultInit and has no getter in this
+     * class.
+     */
+    public final Lazy shopDao = LazyKt.lazy(AccountResultInit.INSTANCE);
+
+    public final androidx.lifecycle.z_2<BoolExtra<Boolean>> getResult() {
+        return (androidx.lifecycle.z_2 )this.result.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<String> getText() {
+        return (androidx.lifecycle.z_2 )this.text.getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import ae.Function0;
+import be.Lambda;
+import api.remote.ShopDao;
+
+public final class AddressListRepoInit extends Lambda implements Function0<ShopDao> {
+
+    public static final AddressListRepoInit INSTANCE = new AddressListRepoInit();
+
+    public AddressListRepoInit() {
+        super(0);
+    }
+
+    @Override
+    public final ShopDao invoke() {
+        // Mask 1 makes the null first argument take the constructor's default.
+        return new ShopDao(null, 1);
+    }
+}

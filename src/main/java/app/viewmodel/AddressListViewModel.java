@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import com.lanviza.global.bean.BoolExtra;
+import com.lanviza.global.bean.graphql.Address;
+import com.lanviza.global.bean.graphql.PageResult;
+import qd.Lazy;
+import qd.LazyKt;
+import app.ui.RequestViewModel;
+
+/**
+ * Address list state: a ShopDao, a paged address holder and a string result holder, each created
+ * on first use.
+ */
+public final class AddressListViewModel extends RequestViewModel {
+
+    /**
+     * This class gives shopDao no accessor.
+     */
+    public final Lazy shopDao = LazyKt.lazy(AddressListRepoInit.INSTANCE);
+
+    public final Lazy addressPage = LazyKt.lazy(AddressPageInit.INSTANCE);
+
+    public final Lazy result = LazyKt.lazy(AddressListResultInit.INSTANCE);
+
+    public final androidx.lifecycle.z_2<BoolExtra<String>> getResult() {
+        return (androidx.lifecycle.z_2 )this.result.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<PageResult<Address>> getAddressPage() {
+        return (androidx.lifecycle.z_2 )this.addressPage.getValue();
+    }
+}

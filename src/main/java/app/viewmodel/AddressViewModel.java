@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import com.lanviza.global.bean.BoolExtra;
+import com.lanviza.global.bean.graphql.Address;
+import qd.Lazy;
+import qd.LazyKt;
+import api.remote.ShopDao;
+import app.ui.RequestViewModel;
+
+/**
+ * Address editing state: a ShopDao plus holders for the address, a string result and an address
+ * result, all built lazily.
+ */
+public final class AddressViewModel extends RequestViewModel {
+
+    public final Lazy shopDao = LazyKt.lazy(AddressRepoInit.INSTANCE);
+
+    public final Lazy address = LazyKt.lazy(AddressLiveDataInit.INSTANCE);
+
+    public final Lazy stringResult = LazyKt.lazy(StringResultInit.INSTANCE);
+
+    public final Lazy addressResult = LazyKt.lazy(AddressResultInit.INSTANCE);
+
+    /**
+     * Static accessor that takes the view model explicitly and returns its single lazily built
+     * ShopDao.
+     */
+    public static final ShopDao getShopDao(AddressViewModel addressViewModel) {
+        return (ShopDao )addressViewModel.shopDao.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<Address> getAddress() {
+        return (androidx.lifecycle.z_2 )this.address.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<BoolExtra<Address>> getAddressResult() {
+        return (androidx.lifecycle.z_2 )this.addressResult.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<BoolExtra<String>> getStringResult() {
+        return (androidx.lifecycle.z_2 )this.stringResult.getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import ae.Function0;
+import be.Lambda;
+import api.remote.AuthApiClient;
+
+public final class ApiInit extends Lambda implements Function0<AuthApiClient> {
+
+    public static final ApiInit INSTANCE = new ApiInit();
+
+    public ApiInit() {
+        super(0);
+    }
+
+    @Override
+    public final AuthApiClient invoke() {
+        // Mask 1 leaves the client's first constructor argument at its default value.
+        return new AuthApiClient(null, 1);
+    }
+}

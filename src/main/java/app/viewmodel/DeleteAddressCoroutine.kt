@@ -1,0 +1,34 @@
+package app.viewmodel
+
+import app.base.LoadingStateHelper
+import com.lanviza.global.bean.BoolExtra
+import com.lanviza.global.bean.graphql.Address
+import com.lanviza.global.bean.graphql.firstError
+import com.lanviza.global.bean.graphql.isOk
+
+/**
+ * 删除收货地址(Delete Shipping Address) 协程。
+ * 显示加载后请求删除 [address]；成功时把 `BoolExtra(true, address)` 发到 addressResultLiveData，
+ * 失败时把 customerResult 的 firstError 发到同一个 LiveData，最后关闭加载。
+ */
+class DeleteAddressCoroutine(private val viewModel: AddressEditViewModel, private val address: Address) {
+
+	@Suppress("INACCESSIBLE_TYPE")
+	suspend operator fun invoke() {
+		LoadingStateHelper.setLoading(viewModel, true)
+
+		val response = AddressEditViewModel.getAddressRepository(viewModel).deleteAddress(address.id)
+		viewModel.requestGraphQL(response) {
+			if (it?.customerResult.isOk) {
+				// Only success carries the address; both outcomes share one LiveData, told apart
+				// by the flag.
+				viewModel.getAddressResultLiveData().j(BoolExtra(true, address))
+			} else {
+				viewModel.getAddressResultLiveData().j(BoolExtra(false, null, it?.customerResult.firstError()))
+			}
+		}
+
+		// Runs once requestGraphQL returns, so loading covers the request and its callback.
+		LoadingStateHelper.setLoading(viewModel, false)
+	}
+}

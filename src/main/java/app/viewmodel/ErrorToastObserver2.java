@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import base.BaseFragment;
+import x8.Intrinsics;
+
+/**
+ * The fragment gets the first chance to handle the error. Only unhandled errors become a toast,
+ * and only while the fragment has an activity.
+ */
+public final class ErrorToastObserver2<T> implements Observer<Throwable> {
+
+    public final BaseFragment fragment;
+
+    @Override
+    public void onChanged(Throwable th) {
+        Throwable th2 = th;
+        BaseFragment baseFragment = this.fragment;
+        Intrinsics.checkNotNullExpressionValue(th2, "it");
+        if (!baseFragment.handleError(th2)) {
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                String message = th2.getMessage();
+                // A null message shows as an empty toast instead of failing.
+                be.j_2.k(activity, message == null ? "" : message, 0).show();
+            }
+        }
+    }
+
+    public ErrorToastObserver2(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+}

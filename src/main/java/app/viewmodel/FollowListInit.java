@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import ae.Function0;
+import be.Lambda;
+import com.lanviza.global.bean.planet.PlanetListResult;
+import com.lanviza.global.bean.user.FollowListBean;
+
+/**
+ * Holder for paged follow-list results, built once per view model the first time getFollowList
+ * runs.
+ */
+public final class FollowListInit extends Lambda implements Function0<androidx.lifecycle.z_2<PlanetListResult<FollowListBean>>> {
+
+    public static final FollowListInit INSTANCE = new FollowListInit();
+
+    public FollowListInit() {
+        super(0);
+    }
+
+    @Override
+    public final androidx.lifecycle.z_2<PlanetListResult<FollowListBean>> invoke() {
+        return new androidx.lifecycle.z_2<>();
+    }
+}

@@ -1,0 +1,45 @@
+package app.viewmodel
+
+import com.lanviza.global.App
+import ext.setLoading
+import request.QueryVariables
+
+/**
+ * 地址数据
+ */
+internal suspend fun AddressViewModel.getAddressesCoroutine(isMore: Boolean) {
+    val cursor = if (isMore) this.getAddressesLiveData().d()?.edges?.firstOrNull()?.cursor else null
+    // Requests up to 250 addresses per page; the token is null when App has no user.
+    this.requestGraphQL(
+        this.addressRepository.value.addressApi.getAddressList(
+            QueryVariables().addCustomerAccessToken(
+                App.getInstance().getUser()?.shopifyToken
+            ).addAfter(cursor).addPageSize(250)
+        )
+    ) {
+        // When there is no default address, or no edge matches it, the list is posted in received
+        // order.
+        it?.user?.let { user ->
+            user.defaultAddress?.let { defAd ->
+                it?.user?.addresses?.edges?.let { edges ->
+                    edges.indexOfFirst {
+                        defAd.isSelf(it.node?.id)
+                    }.let { index ->
+                        if (index >= 0) {
+                            // move the default address to the top of the list
+                            edges.removeAt(index).let { edge ->
+                                edge.node?.apply {
+                                    // Only the matched default entry gets isDef set here.
+                                    this.isDef = true
+                                }
+                                edges.add(0, edge)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        this.getAddressesLiveData().j(it?.user?.addresses)
+    }
+    this.setLoading(false)
+}

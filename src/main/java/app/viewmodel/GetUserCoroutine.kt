@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import com.lanviza.global.App
+import com.lanviza.global.bean.graphql.User
+
+/**
+ * 用户信息同步 (Sync User Info With Latest Content) 协程。
+ * 按 `user` 的 gid 请求最新用户信息（gid 为空时直接返回），
+ * 用返回的昵称更新本地登录用户，并把结果发到 userLiveData
+ */
+class GetUserCoroutine(private val user: User, private val viewModel: MeViewModel) {
+
+	suspend operator fun invoke() {
+		// Without a gid nothing is requested or posted.
+		val id = user.gid ?: return
+
+		val response = MeViewModel.getUserRepository(viewModel).getUser(id)
+		viewModel.requestHttp(response) {
+			// Only nickname is copied; a null result nulls it.
+			App.getInstance().getUser()?.nickname = it?.nickname
+			viewModel.getUserLiveData().j(it)
+		}
+	}
+}

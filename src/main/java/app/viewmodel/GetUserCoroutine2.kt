@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import ext.setLoading
+
+/**
+ * 获取用户
+ */
+internal suspend fun MeViewModel.getUserCoroutine2(userId: String) {
+    // Loading is cleared only after requestHttp returns, not inside its callback.
+    requestHttp(userRepository.getUser(userId)) {
+        getUserLiveData().j(it)
+    }
+    this.setLoading(false)
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import ae.Function1;
+import android.view.View;
+import be.Lambda;
+import com.lanviza.global.ui.info.LoginActivity;
+import qd.Unit;
+import x8.Intrinsics;
+
+/**
+ * Turns a view click into the activity's back handling. A null view throws first.
+ */
+public final class LoginBackClick extends Lambda implements Function1<View, Unit> {
+
+    public final LoginActivity activity;
+
+    public LoginBackClick(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        this.activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanviza.global.ui.info.LoginActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import x8.Intrinsics;
+
+/**
+ * Only callback b acts: it passes the tab to selectTab and reports it. Callbacks a and c do
+ * nothing.
+ */
+public final class LoginTabSelectedListener implements TabLayout.d_2 {
+
+    public final LoginActivity activity;
+
+    public LoginTabSelectedListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void b(TabLayout.Tab tab) {
+        // A null tab throws before selectTab or tracking runs.
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        LoginActivity loginActivity = this.activity;
+        int initialTab = LoginActivity.INITIAL_TAB;
+        loginActivity.selectTab(tab);
+        SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import ae.Function0;
+import be.Lambda;
+import com.lanviza.global.bean.planet.PlanetListResult;
+import com.lanviza.global.bean.user.NewUserPostBean;
+
+/**
+ * Holder for paged new-post results. It is created only when getNewPosts is first called.
+ */
+public final class NewPostsInit extends Lambda implements Function0<androidx.lifecycle.z_2<PlanetListResult<NewUserPostBean>>> {
+
+    public static final NewPostsInit INSTANCE = new NewPostsInit();
+
+    public NewPostsInit() {
+        super(0);
+    }
+
+    @Override
+    public final androidx.lifecycle.z_2<PlanetListResult<NewUserPostBean>> invoke() {
+        return new androidx.lifecycle.z_2<>();
+    }
+}

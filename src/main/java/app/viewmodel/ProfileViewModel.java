@@ -1,0 +1,159 @@
+package app.viewmodel;
+
+import ae.Function1;
+import be.Lambda;
+import com.lanviza.global.bean.ListResult;
+import com.lanviza.global.bean.graphql.User;
+import com.lanviza.global.bean.planet.PlanetListResult;
+import com.lanviza.global.bean.planet.SocialTagBean;
+import com.lanviza.global.bean.user.FollowBean;
+import com.lanviza.global.bean.user.FollowListBean;
+import com.lanviza.global.bean.user.NewUserPostBean;
+import java.util.Objects;
+import qd.Lazy;
+import qd.LazyKt;
+import qd.Unit;
+import api.remote.AuthApiClient;
+import api.remote.UserRepository;
+import app.ui.RequestViewModel;
+import x8.Intrinsics;
+
+/**
+ * Profile screen state. Its repositories and holders are each built by their getter's first call,
+ * then reused by that view model.
+ */
+public final class ProfileViewModel extends RequestViewModel {
+
+    public final Lazy apiClient = LazyKt.lazy(ApiInit.INSTANCE);
+
+    public final Lazy followRepository = LazyKt.lazy(FollowRepoInit.INSTANCE);
+
+    public final Lazy userRepository = LazyKt.lazy(UserRepoInit.INSTANCE);
+
+    public final Lazy actionState = LazyKt.lazy(ActionStateInit.INSTANCE);
+
+    public final Lazy currentUser = LazyKt.lazy(UserInit.INSTANCE);
+
+    public final Lazy newPosts = LazyKt.lazy(NewPostsInit.INSTANCE);
+
+    public final Lazy socialTags = LazyKt.lazy(SocialTagsInit.INSTANCE);
+
+    public final Lazy followResult = LazyKt.lazy(FollowInit.INSTANCE);
+
+    public final Lazy feed = LazyKt.lazy(FeedInit.INSTANCE);
+
+    public final Lazy followList = LazyKt.lazy(FollowListInit.INSTANCE);
+
+    public final Lazy flag = LazyKt.lazy(FlagInit.INSTANCE);
+
+    /**
+     * This static accessor takes the view model as an argument, and the first call builds the
+     * UserRepository.
+     */
+    public static final UserRepository getUserRepository(ProfileViewModel profileViewModel) {
+        return (UserRepository )profileViewModel.userRepository.getValue();
+    }
+
+    public static final AuthApiClient getApiClient(ProfileViewModel profileViewModel) {
+        return (AuthApiClient )profileViewModel.apiClient.getValue();
+    }
+
+    /**
+     * Entry point for default arguments. For example, mask 5 (bits 1 and 4) blanks bio and avatar
+     * and keeps the given name.
+     */
+    public static void updateProfile(ProfileViewModel profileViewModel, String bio, String name, String avatar, int mask) {
+        // Each set bit of mask replaces the matching argument with an empty string.
+        if ((mask & 1) != 0) {
+            bio = "";
+        }
+        if ((mask & 2) != 0) {
+            name = "";
+        }
+        if ((mask & 4) != 0) {
+            avatar = "";
+        }
+        // The null checks run only after the mask is applied, so a null argument whose bit is set
+        // still passes.
+        Objects.requireNonNull(profileViewModel);
+        Intrinsics.checkNotNullParameter(bio, "bio");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatar, "updateAvatar");
+        // The edit only happens through requireLogin. Its mask 3 defaults the first two arguments,
+        // so the false and null here are ignored.
+        requireLogin$default(profileViewModel, false, null, new ProfileUpdateAction(profileViewModel, avatar, name, bio), 3, null);
+    }
+
+    /**
+     * Follows only once requireLogin supplies a user, and the coroutine gets the GID and type
+     * captured here.
+     */
+    public final void followUser(String followedGID, int type) {
+        Intrinsics.checkNotNullParameter(followedGID, "followedGID");
+        class FollowAction extends Lambda implements Function1<User, Unit> {
+            @Override
+            public final Unit invoke(User user) {
+                Intrinsics.checkNotNullParameter(user, "it");
+                ProfileViewModel profileViewModel = ProfileViewModel.this;
+                launchScoped$default(profileViewModel, null, null, new ProfileCorutine(profileViewModel, followedGID, type, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            public FollowAction() {
+                super(1);
+            }
+        }
+
+        requireLogin$default(this, false, null, new FollowAction(), 3, null);
+    }
+
+    /**
+     * Each getter casts the lazy value, and the first read creates the holder.
+     */
+    public final androidx.lifecycle.z_2<Boolean> getFlag() {
+        return (androidx.lifecycle.z_2 )this.flag.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<PlanetListResult<FollowListBean>> getFollowList() {
+        return (androidx.lifecycle.z_2 )this.followList.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<PlanetListResult<NewUserPostBean>> getNewPosts() {
+        return (androidx.lifecycle.z_2 )this.newPosts.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<ListResult<SocialTagBean>> getSocialTags() {
+        return (androidx.lifecycle.z_2 )this.socialTags.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<User> getUser() {
+        return (androidx.lifecycle.z_2 )this.currentUser.getValue();
+    }
+
+    public final androidx.lifecycle.z_2<FollowBean> getFollowResult() {
+        return (androidx.lifecycle.z_2 )this.followResult.getValue();
+    }
+
+    /**
+     * Uses the same login gate as followUser but launches AccountVideoCoroutine with the captured
+     * GID and type.
+     */
+    public final void unfollowUser(String followedGID, int type) {
+        Intrinsics.checkNotNullParameter(followedGID, "followedGID");
+        class UnfollowAction extends Lambda implements Function1<User, Unit> {
+            @Override
+            public final Unit invoke(User user) {
+                Intrinsics.checkNotNullParameter(user, "it");
+                ProfileViewModel profileViewModel = ProfileViewModel.this;
+                launchScoped$default(profileViewModel, null, null, new AccountVideoCoroutine(profileViewModel, followedGID, type, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            public UnfollowAction() {
+                super(1);
+            }
+        }
+
+        requireLogin$default(this, false, null, new UnfollowAction(), 3, null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import ae.Function1;
+import be.Lambda;
+import com.lanviza.global.bean.graphql.User;
+import qd.Unit;
+import app.ui.RequestViewModel;
+import x8.Intrinsics;
+
+/**
+ * Called with the user from the login check, and starts AccountBindCoroutine in the view model's
+ * scope.
+ */
+public final class UserSelectAction extends Lambda implements Function1<User, Unit> {
+
+    public final ProfileViewModel viewModel;
+
+    public UserSelectAction(ProfileViewModel profileViewModel) {
+        super(1);
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Unit invoke(User user) {
+        User user2 = user;
+        // Unlike the other login-gated actions here, this passes the user object itself to the
+        // coroutine.
+        Intrinsics.checkNotNullParameter(user2, "user");
+        ProfileViewModel profileViewModel = this.viewModel;
+        RequestViewModel.launchScoped$default(profileViewModel, null, null, new AccountBindCoroutine(user2, profileViewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package com.lanviza.global.bean
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.appcompat.widget.j_2
+import com.lanviza.global.App
+import f9.b_2
+import java.io.File
+import java.util.Date
+
+data class Banner(
+    @b_2("id") var id: Int,
+    @b_2("alias") var alias: String?,
+    @b_2("button_text") var buttonText: String?,
+    @b_2("enabled") var enabled: Boolean?,
+    @b_2("image") var image: String?,
+    @b_2("parent_id") var parentId: Int?,
+    @b_2("priority") var priority: Int?,
+    @b_2("url") var url: Url?,
+    @b_2("begin_at") var beginAt: String?,
+    @b_2("end_at") var endAt: String?,
+    ) : Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Changing one order without the
+     * other corrupts every later field.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readParcelable(Url::class.java.classLoader),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    // Cached copy of the image in the "splash" folder, named after the last path segment of the image URL without its query
+    val localFile: File?
+        get() {
+            var name: String? = image?.substringBefore("?")
+            val index: Int = name?.lastIndexOf("/") ?: -1
+            if (index != -1) {
+                name = name?.substring(index + 1, name.length)
+            }
+            // An image ending in "/" leaves an empty name, which gives null instead of pointing at
+            // the folder itself.
+            return if (name != null && name.isNotEmpty()) {
+                File(App.getInstance().getExternalFilesDir("splash"), name)
+            } else {
+                null
+            }
+        }
+
+    fun canDisplay(): Boolean {
+        val now = Date()
+        val begin = j_2.u(beginAt)
+        val end = j_2.u(endAt)
+        // A null bound leaves that side open. Both bounds are exclusive, so the exact begin or end
+        // instant does not display.
+        return (begin == null || now.after(begin)) &&
+                (end == null || now.before(end))
+    }
+
+    /**
+     * Must stay in step with the Parcel constructor's read order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(alias)
+        parcel.writeString(buttonText)
+        parcel.writeValue(enabled)
+        parcel.writeString(image)
+        parcel.writeValue(parentId)
+        parcel.writeValue(priority)
+        parcel.writeParcelable(url, flags)
+        parcel.writeString(beginAt)
+        parcel.writeString(endAt)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Banner> {
+        override fun createFromParcel(parcel: Parcel): Banner {
+            return Banner(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Banner?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+    data class Url(
+        @b_2("path") var path: String?,
+        @b_2("showType") var showType: String?,
+        @b_2("type") var type: Int?
+    ) : Parcelable {
+        constructor(parcel: Parcel) : this(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as? Int
+        ) {
+        }
+
+        fun jump(context: Context) {
+            // Only "PAGE" opens anything. Other show types do nothing here.
+            if (showType == "PAGE") {
+                // Any failure, such as no app handling the URI, is silently ignored.
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(path))
+                    context.startActivity(intent)
+                } catch (e: Exception) {
+                }
+            }
+        }
+
+        /**
+         * Must stay in step with the Url Parcel constructor's read order.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(path)
+            parcel.writeString(showType)
+            parcel.writeValue(type)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<Url> {
+            override fun createFromParcel(parcel: Parcel): Url {
+                return Url(parcel)
+            }
+
+            override fun newArray(size: Int): Array<Url?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanviza.global.bean;
+
+import defaults.KotlinDefaultMarker;
+
+/**
+ * Immutable outcome made of an ok flag plus an optional payload and message. The payload or the
+ * message may be null.
+ */
+public final class BoolExtra<T> {
+
+    private final boolean ok;
+    private final T extra;
+    private final String message;
+
+    public BoolExtra(boolean ok, T extra, String message) {
+        this.ok = ok;
+        this.extra = extra;
+        this.message = message;
+    }
+
+    public final T getExtra() {
+        return extra;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final boolean getOk() {
+        return this.ok;
+    }
+
+    // Default-arguments constructor: bit 2 drops extra, bit 4 drops message
+    public BoolExtra(boolean ok, Object extra, String message, int mask, KotlinDefaultMarker marker) {
+        this(ok, (T)((mask & 2) != 0 ? null : extra), (mask & 4) != 0 ? null : message);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanviza.global.ui;
+
+import androidx.lifecycle.Observer;
+
+import common.ToastHelper;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Each error is shown as a toast unless the activity's handleError reports it handled.
+ */
+public final class ErrorObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    public ErrorObserver(POPBaseActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Throwable th = (Throwable) obj;
+        POPBaseActivity activity2 = this.activity;
+        Intrinsics.g(th, "it");
+        if (!activity2.handleError(th)) {
+            POPBaseActivity activity3 = this.activity;
+            String message = th.getMessage();
+            // A throwable without a message shows an empty toast.
+            if (message == null) {
+                message = "";
+            }
+            ToastHelper.make(activity3, message, 0).show();
+        }
+    }
+}

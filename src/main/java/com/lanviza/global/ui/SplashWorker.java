@@ -1,0 +1,103 @@
+package com.lanviza.global.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.bumptech.glide.j_2;
+
+import com.lanviza.library.ext.GlideRequestBuilder;
+
+import executors.ExecutorHolder;
+
+import futures.RequestFuture;
+
+import glide.GlideRequests;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.ExecutionException;
+
+import intrinsics.Intrinsics;
+
+/**
+ * doWork runs on a WorkManager background thread, which is why it may block on the image request.
+ */
+public final class SplashWorker extends Worker {
+
+    public SplashWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+
+        Intrinsics.h(context, "context");
+        Intrinsics.h(workerParameters, "workerParameters");
+    }
+
+    // Downloads the splash image and stores it at the given local path unless it is already there.
+    @Override
+    public ListenableWorker.Result doWork() throws InterruptedException, ExecutionException {
+
+        String imageUrl = getInputData().b("image");
+        String localPath = getInputData().b("local_path");
+        // Without local_path nothing is loaded, and the result is the same as for a failed write.
+        if (localPath == null) {
+            return new ListenableWorker.Result.a_3();
+        }
+
+        // An image already on disk is not downloaded again.
+        if (new File(localPath).exists()) {
+            return new ListenableWorker.Result.a_3();
+        }
+
+        j_2 requestBuilder = (GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.d(getApplicationContext()))
+                .t()
+                .S(imageUrl);
+
+        RequestFuture future = new RequestFuture<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+
+        requestBuilder.M(future, future, requestBuilder, ExecutorHolder.DIRECT);
+
+        // Blocks until the request finishes; its declared exceptions leave doWork uncaught.
+        Bitmap bitmap = (Bitmap) future.get();
+
+        boolean result = false;
+        if (bitmap != null) {
+
+            File file = new File(localPath);
+            boolean created = false;
+            // createNewFile is atomic, so if another writer created the file since the first
+            // check, it returns false and nothing is written.
+            if (!file.exists()) {
+                try {
+                    if (file.createNewFile()) {
+
+                        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                        // PNG is lossless, so the quality value 0 does not lower image quality.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream);
+                        byte[] byteArray = outputStream.toByteArray();
+
+                        FileOutputStream outputStream2 = new FileOutputStream(file);
+                        outputStream2.write(byteArray);
+                        outputStream2.flush();
+                        outputStream2.close();
+
+                        created = true;
+                    }
+                } catch (Exception e) {
+                }
+            }
+            // Any exception while writing leaves created false.
+            result = created == true;
+        }
+
+        if (result) {
+            // On success the input data is passed on as the output.
+            return new ListenableWorker.Result.c_2(getInputData());
+        }
+        return new ListenableWorker.Result.a_3();
+    }
+
+}

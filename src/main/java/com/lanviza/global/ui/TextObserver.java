@@ -1,0 +1,24 @@
+package com.lanviza.global.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.ToastHelper;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+/**
+ * Every emitted text is passed with this activity to ToastHelper.showToast.
+ */
+public final class TextObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    public TextObserver(POPBaseActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        CharSequence sequence = (CharSequence) obj;
+        ToastHelper.showToast(sequence, "it", this.activity, sequence, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanviza.global.ui.info;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import common.ToastUtil;
+
+/**
+ * Shows each emitted message as a toast. A value that is not a CharSequence fails the cast.
+ */
+public final class ActivityMessageObserverC<T> implements Observer {
+    public final POPBaseActivity $this_observeInActivity;
+
+    @Override
+    public void onChanged(Object t) {
+        CharSequence charSequence = (CharSequence) t;
+        ToastUtil.showChecked(charSequence, "it", this.$this_observeInActivity, charSequence, 0);
+    }
+
+    public ActivityMessageObserverC(POPBaseActivity pOPBaseActivity) {
+        this.$this_observeInActivity = pOPBaseActivity;
+    }
+}

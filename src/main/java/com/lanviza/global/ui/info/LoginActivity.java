@@ -1,0 +1,147 @@
+package com.lanviza.global.ui.info;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
+
+import app.binding.BaseTabLayoutBinding;
+import app.camera.LoginPostRunnable;
+import app.viewmodel.BannerFragment;
+import app.viewmodel.CardSheetFragment;
+import app.viewmodel.LoginBackClick;
+import app.viewmodel.LoginTabSelectedListener;
+
+import com.google.android.material.tabs.TabLayout;
+import com.paypal.pyplcheckout.R;
+import com.lanviza.global.ui.BaseActivity;
+import com.lanviza.global.view.title.TitleToolbar;
+
+import router.ActivityRouter;
+import router.RouterProvider;
+import router.RouterResult;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Sign-in and register screen with one fragment per tab.
+ */
+public final class LoginActivity extends BaseActivity {
+    public static final int INITIAL_TAB = 0;
+    public BaseTabLayoutBinding binding;
+    public TabLayout.Tab selectedTab;
+
+    /**
+     * launch passes -1 to route, launchForResult passes 1 and returns the router as the result
+     * handle.
+     */
+    public static final void launch(Context context) {
+        Intrinsics.h(context, "context");
+        ActivityRouter router = (ActivityRouter) RouterProvider.resolve(context);
+        router.route(LoginActivity.class, -1);
+    }
+
+    public static final RouterResult launchForResult(Context context) {
+        Intrinsics.h(context, "context");
+
+        ActivityRouter router = (ActivityRouter) RouterProvider.resolve(context);
+        router.route(LoginActivity.class, 1);
+
+        return router;
+    }
+
+    public final void selectTab(TabLayout.Tab tab) {
+        TabLayout.Tab selectedTab = this.selectedTab;
+        Fragment fragment;
+        if (selectedTab == null) {
+            fragment = null;
+        } else {
+            fragment = getSupportFragmentManager().F("tab_" + selectedTab.getPosition());
+        }
+
+        // Fragments are found by tag, for example "tab_1", so each tab's fragment is created once
+        // and reused.
+        String tag = "tab_" + tab.getPosition();
+        Fragment fragment2 = getSupportFragmentManager().F(tag);
+        if (fragment2 == null) {
+            int position = tab.getPosition();
+            if (position == 0) {
+                fragment2 = new CardSheetFragment();
+            } else if (position == 1) {
+                fragment2 = new BannerFragment();
+            } else {
+                // Only positions 0 and 1 exist; any other position throws.
+                throw new IllegalArgumentException("tab is invalid");
+            }
+        }
+
+        z_2 fragmentManager = getSupportFragmentManager();
+        Intrinsics.g(fragmentManager, "supportFragmentManager");
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        // On the first selection selectedTab is null and there is no previous fragment to pass.
+        if (fragment != null) {
+            transaction.p(fragment);
+        }
+        // A fragment already added is reused; otherwise it is added to the container under its tag
+        // so later lookups find it.
+        if (fragment2.isAdded()) {
+            transaction.q(fragment2);
+        } else {
+            transaction.g(R.id.container, fragment2, tag, 1);
+        }
+        transaction.d();
+        // Recorded only after the transaction, so the next call treats this tab's fragment as the
+        // previous one.
+        this.selectedTab = tab;
+    }
+
+    @Override
+    public void finish() {
+
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        BaseTabLayoutBinding mBinding;
+        mBinding = (BaseTabLayoutBinding) ViewDataBinding.h(getLayoutInflater(), 2131558453, null, false, null);
+
+        TitleToolbar toolbar = mBinding.toolbar;
+        toolbar.getTitleView().setBackgroundResource(2131689545);
+        toolbar.addEndIcon(2131689543, new LoginBackClick(this));
+
+        TabLayout tabLayout = mBinding.tabLayout;
+        TabLayout.Tab tab = tabLayout.h();
+        tab.setText("SIGN IN");
+        tabLayout.a(tab, tabLayout.a.isEmpty());
+
+        TabLayout tabLayout2 = mBinding.tabLayout;
+        TabLayout.Tab tab2 = tabLayout2.h();
+        tab2.setText("REGISTER");
+        tabLayout2.a(tab2, tabLayout2.a.isEmpty());
+
+        TabLayout tabLayout3 = mBinding.tabLayout;
+        LoginTabSelectedListener listener = new LoginTabSelectedListener(this);
+        // The check keeps the same listener from being added twice.
+        if (!tabLayout3.L.contains(listener)) {
+            tabLayout3.L.add(listener);
+        }
+
+        this.binding = mBinding;
+        setContentView(mBinding.e);
+
+        BaseTabLayoutBinding baseTabLayoutBinding = this.binding;
+        if (baseTabLayoutBinding != null) {
+            // post defers LoginPostRunnable until after onCreate returns and the view is attached.
+            baseTabLayoutBinding.e.post(new LoginPostRunnable(this));
+        } else {
+            Intrinsics.v("mBinding");
+            throw null;
+        }
+    }
+}

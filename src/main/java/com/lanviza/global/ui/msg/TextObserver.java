@@ -1,0 +1,25 @@
+package com.lanviza.global.ui.msg;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import common.ToastHelper;
+
+/**
+ * Passes each posted text to ToastHelper with this activity; the observer itself does no
+ * filtering.
+ */
+public final class TextObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    @Override
+    public void onChanged(Object obj) {
+        CharSequence text = (CharSequence) obj;
+        ToastHelper.showToast(text, "it", this.activity, text, 0);
+    }
+
+    public TextObserver(POPBaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanviza.global.ui.msg;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import common.ToastHelper;
+
+/**
+ * Forwards every posted text to ToastHelper together with this activity.
+ */
+public final class TextToastObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    @Override
+    public void onChanged(Object obj) {
+        CharSequence text = (CharSequence) obj;
+        ToastHelper.showToast(text, "it", this.activity, text, 0);
+    }
+
+    public TextToastObserver(POPBaseActivity activity) {
+        this.activity = activity;
+    }
+}

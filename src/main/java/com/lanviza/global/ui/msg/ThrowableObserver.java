@@ -1,0 +1,36 @@
+package com.lanviza.global.ui.msg;
+
+import androidx.lifecycle.Observer;
+
+import checks.Intrinsics;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import runtime.Toasts;
+
+/**
+ * The activity's handleError gets the error first; only when it returns false is the message
+ * toasted, with a null message shown as empty text.
+ */
+public final class ThrowableObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    @Override
+    public void onChanged(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        POPBaseActivity owner = this.activity;
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
+        if (!owner.handleError(throwable)) {
+            POPBaseActivity target = this.activity;
+            String message = throwable.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            Toasts.makeText(target, message, 0).show();
+        }
+    }
+
+    public ThrowableObserver(POPBaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanviza.global.ui.msg;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.message.MessageViewModel;
+
+import runtime.Lambda;
+
+import viewmodel.StateViewModel;
+
+/**
+ * Builds the activity-scoped MessageViewModel, wires the shared error, toast and loading
+ * observers, then runs the optional extra block.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final POPBaseActivity activity;
+    public final Function1 block;
+
+    @Override
+    public Object invoke() {
+        ViewModel viewModel = new ViewModelProvider(this.activity).get(MessageViewModel.class);
+        POPBaseActivity owner = this.activity;
+        Function1 function1 = this.block;
+        // MessageViewModel must extend StateViewModel or this cast throws.
+        StateViewModel stateViewModel = (StateViewModel) viewModel;
+        stateViewModel.getErrorData().observe(owner, new ThrowableObserver<>(owner));
+        LiveData toastData = stateViewModel.getToastData();
+        TextObserver textObserver = new TextObserver<>(owner);
+
+        toastData.observe(owner, textObserver);
+        LiveData loadingData = stateViewModel.getLoadingData();
+
+        loadingData.observe(owner, new LoadingObserver<>(owner));
+        // The block runs after the shared observers and is skipped when null.
+        if (function1 != null) {
+            function1.invoke(stateViewModel);
+        }
+        return stateViewModel;
+    }
+
+    public ViewModelInitializer(POPBaseActivity activity, Function1 function1) {
+        super(0);
+        this.activity = activity;
+        this.block = function1;
+    }
+}

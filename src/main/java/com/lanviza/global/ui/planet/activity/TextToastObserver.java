@@ -1,0 +1,23 @@
+package com.lanviza.global.ui.planet.activity;
+
+import androidx.lifecycle.Observer;
+
+import ui.ToastHelper;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+/**
+ * Shows every posted message as a toast through ToastHelper, with duration 0.
+ */
+public final class TextToastObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+    @Override
+    public void onChanged(Object obj) {
+        CharSequence it = (CharSequence) obj;
+        ToastHelper.showToast(it, "it", activity, it, 0);
+    }
+
+    public TextToastObserver(POPBaseActivity POPBaseActivity) {
+        this.activity = POPBaseActivity;
+    }
+}

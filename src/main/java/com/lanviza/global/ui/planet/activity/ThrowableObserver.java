@@ -1,0 +1,29 @@
+package com.lanviza.global.ui.planet.activity;
+
+import androidx.lifecycle.Observer;
+
+import toast.ToastFactory;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+/**
+ * handleError gets the first chance at the error. A toast follows only when it returns false, and
+ * a null message becomes "".
+ */
+public final class ThrowableObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+    @Override
+    public void onChanged(Object obj) {
+        Throwable it = (Throwable) obj;
+        if (!activity.handleError(it)) {
+            POPBaseActivity POPBaseActivity = activity;
+            String message = it.getMessage();
+            if (message == null) message = "";
+            ToastFactory.makeText(POPBaseActivity, message, 0).show();
+        }
+    }
+
+    public ThrowableObserver(POPBaseActivity popBaseActivity) {
+        this.activity = popBaseActivity;
+    }
+}

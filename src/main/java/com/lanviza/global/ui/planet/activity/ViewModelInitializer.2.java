@@ -1,0 +1,47 @@
+package com.lanviza.global.ui.planet.activity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.LoadingStateHelper;
+import viewmodel.TopicDetailsViewModel;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy initializer for the activity-scoped TopicDetailsViewModel. It wires the error, message and
+ * loading observers, then runs the optional extra setup. The cast requires that view model to be a
+ * LoadingStateHelper.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final POPBaseActivity activity;
+    public final Function1 observerSetup;
+
+    @Override
+    public Object invoke() {
+        ViewModel viewModel = new ViewModelProvider(activity).get(TopicDetailsViewModel.class);
+        POPBaseActivity activity2 = activity;
+        Function1 function1 = observerSetup;
+        LoadingStateHelper viewModel2 = (LoadingStateHelper) viewModel;
+        viewModel2.getErrorLiveData().observe(activity2, new ErrorToastObserver<>(activity2));
+        viewModel2.getMessageLiveData().observe(activity2, new MessageToastObserver<>(activity2));
+        viewModel2.getLoadingLiveData().observe(activity2, new LoadingDialogObserver<>(activity2));
+
+        // A null setup is allowed; only the three shared observers are then attached.
+        if (function1 != null) {
+            function1.invoke(viewModel2);
+        }
+
+        return viewModel2;
+    }
+
+    public ViewModelInitializer(POPBaseActivity POPBaseActivity, Function1 function1) {
+        super(0);
+        activity = POPBaseActivity;
+        observerSetup = function1;
+    }
+}

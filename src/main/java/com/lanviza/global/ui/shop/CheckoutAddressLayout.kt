@@ -1,0 +1,56 @@
+package com.lanviza.global.ui.shop
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import binding.RowDoubleTextBinding
+import com.lanviza.global.R
+import com.lanviza.global.bean.graphql.Address
+
+/**
+ * Custom attributes: ad_label fills the title, ad_hint is the subtitle's hint and ad_addressMode
+ * picks the null-address behaviour.
+ */
+class CheckoutAddressLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+	val binding: RowDoubleTextBinding
+	// 1: a missing address is shown as the shipping address
+	var addressMode: Int
+
+	init {
+		binding =
+			RowDoubleTextBinding.inflate(
+				this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+				this,
+				true
+			)
+		val attributes =
+			context.obtainStyledAttributes(attrs, R.styleable.CheckoutAddressLayout)
+
+		val label = attributes.getString(R.styleable.CheckoutAddressLayout_ad_label)
+		val hint = attributes.getString(R.styleable.CheckoutAddressLayout_ad_hint)
+		// Defaults to 0 when the attribute is absent, and any mode other than 1 leaves the
+		// subtitle unchanged for a null address.
+		addressMode = attributes.getInt(R.styleable.CheckoutAddressLayout_ad_addressMode, 0)
+
+		binding.titleText.text = label
+		binding.subtitleText.hint = hint
+
+		attributes.recycle()
+	}
+
+    fun setAddress(address: Address?) {
+		address?.let {
+			val displayText =
+				"${it.firstName} ${it.lastName}" + "  " + it.phone + "\n" + it.fullAddress
+			binding.subtitleText.text = displayText
+			// Returning here skips the addressMode fallback below.
+			return
+		}
+		if (addressMode == 1)
+			binding.subtitleText.text = "Same as shipping address"
+    }
+
+
+}

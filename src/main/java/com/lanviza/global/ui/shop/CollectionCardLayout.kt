@@ -1,0 +1,90 @@
+package com.lanviza.global.ui.shop
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import binding.RowIconTextBinding
+import binding.RowRecyclerLabelBinding
+import com.lanviza.global.R
+import com.lanviza.global.bean.graphql.Collection
+import com.lanviza.global.bean.graphql.Product
+import decor.SpacingItemDecoration
+import recycler.BindingAdapter
+import app.shop.CollectionCardBinder
+
+class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+	private val binding: RowRecyclerLabelBinding
+	private val mImageWidth: Int by lazy {
+		// One third of the screen width, for example 360px on a 1080px-wide screen.
+		context.resources.displayMetrics.widthPixels / 3
+	}
+
+	var collection: Collection? = null
+	private var onItemClickListener: ((Collection, Product) -> Unit)? = null
+
+	private val adapter: BindingAdapter<RowIconTextBinding, Product> =
+		BindingAdapter<RowIconTextBinding, Product>(
+			R.layout.row_icon_text,
+			null,
+			CollectionCardBinder(this),
+			2
+		)
+
+
+
+
+	init {
+		binding = RowRecyclerLabelBinding.inflate(
+			this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+			this,
+			true
+		)
+
+		binding.itemList.apply {
+			addItemDecoration(
+				SpacingItemDecoration(
+					0,
+					(8 * context.resources.displayMetrics.density).toInt(),
+					0,
+					4
+				)
+			)
+			adapter = this@CollectionCardLayout.adapter
+		}
+
+		orientation = VERTICAL
+		// Hidden until setup receives a non-null collection.
+		visibility = GONE
+	}
+
+	fun setOnItemClickListener(listener: (Collection, Product) -> Unit) {
+		this.onItemClickListener = listener
+	}
+
+	fun setup(collection: Collection?) {
+		// Stored before the null check, so a null argument also clears it.
+		this.collection = collection
+		if (collection != null) {
+			visibility = VISIBLE
+
+			binding.titleText.text = collection.displayTitle
+			// Null nodes are dropped. If products or edges is null, the adapter keeps its previous
+			// items.
+			collection.products?.edges?.mapNotNull { it.node }?.let { nodes ->
+				// an empty product is appended after the collection's items
+				adapter.setItems(ArrayList<Product>().apply {
+					addAll(nodes)
+					// Added even when nodes is empty, so the list always has at least one entry.
+					add(Product(""))
+				})
+			}
+		} else {
+			visibility = GONE
+		}
+	}
+
+
+
+}

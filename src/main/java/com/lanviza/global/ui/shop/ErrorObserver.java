@@ -1,0 +1,29 @@
+package com.lanviza.global.ui.shop;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import app.toast.ToastFactory;
+
+/**
+ * Each error goes to the activity first. Only an unhandled error is toasted, with empty text when
+ * the message is null.
+ */
+public final class ErrorObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    public ErrorObserver(final POPBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        final Throwable t = (Throwable) o;
+        if (!this.activity.handleError(t)) {
+            final POPBaseActivity activity = this.activity;
+            final String message = t.getMessage();
+            ToastFactory.makeText(activity, (message != null) ? message : "", 0).show();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanviza.global.ui.shop;
+
+import com.lanviza.global.bean.graphql.Order;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the captured order through OrderListActivity.navigateToOrder; the click argument is
+ * ignored.
+ */
+public final class OrderClickListener extends Lambda implements Function1 {
+    public final Order order;
+    public final OrderListActivity activity;
+
+    public OrderClickListener(Order order, OrderListActivity activity) {
+        super(1);
+        this.order = order;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Order order = this.order;
+        // A null order makes the click do nothing.
+        if (order != null) {
+            OrderListActivity.navigateToOrder(activity, order);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanviza.global.ui.shop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that ignores its argument and hands off to the list activity's back handling.
+ */
+public final class OrderListBackClickListener extends Lambda implements Function1 {
+    public final OrderListActivity activity;
+
+    public OrderListBackClickListener(OrderListActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanviza.global.ui.shop;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import ui.ToastHelper;
+
+/**
+ * Shows each emitted value as a short toast; a value that is not a CharSequence fails the cast.
+ */
+public final class TextToastObserverFive<T> implements Observer<T> {
+    public final POPBaseActivity activity;
+
+    public TextToastObserverFive(POPBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(T value) {
+        CharSequence text = (CharSequence) value;
+        ToastHelper.showToast(text, "it", activity, text, Toast.LENGTH_SHORT);
+    }
+}

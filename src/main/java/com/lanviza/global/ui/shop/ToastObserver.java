@@ -1,0 +1,25 @@
+package com.lanviza.global.ui.shop;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import app.ui.ToastHelper;
+
+/**
+ * Toasts each emitted value. Values must be CharSequence, otherwise the cast throws
+ * ClassCastException.
+ */
+public final class ToastObserver<T> implements Observer {
+    public final POPBaseActivity activity;
+
+    public ToastObserver(final POPBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        final CharSequence charSequence = (CharSequence) o;
+        ToastHelper.showToast(charSequence, "it", this.activity, charSequence, 0);
+    }
+}

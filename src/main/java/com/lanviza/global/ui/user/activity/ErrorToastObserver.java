@@ -1,0 +1,28 @@
+package com.lanviza.global.ui.user.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import toast.ToastHelper;
+
+/**
+ * The activity's handleError gets first say. A short toast appears only when it returns false,
+ * with empty text if the throwable has no message.
+ */
+public final class ErrorToastObserver<T> implements Observer<T> {
+    public final POPBaseActivity activity;
+
+    public ErrorToastObserver(POPBaseActivity pOPBaseActivity) {
+        this.activity = pOPBaseActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(T t) {
+        Throwable th = (Throwable) t;
+        if (this.activity.handleError(th)) {
+            return;
+        }
+        ToastHelper.makeText(this.activity, th.getMessage() != null ? th.getMessage() : "", 0).show();
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanviza.global.ui.user.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.lanviza.library.base.POPBaseActivity;
+
+import ui.ToastHelper;
+
+/**
+ * Shows each emitted text as a short toast. Values must be CharSequence, or the cast throws.
+ */
+public final class ToastMessageObserver<T> implements Observer<T> {
+    public final POPBaseActivity activity;
+
+    public ToastMessageObserver(POPBaseActivity pOPBaseActivity) {
+        this.activity = pOPBaseActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(T t) {
+        CharSequence charSequence = (CharSequence) t;
+        POPBaseActivity pOPBaseActivity = this.activity;
+        ToastHelper.showToast(charSequence, "it", pOPBaseActivity, charSequence, 0);
+    }
+}

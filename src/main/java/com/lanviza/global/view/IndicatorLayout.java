@@ -1,0 +1,51 @@
+package com.lanviza.global.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.RadioGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanviza.global.R$styleable;
+
+import pager.PagerAdapter;
+
+import runtime.Intrinsics;
+
+public final class IndicatorLayout extends RadioGroup {
+
+  public static final int DEFAULT_VALUE;
+  public int indicatorRes;
+  public int spacing;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public IndicatorLayout(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
+    this.spacing = (int) (6.0f * context.getResources().getDisplayMetrics().density);
+    setOrientation(0);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.IndicatorLayout);
+    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026tyleable.IndicatorLayout)");
+    this.indicatorRes = obtainStyledAttributes.getResourceId(0, 0);
+    obtainStyledAttributes.recycle();
+  }
+
+  public final void setIndicator(int indicator) {
+    this.indicatorRes = indicator;
+  }
+
+  public final void setupViewPager(ViewPager viewPager) {
+    Intrinsics.checkNotNullParameter(viewPager, "pager");
+    PagerAdapter adapter = viewPager.getAdapter();
+    if (adapter != null) {
+      viewPager.b(new PageChangeListener(adapter, this));
+      adapter.mObservable.registerObserver(new AdapterDataObserver(adapter, this));
+      return;
+    }
+    throw new IllegalStateException("ViewPager Adapter is null");
+  }
+}

@@ -1,0 +1,29 @@
+package com.lanviza.global.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import coroutines.Job;
+
+import runtime.Intrinsics;
+
+public final class SkipButton extends AppCompatButton {
+
+  public Job job;
+
+  public SkipButton(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    Job currentJob = this.job;
+    if (currentJob != null) {
+      Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+    }
+    super.onDetachedFromWindow();
+  }
+}

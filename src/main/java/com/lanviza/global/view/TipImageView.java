@@ -1,0 +1,41 @@
+package com.lanviza.global.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import toast.ToastHelper;
+
+import runtime.Intrinsics;
+
+public final class TipImageView extends AppCompatImageView {
+
+  public CharSequence tip;
+
+  public TipImageView(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
+  }
+
+  @Override
+  @SuppressLint({"ClickableViewAccessibility"})
+  public boolean onTouchEvent(MotionEvent motionEvent) {
+    // Show the tip when a disabled view is tapped
+    if (!isEnabled() && motionEvent != null && motionEvent.getAction() == 1) {
+      CharSequence charSequence = this.tip;
+      if (charSequence != null) {
+        Context context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ToastHelper.makeText(context, charSequence, 0).show();
+      }
+    }
+    return super.onTouchEvent(motionEvent);
+  }
+
+  public final void setTip(CharSequence charSequence) {
+    this.tip = charSequence;
+  }
+}

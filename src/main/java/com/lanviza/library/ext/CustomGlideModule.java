@@ -1,0 +1,24 @@
+package com.lanviza.library.ext;
+
+import android.content.Context;
+
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l5.g_2;
+
+public final class CustomGlideModule extends AppGlideModule {
+
+    /**
+     * Glide calls this once while building its shared instance, so the builder field set here
+     * applies app-wide.
+     */
+    @Override
+    public void applyOptions(Context context, GlideBuilder builder) {
+        Intrinsics.h(context, "context");
+        Intrinsics.h(builder, "builder");
+        builder.i = new g_2(context);
+    }
+}

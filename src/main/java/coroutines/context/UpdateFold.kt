@@ -1,0 +1,21 @@
+package coroutines.context
+
+import coroutinecontext.CoroutineContext
+import coroutines.ThreadContextElement
+import functions.QuantityChangeCallback
+
+object UpdateFold : QuantityChangeCallback<ThreadState, CoroutineContext.Element, ThreadState> 
+{
+	/**
+	 * Each saved value is stored at the same index as its element, so a restore can pair them in
+	 * reverse. The index advances only after both writes.
+	 */
+	public override fun invoke(state: ThreadState, element: CoroutineContext.Element): ThreadState {
+    if (element is ThreadContextElement<*>) {
+      val oldValue = element.updateThreadContext(state.context)
+      state.values[state.index] = oldValue
+      state.elements[state.index++] = element as ThreadContextElement<Any?>
+    }
+    return state
+  }
+}

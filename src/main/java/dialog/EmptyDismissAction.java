@@ -1,0 +1,23 @@
+package dialog;
+
+import functions.Function0;
+import lambdas.Lambda;
+
+import core.Unit;
+
+/**
+ * Do-nothing dismiss action that returns Unit; ConfirmDialog uses it when flag bit 128 is set.
+ */
+public final class EmptyDismissAction extends Lambda implements Function0 {
+
+    public static final EmptyDismissAction instance = new EmptyDismissAction();
+
+    public EmptyDismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

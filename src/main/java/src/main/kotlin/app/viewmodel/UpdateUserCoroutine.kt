@@ -1,0 +1,56 @@
+package app.viewmodel
+
+import android.text.TextUtils
+import app.ui2.OssManager
+import app.util.setLoading
+import com.lanviza.global.bean.graphql.User
+
+class UpdateUserCoroutine(val viewModel: ProfileViewModel,
+                          val gid: String,
+                          val user: User,
+                          val nickname: String,
+                          val bio: String ) {
+
+    fun run(){
+        viewModel.launchScoped {
+            viewModel.setLoading(true)
+            // Upload the picked image first; an empty path keeps the current avatar
+            val avatar = if(TextUtils.isEmpty(gid)){
+                ""
+            }else{
+                 // user.gid must be non-null. The !! throws here, before updateUser is called.
+                 OssManager.uploadAvatar(user.gid!!,gid)
+            }
+            // Only non-empty fields are added, so an empty nickname, bio or avatar is never sent.
+            val result = viewModel.userRepository.updateUser(user.gid!!) {
+                if (!TextUtils.isEmpty(nickname)) {
+                    updateNickname(nickname)
+                }
+                if (!TextUtils.isEmpty(bio)) {
+                    updateBio(bio)
+                }
+                if (!TextUtils.isEmpty(avatar)) {
+                    updateAvatar(avatar)
+                }
+            }
+            // The cached user gets the same non-empty checks. Its avatar is set to
+            // OssManager.buildUrl(avatar), not to the raw upload result.
+            viewModel.requestHttp(result) {
+                val value = viewModel.userLiveData.d()
+                value?.let { user ->
+                    if (!TextUtils.isEmpty(nickname)) {
+                        user.nickname = nickname
+                    }
+                    if (!TextUtils.isEmpty(bio)) {
+                        user.bio = bio
+                    }
+                    if (!TextUtils.isEmpty(avatar)) {
+                        user.avatar = OssManager.buildUrl(avatar)
+                    }
+                    viewModel.userLiveData.j(user)
+                }
+            }
+            viewModel.setLoading(false)
+        }
+    }
+}

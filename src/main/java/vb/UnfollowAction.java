@@ -1,0 +1,34 @@
+package vb;
+
+import ae.Function0;
+import be.Lambda;
+import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
+import qd.Unit;
+
+/**
+ * Confirm action of the unfollow dialog; gid and row position are captured when the dialog opens
+ * and may no longer match if the list changes first.
+ */
+public final class UnfollowAction extends Lambda implements Function0 {
+
+    public final FollowOrFollowersActivity activity;
+
+    public final String gid;
+
+    public final int position;
+
+    public UnfollowAction(FollowOrFollowersActivity activity, String str, int i) {
+        super(0);
+        this.activity = activity;
+        this.gid = str;
+        this.position = i;
+    }
+
+    @Override
+    public Object invoke() {
+        FollowOrFollowersActivity followOrFollowersActivity = this.activity;
+        int state = FollowOrFollowersActivity.STATE;
+        followOrFollowersActivity.getViewModel().followUser(this.gid, this.position);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package vb;
+
+import ae.Function1;
+import android.view.View;
+import be.Lambda;
+import com.lanviza.global.ui.user.activity.UserActivity;
+import app.ui.dialog2.ReportShareDialog;
+import qd.Unit;
+import x8.Intrinsics;
+
+public final class UserMoreMenuClickListener extends Lambda implements Function1 {
+
+    public final UserActivity activity;
+
+    public UserMoreMenuClickListener(UserActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.h((View) o, "it");
+        UserActivity userActivity = this.activity;
+        int state = UserActivity.STATE;
+        // The report/share menu opens only after user data has loaded; earlier taps are ignored.
+        // The dialog is taken from listAdapterLazy.
+        if (userActivity.getViewModel().getUserLiveData().d() != null) {
+            ((ReportShareDialog) this.activity.listAdapterLazy.getValue()).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package vb;
+
+import ae.Function0;
+import be.Lambda;
+import com.lanviza.global.ui.user.activity.UserActivity;
+import qd.Unit;
+
+public final class UserUnfollowAction extends Lambda implements Function0 {
+
+    public final UserActivity activity;
+
+    public UserUnfollowAction(UserActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        UserActivity userActivity = this.activity;
+        int state = UserActivity.STATE;
+        String userId = userActivity.getUserId();
+        // Without a user id nothing happens; the row position is always 0 on this screen.
+        if (userId != null) {
+            this.activity.getViewModel().followUser(userId, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
