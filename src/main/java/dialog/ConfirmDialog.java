@@ -1,6 +1,6 @@
 package dialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.StatsBinding;
 import app.ui.dialog2.BottomDialog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog with content text, an optional left button and a right button. Every dismiss runs
@@ -67,8 +67,8 @@ public final class ConfirmDialog extends BottomDialog {
         Intrinsics.checkNotNullParameter(rightClick, "rightClick");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         this.dismissAction = dismiss;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        final StatsBinding viewBinding = (StatsBinding) ViewDataBinding.h(this.getLayoutInflater(), 2131558532, null, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        final StatsBinding viewBinding = (StatsBinding) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(), 2131558532, null, false, null);
         final TextView titleView = viewBinding.fourthText;
         // 8 is View.GONE, so the title view is always hidden.
         titleView.setVisibility(8);
@@ -82,7 +82,7 @@ public final class ConfirmDialog extends BottomDialog {
         }
         viewBinding.thirdText.setText(rightText);
         this.binding = viewBinding;
-        final View contentView = this.binding.e;
+        final View contentView = this.binding.getRoot();
         this.setContentView(contentView);
         // This must come after binding is assigned, because setClickListeners reads this.binding.
         this.setClickListeners(leftClick, rightClick);

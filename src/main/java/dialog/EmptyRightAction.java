@@ -1,9 +1,9 @@
 package dialog;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Do-nothing right action that returns Unit; ConfirmDialog uses it when flag bit 64 is set.

@@ -1,6 +1,6 @@
 package dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.text.Editable;
@@ -13,7 +13,7 @@ import app.binding.FormInputBinding;
 import app.ui.dialog2.BottomDialog;
 import listeners.DismissListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom dialog for free-text feedback. subtitleText submits the text and imageView dismisses the
@@ -25,8 +25,8 @@ public final class FeedbackDialog extends BottomDialog {
 
     public FeedbackDialog(final Context context, final Function1<? super String, Unit> onSubmit) {
         super(context, 0, 0, 4);
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        FormInputBinding binding = (FormInputBinding) ViewDataBinding.h(getLayoutInflater(), 2131558518, null, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        FormInputBinding binding = (FormInputBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558518, null, false, null);
         binding.subtitleText.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(binding, onSubmit, this));
         binding.imageView.setOnClickListener(new DismissListener(this));
         binding.editText.addTextChangedListener(new TextWatcher() {
@@ -61,7 +61,7 @@ public final class FeedbackDialog extends BottomDialog {
                 }
             }
         });
-        final View contentView = binding.e;
+        final View contentView = binding.getRoot();
         this.setContentView(contentView);
         this.applyWindowLayout();
     }

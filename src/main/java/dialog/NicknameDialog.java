@@ -1,6 +1,6 @@
 package dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.text.Editable;
@@ -14,9 +14,9 @@ import app.binding.InputBaseBinding;
 import app.ui.dialog2.BottomDialog;
 import listeners.DismissListener;
 
-import strings.StringUtils3;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom dialog for entering a nickname. secondText submits and imageView dismisses.
@@ -27,8 +27,8 @@ public final class NicknameDialog extends BottomDialog {
 
     public NicknameDialog(final Context context, final Function1<? super String, Unit> onSubmit) {
         super(context, 0, 0, 4);
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        InputBaseBinding binding = (InputBaseBinding) ViewDataBinding.h(getLayoutInflater(), 2131558526, null, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        InputBaseBinding binding = (InputBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558526, null, false, null);
         binding.secondText.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(binding, onSubmit, this));
         binding.imageView.setOnClickListener(new DismissListener(this));
         binding.editText.addTextChangedListener(new TextWatcher() {
@@ -44,7 +44,7 @@ public final class NicknameDialog extends BottomDialog {
             public void afterTextChanged(final Editable s) {
                 String text = String.valueOf(s);
                 // a single blank character is removed again
-                if (text.length() == 1 && TextUtils.isEmpty(StringUtils3.trim(text).toString()) && s != null) {
+                if (text.length() == 1 && TextUtils.isEmpty(StringsKt.trim(text).toString()) && s != null) {
                     // The delete runs this watcher again on empty text, but this pass continues
                     // with the earlier `text` value. For a single blank character, the colour is
                     // the short colour either way.
@@ -53,7 +53,7 @@ public final class NicknameDialog extends BottomDialog {
                 int color = 2131099911;
                 // Uses the trimmed length, so inner spaces still count. For example, " a " trims
                 // to "a" (length 1) and is still too short.
-                boolean tooShort = StringUtils3.trim(text).toString().length() < 2;
+                boolean tooShort = StringsKt.trim(text).toString().length() < 2;
                 if (!tooShort) {
                     color = 2131099908;
                 }
@@ -65,7 +65,7 @@ public final class NicknameDialog extends BottomDialog {
                 }
             }
         });
-        final View contentView = binding.e;
+        final View contentView = binding.getRoot();
         this.setContentView(contentView);
         this.applyWindowLayout();
     }

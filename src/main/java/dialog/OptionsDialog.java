@@ -22,16 +22,16 @@ public final class OptionsDialog extends BottomDialog {
 
     public OptionsDialog(final Context context) {
         super(context, 0, 0, 4);
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The layout is inflated without a parent and not attached; its root becomes the content
         // view below.
-        StatsBaseBinding binding = (StatsBaseBinding) ViewDataBinding.h(getLayoutInflater(), 2131558522, null, false, null);
+        StatsBaseBinding binding = (StatsBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558522, null, false, null);
         binding.secondValue.setOnClickListener(new ScreenClickListener(this));
         binding.thirdValue.setOnClickListener(new ViewClickHandler(this));
         binding.fourthValue.setOnClickListener(new ClickHandler(this));
         final TextView textView = binding.firstValue;
         textView.setOnClickListener(new ClickDispatcher(this));
-        final View contentView = binding.e;
+        final View contentView = binding.getRoot();
         setContentView(contentView);
         applyWindowLayout();
     }

@@ -4,7 +4,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import text.TextJoiner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -42,7 +41,7 @@ public class FileLogger implements LogTarget {
             stringBuilder.append(File.separatorChar);
             stringBuilder.append("logger");
             String logDir = stringBuilder.toString();
-            HandlerThread thread = new HandlerThread(TextJoiner.join("AndroidFileLogger.", logDir));
+            HandlerThread thread = new HandlerThread("AndroidFileLogger." + logDir);
             thread.start();
             Handler handler = new HandlerLogger.FileWriteHandler(thread.getLooper(), logDir, 500 * 1024);
             builder.writer = new HandlerLogger(handler);

@@ -3,7 +3,7 @@ package vb;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanviza.global.ui.user.activity.UserActivity;
 import app.binding.ProfileHeaderBinding;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -26,7 +26,7 @@ public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedLi
             alpha = 255;
         }
         int state = UserActivity.STATE;
-        Intrinsics.h(headerBinding, "$this_alpha");
+        Intrinsics.checkNotNullParameter(headerBinding, "$this_alpha");
         headerBinding.toolbar.getBackground().setAlpha(alpha);
     }
 }

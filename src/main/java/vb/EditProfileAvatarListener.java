@@ -1,15 +1,15 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
-import ia.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 import app.viewmodel.ProfileViewModel;
-import qd.Unit;
+import kotlin.Unit;
 import app.feed.PictureLauncher;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileAvatarListener extends Lambda implements Function1 {
 
@@ -23,7 +23,7 @@ public final class EditProfileAvatarListener extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         List it = (List) o;
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the first picked item counts; an empty list or a blank resolved path leaves the
         // profile unchanged.
         if (!it.isEmpty() && !TextUtils.isEmpty(PictureLauncher.companion.resolveDisplayPath((LocalMedia) it.get(0)))) {

@@ -1,11 +1,11 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
-import qd.Unit;
-import x8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileBackClickListener extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class EditProfileBackClickListener extends Lambda implements Functi
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.h((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // The View is only null-checked; any click acts like the system back key.
         this.activity.onBackPressed();
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package vb;
 
-import ae.Function1;
-import be.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
 import app.viewmodel.ProfileViewModel;
-import qd.Unit;
-import x8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileSignatureListener extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class EditProfileSignatureListener extends Lambda implements Functi
     @Override
     public Object invoke(Object o) {
         String it = (String) o;
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileViewModel viewModel = this.activity.getViewModel();
         EditProfileActivity.Companion companion = EditProfileActivity.Companion;
         // Mask 5 (1|4) defaults the first and third parameters, so only the signature in the

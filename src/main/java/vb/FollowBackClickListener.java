@@ -1,11 +1,11 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
-import qd.Unit;
-import x8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowBackClickListener extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class FollowBackClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.h((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // The View is only null-checked; any click acts like the system back key.
         this.activity.onBackPressed();
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 import android.widget.TextView;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.App;
 import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.bean.user.FollowListBean;
@@ -11,10 +11,10 @@ import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.binding.ProfileHeaderBinding2;
 import ne.ViewClicks;
-import qd.Unit;
+import kotlin.Unit;
 import app.shop.ItemClickListener;
-import we.BindingItem;
-import x8.Intrinsics;
+import adapter.BindingItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one follow-list row; a row whose data is null is left untouched and keeps whatever a
@@ -32,23 +32,23 @@ public final class FollowItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         BindingItem item = (BindingItem) o;
-        Intrinsics.h(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         ProfileHeaderBinding2 binding = (ProfileHeaderBinding2) item.getBinding();
         FollowOrFollowersActivity followOrFollowersActivity = this.activity;
         FollowListBean data = (FollowListBean) item.data;
         if (data != null) {
             CircleImageView avatar = binding.avatar;
-            Intrinsics.g(avatar, "headview");
-            androidx.appcompat.widget.j_2.M(avatar, data.getAvatar(), 0, 2);
+            Intrinsics.checkNotNullExpressionValue(avatar, "headview");
+            ext.ImageViewExt.load(avatar, data.getAvatar());
             binding.nameView.setText(data.getNickname());
             binding.titleView.setText(data.getAutograph());
             TextView tvType = binding.subtitleView;
-            Intrinsics.g(tvType, "tvType");
+            Intrinsics.checkNotNullExpressionValue(tvType, "tvType");
             boolean currentIsFollow = data.getCurrentIsFollow();
-            Intrinsics.h(followOrFollowersActivity, "context");
-            Intrinsics.h(tvType, "textView");
-            Intrinsics.h("Following", "yes");
-            Intrinsics.h("+Follow", "no");
+            Intrinsics.checkNotNullParameter(followOrFollowersActivity, "context");
+            Intrinsics.checkNotNullParameter(tvType, "textView");
+            Intrinsics.checkNotNullParameter("Following", "yes");
+            Intrinsics.checkNotNullParameter("+Follow", "no");
             // Label, background and text color all follow the follow state; keep the three in step
             // when changing either branch.
             if (currentIsFollow) {
@@ -72,7 +72,7 @@ public final class FollowItemBinder extends Lambda implements Function1 {
             // no follow button on the signed-in user's own entry
             textView.setVisibility(TextUtils.equals(gid, text) ? 4 : 0);
             TextView followView = binding.subtitleView;
-            Intrinsics.g(followView, "tvType");
+            Intrinsics.checkNotNullExpressionValue(followView, "tvType");
             // The listener captures this row's data and item, so each rebind replaces it with
             // current values.
             ViewClicks.setOnClick(followView, null, 0L, new FollowToggleClickListener(data, followOrFollowersActivity, item), 3);

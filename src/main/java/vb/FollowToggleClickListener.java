@@ -1,17 +1,17 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.user.FollowListBean;
 import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
 import app.binding.ProfileHeaderBinding2;
 import java.util.Objects;
-import qd.Unit;
+import kotlin.Unit;
 import dialog.ConfirmDialog;
 import dialog.EmptyAction;
-import we.BindingItem;
-import x8.Intrinsics;
+import adapter.BindingItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowToggleClickListener extends Lambda implements Function1 {
 
@@ -30,7 +30,7 @@ public final class FollowToggleClickListener extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.h((View) o, "$noName_0");
+        Intrinsics.checkNotNullParameter((View) o, "$noName_0");
         // A followed entry asks for confirmation first; an unfollowed one acts at once with no
         // dialog.
         if (this.bean.getCurrentIsFollow()) {

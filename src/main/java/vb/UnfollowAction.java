@@ -1,9 +1,9 @@
 package vb;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm action of the unfollow dialog; gid and row position are captured when the dialog opens

@@ -1,18 +1,17 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.bean.user.FollowBean;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
 import com.lanviza.global.ui.user.activity.UserActivity;
-import g.TextJoiner;
-import je.StringUtils3;
-import qd.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import dialog.ConfirmDialog;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserFollowClickListener extends Lambda implements Function1 {
 
@@ -25,7 +24,7 @@ public final class UserFollowClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.h((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
         int state = UserActivity.STATE;
         // On the user's own page the button opens profile editing instead of following.
@@ -33,27 +32,27 @@ public final class UserFollowClickListener extends Lambda implements Function1 {
             EditProfileActivity.Companion companion = EditProfileActivity.Companion;
             EditProfileActivity.Companion.start(companion, userActivity, null, 2);
         } else {
-            FollowBean follow = (FollowBean) userActivity.getViewModel().getFollowLiveData().d();
+            FollowBean follow = (FollowBean) userActivity.getViewModel().getFollowLiveData().getValue();
             // Until the follow state has loaded, clicks do nothing.
             if (follow != null) {
                 if (follow.isType()) {
                     // The dialog is built once and kept in contentAdapter, so its text keeps the
                     // nickname from the first click even if it changes later.
                     if (userActivity.contentAdapter == null) {
-                        User value = (User) userActivity.getViewModel().getUserLiveData().d();
+                        User value = (User) userActivity.getViewModel().getUserLiveData().getValue();
                         String nickname;
                         String trimmed;
                         // A missing user, nickname or trimmed text falls back to an empty name,
                         // giving just "Unfollow ".
                         if (value == null || (nickname = value.getNickname()) == null
-                                || (trimmed = StringUtils3.trim(nickname).toString()) == null) {
+                                || (trimmed = StringsKt.trim(nickname).toString()) == null) {
                             trimmed = "";
                         }
-                        String content = TextJoiner.join("Unfollow ", trimmed);
+                        String content = "Unfollow " + trimmed;
                         userActivity.contentAdapter = new ConfirmDialog(userActivity, null, "Cancel", "Unfollow", content, null, new UserUnfollowAction(userActivity), null, 162);
                     }
                     Dialog dialog = userActivity.contentAdapter;
-                    Intrinsics.f(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.show();
                 } else {
                     // Without a user id nothing happens; the row position is always 0 here.

@@ -1,12 +1,12 @@
 package vb;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.UserActivity;
 import app.ui.dialog2.ReportShareDialog;
-import qd.Unit;
-import x8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMoreMenuClickListener extends Lambda implements Function1 {
 
@@ -19,12 +19,12 @@ public final class UserMoreMenuClickListener extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.h((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
         int state = UserActivity.STATE;
         // The report/share menu opens only after user data has loaded; earlier taps are ignored.
         // The dialog is taken from listAdapterLazy.
-        if (userActivity.getViewModel().getUserLiveData().d() != null) {
+        if (userActivity.getViewModel().getUserLiveData().getValue() != null) {
             ((ReportShareDialog) this.activity.listAdapterLazy.getValue()).show();
         }
         return Unit.INSTANCE;

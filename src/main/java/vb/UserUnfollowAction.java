@@ -1,9 +1,9 @@
 package vb;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.user.activity.UserActivity;
-import qd.Unit;
+import kotlin.Unit;
 
 public final class UserUnfollowAction extends Lambda implements Function0 {
 

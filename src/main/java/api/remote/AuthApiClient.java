@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import request.RequestParams;
 import retrofit2.Response;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public final class AuthApiClient extends BaseDao implements LoginApi, RequestApi
 		}
 		// The check runs on the chosen api, not on the argument, so the no-argument constructor's
 		// null never reaches it.
-		NullChecks.checkNotNullParameter(api, "authApi");
+		Intrinsics.checkNotNullParameter(api, "authApi");
 		delegate = api;
 		// UserApi is built on first use, not here, so getService is not called while this object
 		// is still being constructed.

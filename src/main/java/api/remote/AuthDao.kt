@@ -6,8 +6,8 @@ import com.lanviza.global.bean.HttpResult
 import com.lanviza.global.bean.NoGidError
 import com.lanviza.global.bean.isSuccess
 import device.DeviceUtils
-import e9.j_2
-import e9.s_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import retrofit2.Response
 import util.toJsonElement
 
@@ -37,14 +37,14 @@ class AuthDao : BaseDao(), RequestApi {
         // parses to code 30000.
         if (firstResponse.run { isSuccessful && body()?.code == 30258 } ||
             firstResponse.code() == 401 &&
-            j_2().f<HttpResult<*>>(firstResponse.errorBody()?.string(), dummyObject<HttpResult<*>>())?.code == 30000) {
+            Gson().fromJson<HttpResult<*>>(firstResponse.errorBody()?.string(), dummyObject<HttpResult<*>>())?.code == 30000) {
             // With no user, an empty id is sent.
             getToken(App.getInstance().user?.id ?: "").also { response ->
                 if (response.isSuccessful && response.body().isSuccess()) {
-                    (response.body()?.data?.toJsonElement() as? s_2)?.let {
+                    (response.body()?.data?.toJsonElement() as? JsonObject)?.let {
                         App.getInstance().user?.run {
-                            token = it.g("token").c()
-                            gid = it.g("gid").c()
+                            token = it.get("token").getAsString()
+                            gid = it.get("gid").getAsString()
                         }
                         App.getInstance().user?.let { user ->
                             UserPrefs.saveUser(user)

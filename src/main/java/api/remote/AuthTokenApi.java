@@ -2,16 +2,16 @@ package api.remote;
 
 import com.lanviza.global.bean.HttpResult;
 
-import app.retrofit.z_2;
+import retrofit2.Response;
 
 public interface AuthTokenApi {
 
     /**
      * The response payload is left as an untyped HttpResult<Object>.
      */
-    @ih.f_2("v1/auth/getToken/{shopifyId}")
+    @retrofit2.http.GET("v1/auth/getToken/{shopifyId}")
     Object getToken(
-            @ih.s_2("shopifyId") String shopifyId,
-            td.d_2<? super z_2<HttpResult<Object>>> cont
+            @retrofit2.http.Path("shopifyId") String shopifyId,
+            kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont
     );
 }

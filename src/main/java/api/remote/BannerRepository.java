@@ -9,8 +9,8 @@ import com.lanviza.global.encrypt.EncryptNative;
 import app.network.graphql.GraphqlRequest;
 import app.ui2.ConverterFactory;
 
-import app.retrofit.b0_2;
-import app.retrofit.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,10 +25,10 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     public final CloudService service = createService(CloudService.class);
 
     @Override
-    public b0_2.a_2 configureBuilder(b0_2.a_2 builder) {
+    public Retrofit.Builder configureBuilder(Retrofit.Builder builder) {
         // Emptied before adding, so ConverterFactory ends up as its only entry.
-        builder.d.clear();
-        builder.d.add(new ConverterFactory());
+        builder.converterFactories().clear();
+        builder.converterFactories().add(new ConverterFactory());
         return builder;
     }
 
@@ -49,7 +49,7 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     @Override
     public Object getBanners(
             String parentId,
-            td.d_2<? super z_2<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
     ) {
         GraphqlRequest graphqlRequest = new GraphqlRequest();
         graphqlRequest.body.variables.put("parentId", parentId);
@@ -65,7 +65,7 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     @Override
     public Object getBannersByParent(
             String parentId,
-            td.d_2<? super z_2<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
     ) {
         GraphqlRequest request = new GraphqlRequest();
         request.body.variables.put("parentId", parentId);
@@ -74,12 +74,12 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     }
 
     @Override
-    public Object getConfig(td.d_2<? super z_2<HttpResult<Config>>> cont) {
-        e9.s_2 params = new e9.s_2();
-        params.f("alias", "config");
-        e9.m_2 keys = new e9.m_2();
-        // keys gets a freshly created e9.m_2 with nothing added to it.
-        params.a.put("keys", keys);
+    public Object getConfig(kotlin.coroutines.Continuation<? super Response<HttpResult<Config>>> cont) {
+        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+        params.addProperty("alias", "config");
+        com.google.gson.JsonArray keys = new com.google.gson.JsonArray();
+        // keys gets a freshly created com.google.gson.JsonArray with nothing added to it.
+        params.add("keys", keys);
         return service.fetchConfig(params, cont);
     }
 }

@@ -9,7 +9,7 @@ import com.lanviza.global.bean.graphql.DataResult;
 import app.network.graphql.GraphqlQuery;
 import app.network.graphql.GraphqlRequest;
 
-import app.retrofit.z_2;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -24,34 +24,34 @@ public interface CloudService {
      * splash.
      */
     @GraphqlQuery("banner")
-    @ih.o_2("support/v1/support/graphql/public")
+    @retrofit2.http.POST("support/v1/support/graphql/public")
     Object fetchBanners(
-            @ih.a_2 GraphqlRequest body,
-            td.d_2<? super z_2<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            @retrofit2.http.Body GraphqlRequest body,
+            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
     );
 
-    @ih.o_2("support/v1/support/app-settings/fetch-setting")
+    @retrofit2.http.POST("support/v1/support/app-settings/fetch-setting")
     Object fetchConfig(
-            @ih.a_2 e9.s_2 params,
-            td.d_2<? super z_2<HttpResult<Config>>> cont
+            @retrofit2.http.Body com.google.gson.JsonObject params,
+            kotlin.coroutines.Continuation<? super Response<HttpResult<Config>>> cont
     );
 
-    @ih.o_2("support/v1/support/app-settings/fetch-setting")
+    @retrofit2.http.POST("support/v1/support/app-settings/fetch-setting")
     Object fetchCategories(
-            @ih.a_2 e9.s_2 params,
-            td.d_2<? super z_2<HttpResult<List<Category>>>> cont
+            @retrofit2.http.Body com.google.gson.JsonObject params,
+            kotlin.coroutines.Continuation<? super Response<HttpResult<List<Category>>>> cont
     );
 
     @GraphqlQuery("splash")
-    @ih.o_2("support/v1/support/graphql/public")
+    @retrofit2.http.POST("support/v1/support/graphql/public")
     Object fetchSplashBanners(
-            @ih.a_2 GraphqlRequest body,
-            td.d_2<? super z_2<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            @retrofit2.http.Body GraphqlRequest body,
+            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
     );
 
-    @ih.o_2("support/v1/support/app-settings/fetch-setting")
+    @retrofit2.http.POST("support/v1/support/app-settings/fetch-setting")
     Object fetchDataResult(
-            @ih.a_2 e9.s_2 params,
-            td.d_2<? super z_2<HttpResult<DataResult>>> cont
+            @retrofit2.http.Body com.google.gson.JsonObject params,
+            kotlin.coroutines.Continuation<? super Response<HttpResult<DataResult>>> cont
     );
 }

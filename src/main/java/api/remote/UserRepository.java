@@ -14,8 +14,8 @@ import com.lanviza.global.encrypt.EncryptNative;
 import app.feed.NoticeCategory;
 import app.ui2.ConverterFactory;
 
-import app.retrofit.b0_2;
-import app.retrofit.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -46,9 +46,9 @@ public final class UserRepository extends BaseDao implements RequestApi {
     }
 
     @Override
-    public b0_2.a_2 configureBuilder(b0_2.a_2 builder) {
-        builder.d.clear();
-        builder.d.add(new ConverterFactory());
+    public Retrofit.Builder configureBuilder(Retrofit.Builder builder) {
+        builder.converterFactories().clear();
+        builder.converterFactories().add(new ConverterFactory());
         return builder;
     }
 
@@ -73,43 +73,43 @@ public final class UserRepository extends BaseDao implements RequestApi {
     }
 
     @Override
-    public Object sendRequest(String requestUrl, td.d_2<? super z_2<HttpResult<Object>>> cont) {
+    public Object sendRequest(String requestUrl, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
         // Goes through authRepository, not userApi.
         return authRepository.sendRequest(requestUrl, cont);
     }
 
     @Override
-    public <T> Object executeRequest(ae.l_2<? super td.d_2<? super z_2<HttpResult<T>>>, ? extends Object> request, td.d_2<? super z_2<HttpResult<T>>> cont) {
+    public <T> Object executeRequest(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super Response<HttpResult<T>>>, ? extends Object> request, kotlin.coroutines.Continuation<? super Response<HttpResult<T>>> cont) {
         return authRepository.executeRequest(request, cont);
     }
 
     /**
      * Follow and unfollow send the same single-entry map; only the endpoint differs.
      */
-    public final Object followUser(String userId, td.d_2<? super z_2<HttpResult<Object>>> cont) {
-        Map<String, String> params = p.a_2.p(new qd.i_2<String, String>("followedGID", userId));
+    public final Object followUser(String userId, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, String> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, String>("followedGID", userId));
         return userApi.follow(params, cont);
     }
 
-    public final Object unfollowUser(String userId, td.d_2<? super z_2<HttpResult<Object>>> cont) {
-        Map<String, String> params = p.a_2.p(new qd.i_2<String, String>("followedGID", userId));
+    public final Object unfollowUser(String userId, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, String> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, String>("followedGID", userId));
         return userApi.unfollow(params, cont);
     }
 
     /**
      * Like and unlike send the same two entries; only the endpoint differs.
      */
-    public final Object likeComment(String resourceId, String resourceType, td.d_2<? super z_2<HttpResult<Object>>> cont) {
-        Map<String, String> params = rd.q_2.z(new qd.i_2("commentResourceID", resourceId), new qd.i_2("commentResourceType", resourceType));
+    public final Object likeComment(String resourceId, String resourceType, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, String> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
         return userApi.likeComment(params, cont);
     }
 
-    public final Object unlikeComment(String resourceId, String resourceType, td.d_2<? super z_2<HttpResult<Object>>> cont) {
-        Map<String, String> params = rd.q_2.z(new qd.i_2("commentResourceID", resourceId), new qd.i_2("commentResourceType", resourceType));
+    public final Object unlikeComment(String resourceId, String resourceType, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, String> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
         return userApi.unlikeComment(params, cont);
     }
 
-    public final Object getUserPosts(String userGID, int page, String timestamp, td.d_2<? super z_2<HttpResult<PlanetListResult<NewUserPostBean>>>> cont) {
+    public final Object getUserPosts(String userGID, int page, String timestamp, kotlin.coroutines.Continuation<? super Response<HttpResult<PlanetListResult<NewUserPostBean>>>> cont) {
         String gid = userGID;
         User user = App.getInstance().getUser();
         // Matching the current user's gid sends an empty gid instead; TextUtils.equals treats two
@@ -121,29 +121,29 @@ public final class UserRepository extends BaseDao implements RequestApi {
         return userApi.getUserPosts(page, gid, timestamp, cont);
     }
 
-    public Object reportUser(UserReportBean bean, td.d_2<? super z_2<HttpResult<Object>>> cont) {
+    public Object reportUser(UserReportBean bean, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
         // enabled is always true, and bean.getType() must be non-null for the type entry.
-        Map<String, Object> params = rd.q_2.z(
-                new qd.i_2("remark", bean.getRemark()),
-                new qd.i_2("resourceID", bean.getResourceID()),
-                new qd.i_2("socialPostTagNames", bean.getSocialPostTagNames()),
-                new qd.i_2("socialReportAlias", bean.getSocialReportAlias()),
-                new qd.i_2("type", bean.getType().getType()),
-                new qd.i_2("enabled", true)
+        Map<String, Object> params = kotlin.collections.MapsKt.mutableMapOf(
+                new kotlin.Pair("remark", bean.getRemark()),
+                new kotlin.Pair("resourceID", bean.getResourceID()),
+                new kotlin.Pair("socialPostTagNames", bean.getSocialPostTagNames()),
+                new kotlin.Pair("socialReportAlias", bean.getSocialReportAlias()),
+                new kotlin.Pair("type", bean.getType().getType()),
+                new kotlin.Pair("enabled", true)
         );
         return userApi.report(params, cont);
     }
 
 
-    public final Object getUnreadHints(td.d_2<? super z_2<HttpResult<HintBean>>> cont) {
+    public final Object getUnreadHints(kotlin.coroutines.Continuation<? super Response<HttpResult<HintBean>>> cont) {
         // Paths go in this fixed order: system, follow, comment reply, like.
-        List<String> paths = androidx.appcompat.widget.j_2.h(new String[]{
+        List<String> paths = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 NoticeCategory.SYSTEM.getPath(),
                 NoticeCategory.FOLLOW.getPath(),
                 NoticeCategory.COMMENT_REPLY.getPath(),
                 NoticeCategory.LIKE.getPath()
         });
-        Map<String, Object> params = p.a_2.p(new qd.i_2("paths", paths));
+        Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("paths", paths));
         return userApi.getHints(params, cont);
     }
 

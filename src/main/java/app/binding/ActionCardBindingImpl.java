@@ -19,7 +19,7 @@ public class ActionCardBindingImpl extends ActionCardBinding  {
     public ActionCardBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 3 slots, one per exposed view. No id map is passed, and slot 0 holds the ImageView
         // rather than a root.
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 3, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
     private ActionCardBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots must not be empty, because roots[0] becomes the root view.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextJoiner;
 
 import com.lanviza.global.bean.graphql.Address;
@@ -35,7 +35,7 @@ public class AddressDetailBinding extends AddressItemBinding {
 
 	public AddressDetailBinding(DataBindingComponent bindingComponent, View root) {
 		// Eight slots, numbered 0 to 7.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
 	private AddressDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class AddressDetailBinding extends AddressItemBinding {
 			// called.
 			this.dirtyFlags = 2;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long dirtyFlags;
 		// Copy and clear under the lock. A setAddress that lands during this pass sets bit 1 again
 		// and gets its own pass.
@@ -118,18 +118,38 @@ public class AddressDetailBinding extends AddressItemBinding {
 			this.avatarImage.setVisibility(defaultVisibility);
 			// detailText gets the full address and addressText the full name. Each field's name
 			// does not match what it holds.
-			TextBindingAdapter.setText(this.detailText, fullAddress);
-			TextBindingAdapter.setText(this.phoneText, phone);
-			TextBindingAdapter.setText(this.addressText, fullName);
+			TextViewBindingAdapter.setText(this.detailText, fullAddress);
+			TextViewBindingAdapter.setText(this.phoneText, phone);
+			TextViewBindingAdapter.setText(this.addressText, fullName);
 		}
 
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (1 == variableId) {
+			setAddress((Address) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override
@@ -140,12 +160,12 @@ public class AddressDetailBinding extends AddressItemBinding {
 			this.dirtyFlags |= 1;
 		}
 
-		this.b(1);
-		this.p();
+		this.notifyPropertyChanged(1);
+		this.requestRebind();
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 }

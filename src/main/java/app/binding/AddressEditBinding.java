@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import app.camera.CallbackDispatcher;
 import app.util.NullChecks;
 import app.viewmodel.AddressViewModel;
@@ -48,7 +48,7 @@ public class AddressEditBinding extends AddressFormBinding {
 	public AddressEditBinding(DataBindingComponent component, View root) {
 		// The array size 15 covers slots 0 to 14, so it must exceed the highest slot used in
 		// VIEWS_WITH_IDS and in the constructor casts.
-		this(component, root, ViewDataBinding.mapBindings(component, root, 15, VIEWS_WITH_IDS));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, VIEWS_WITH_IDS));
 	}
 
 	private AddressEditBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -78,11 +78,31 @@ public class AddressEditBinding extends AddressFormBinding {
 	}
 
 	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			mDirtyFlags = 0x4L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) { return true;}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((AddressViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override
@@ -109,7 +129,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			mDirtyFlags = 0;
 		}
 		
-		AddressViewModel viewModel = mViewModel;
+		AddressViewModel viewModel = this.viewModel;
 		java.lang.String viewModelAddressLastName = null;
 		java.lang.String viewModelAddressZip = null;
 		java.lang.String viewModelAddressCountry = null;
@@ -207,7 +227,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -258,7 +278,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -307,7 +327,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -354,7 +374,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
 			// viewModel.addressLiveData
@@ -404,7 +424,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -453,7 +473,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -502,7 +522,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -551,7 +571,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -600,7 +620,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = mViewModel;
+			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -638,7 +658,7 @@ public class AddressEditBinding extends AddressFormBinding {
 	};
 	@Override
 	public void setViewModel(AddressViewModel viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}

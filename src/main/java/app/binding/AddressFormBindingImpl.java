@@ -36,10 +36,10 @@ public class AddressFormBindingImpl extends BaseFlowLayoutBinding {
     // 0x1: initial bind
     public long dirtyFlags = -1L;
 
-    public AddressFormBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, sViewsWithIds));
+    public AddressFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private AddressFormBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddressFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.EditText) bindings[8]
@@ -58,11 +58,11 @@ public class AddressFormBindingImpl extends BaseFlowLayoutBinding {
             // initial-bind bit.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 // There is nothing to apply, so clearing the flags is the whole bind pass.
                 this.dirtyFlags = 0;
@@ -70,7 +70,15 @@ public class AddressFormBindingImpl extends BaseFlowLayoutBinding {
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,7 +88,12 @@ public class AddressFormBindingImpl extends BaseFlowLayoutBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 }

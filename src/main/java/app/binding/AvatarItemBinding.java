@@ -35,7 +35,7 @@ public class AvatarItemBinding extends ProfileCardBinding  {
     public AvatarItemBinding(DataBindingComponent bindingComponent, View root){
         // 9 must stay one above the highest slot in viewIdMap (8), or the casts below read past
         // the array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private AvatarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
@@ -47,26 +47,39 @@ public class AvatarItemBinding extends ProfileCardBinding  {
             // Replaces the -1L field default. g() reports true until d() clears this bit.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public class ButtonImageActionBinding extends ButtonImageLayoutBinding {
 	public long dirtyFlags;
 
 	public ButtonImageActionBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	private ButtonImageActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,25 +39,38 @@ public class ButtonImageActionBinding extends ButtonImageLayoutBinding {
 			// d() touches no views, so this flag only keeps g() true until d() runs.
 			this.dirtyFlags = 1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		// No observed fields, so this always reports no change.
 		return false;
 	}

@@ -23,7 +23,7 @@ public class ButtonRecyclerBinding extends RecyclerActionBinding {
     public ButtonRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 must cover every index cast below: 0 for the root LinearLayout and 1 to 3
         // from VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.
@@ -54,6 +54,14 @@ public class ButtonRecyclerBinding extends RecyclerActionBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -61,6 +69,11 @@ public class ButtonRecyclerBinding extends RecyclerActionBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public class ButtonTextLayoutBinding extends ButtonTextBinding {
 	public long dirtyFlags;
 
 	public ButtonTextLayoutBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
 	private ButtonTextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,25 +35,38 @@ public class ButtonTextLayoutBinding extends ButtonTextBinding {
 			// Nonzero keeps g() true until d() clears it. No view is written.
 			this.dirtyFlags = 1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		// No observed fields, so this always returns false.
 		return false;
 	}

@@ -63,7 +63,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
 
     public CartBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot, 11.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
     private CartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
                 (Button) bindings[2], (EmptyLayout) bindings[6], (RecyclerView) bindings[7],
                 (SmartRefreshLayout) bindings[5], (FrameLayout) bindings[11], (TitleToolbar) bindings[4],
                 (TextView) bindings[10], (TextView) bindings[3]);
-        this.checkAll.setTag(null);
+        this.selectAllCheck.setTag(null);
         this.checkoutButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.totalText.setTag(null);
@@ -89,6 +89,14 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -99,16 +107,28 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setOrderList((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the cart LiveData, is observed. Any other id causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderListCartLiveData((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeOrderListCartLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeOrderListCartLiveData(androidx.lifecycle.z_2 orderListCartLiveData, int fieldId) {
+    private boolean onChangeOrderListCartLiveData(androidx.lifecycle.MutableLiveData orderListCartLiveData, int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +143,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
     @Override
     public void setOrderList(CartViewModel orderList) {
         // The field is written before the flag so the next pass reads the new view model.
-        this.mOrderList = orderList;
+        this.orderList = orderList;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -140,7 +160,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CartViewModel orderList = mOrderList;
+        CartViewModel orderList = this.orderList;
         // Any of the three bits recomputes all cart-derived views.
         long cartDirtyFlags = 0x7L & dirtyFlags;
         Cart cart;
@@ -200,7 +220,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             } else {
                 allChecked = false;
             }
-            this.checkAll.setChecked(allChecked);
+            this.selectAllCheck.setChecked(allChecked);
 
             PageResult<Cart.LineItem> quantityLines;
             List<Edges<Cart.LineItem>> quantityEdges;
@@ -226,7 +246,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             }
             // Zero checked items shows the bare label.
             this.checkoutButton.setText(checkedQuantity > 0
-                    ? androidx.appcompat.widget.i_2.a("CHECKOUT(", checkedQuantity, ")") : "CHECKOUT");
+                    ? "CHECKOUT(" + checkedQuantity + ")" : "CHECKOUT");
 
             PageResult<Cart.LineItem> priceLines;
             List<Edges<Cart.LineItem>> priceEdges;
@@ -251,7 +271,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
                                         try {
                                             // A missing, rejected or unparseable amount leaves the
                                             // unit price at 0, so that line adds nothing.
-                                            if (je.i_2.a.b(amount)) {
+                                            if (kotlin.text.StringsKt.toDoubleOrNull(amount) != null) {
                                                 parsedAmount = Double.parseDouble(amount);
                                             } else {
                                                 parsedAmount = null;
@@ -266,7 +286,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
                                 }
                             }
                         }
-                        lineTotal = unitPrice * androidx.appcompat.widget.j_2.S(priceNode == null ? null
+                        lineTotal = unitPrice * ViewDataBinding.safeUnbox(priceNode == null ? null
                                 : Integer.valueOf(priceNode.getQuantity()));
                     } else {
                         lineTotal = 0.0;
@@ -288,7 +308,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             String currencyCode;
             if (cart != null && (currencyLines = cart.getLines()) != null
                     && (currencyEdges = currencyLines.getEdges()) != null
-                    && (firstEdge = rd.j_2.h0(currencyEdges)) != null
+                    && (firstEdge = kotlin.collections.CollectionsKt.firstOrNull(currencyEdges)) != null
                     && (firstNode = (Cart.LineItem) firstEdge.getNode()) != null
                     && (firstMerchandise = firstNode.getMerchandise()) != null
                     && (firstPrice = firstMerchandise.getPrice()) != null) {
@@ -303,7 +323,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Installed only on a pass carrying bit 0x4, which only the constructor sets.
-            this.checkAll.setOnCheckedChangeListener(mCallback1);
+            this.selectAllCheck.setOnCheckedChangeListener(mCallback1);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.lanviza.global.ui.shop.ProductSingleQuantityLayout;
 
 import me.telvevo.slideview.SlideView;
 
-import app.adapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 /**
  * Binds one cart line item. The dirtyFlags bits are 1 for line item replaced and 2 for first bind.
@@ -29,11 +29,11 @@ public class CartItemBinding extends LineItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public CartItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, sViewsWithIds));
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private CartItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (TextView) bindings[8],
                 (TextView) bindings[6], (TextView) bindings[2], (View) bindings[10], (ImageView) bindings[1],
                 (TextView) bindings[3], (ProductSingleQuantityLayout) bindings[5], (CheckBox) bindings[11],
@@ -50,16 +50,16 @@ public class CartItemBinding extends LineItemBinding {
             // views with null values.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Every derived value starts null. A missing link in item, merchandise, image or product
         // then leaves the dependent views bound to null instead of values from an earlier item.
@@ -73,7 +73,7 @@ public class CartItemBinding extends LineItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Cart.LineItem lineItem = this.mLineItem;
+        Cart.LineItem lineItem = this.lineItem;
         if ((3L & dirtyFlags) != 0) {
             if (lineItem != null) {
                 lineItemMerchandise = lineItem.getMerchandise();
@@ -93,34 +93,54 @@ public class CartItemBinding extends LineItemBinding {
         }
         // Same mask as above; with both bits clear there is nothing to apply.
         if ((3L & dirtyFlags) != 0) {
-            z0.b_2.b(this.quantityText, lineItemMerchandiseProductGettitl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, lineItemMerchandiseProductGettitl);
             ImageBindingAdapter.loadImage(this.imageView, lineItemMerchandiseImageGetth, 0);
             // The price comes from the variant alone; no product is passed.
             ImageBindingAdapter.setPrice(this.subtitleText, null, lineItemMerchandise);
             // The quantity layout receives the whole line item, which may be null.
             this.quantityLayout.setCartLineItem(lineItem);
-            z0.b_2.b(this.removeText, lineItemMerchandiseGetfilt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.removeText, lineItemMerchandiseGetfilt);
         }
     }
 
     @Override
     public void setLineItem(Cart.LineItem lineItem) {
-        this.mLineItem = lineItem;
+        this.lineItem = lineItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setLineItem((Cart.LineItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     static {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import click.ProductClickHandler
 import com.lanviza.global.bean.graphql.Cart
 import com.lanviza.global.bean.graphql.ProductVariant
@@ -32,7 +32,7 @@ open class CartItemQuantityBinding private constructor(
     constructor(snapshot: DataBindingComponent?, views: Array<View>) : this(
         snapshot,
         views,
-        ViewDataBinding.l(snapshot, views, 3, null)
+        ViewDataBinding.mapBindings(snapshot, views, 3, null, null)
     )
 
     @JvmField
@@ -94,7 +94,7 @@ open class CartItemQuantityBinding private constructor(
             // Increase stays enabled only below the variant's quantity, e.g. 3 in cart with 3
             // available disables it. Decrease needs at least 2.
             this.tipImage.isEnabled = (quantity < quantityInt)
-            TextBindingAdapter.setText(this.countText, Name)
+            TextViewBindingAdapter.setText(this.countText, Name)
             this.iconImage.isEnabled = (quantity > 1)
         }
     }

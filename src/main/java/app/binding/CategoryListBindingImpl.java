@@ -53,7 +53,7 @@ public class CategoryListBindingImpl extends CategoryListBinding  {
     public CategoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 17 slots cover the unmapped index 0 plus mapped indices 1 to 16. A new view needs
         // both a map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_ID_MAP));
     }
     private CategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions follow CategoryListBinding's parameter order. Index 0 is unmapped and is cast
@@ -83,18 +83,26 @@ public class CategoryListBindingImpl extends CategoryListBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +112,19 @@ public class CategoryListBindingImpl extends CategoryListBinding  {
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TopicDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         return false;
     }
 

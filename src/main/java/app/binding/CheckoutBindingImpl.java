@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.paypal.pyplcheckout.R;
 import com.lanviza.global.ui.shop.CheckoutAddressLayout;
@@ -43,8 +43,11 @@ public class CheckoutBindingImpl extends CheckoutBinding {
 
     public long dirtyFlags = -1;
 
-    public CheckoutBindingImpl(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 12, viewIds);
+    public CheckoutBindingImpl(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 12, null, viewIds));
+    }
+
+    private CheckoutBindingImpl(DataBindingComponent component, View v, Object[] bindings) {
         // Billing is slot 6 and shipping slot 2, both CheckoutAddressLayout. Total is slot 3 and
         // subtotal slot 10, both TextView. Swapping either pair compiles and crosses the views.
         super(component, v, 0, (CheckoutAddressLayout) bindings[6], (ConstraintLayout) bindings[9],
@@ -57,11 +60,19 @@ public class CheckoutBindingImpl extends CheckoutBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -71,12 +82,17 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // With nothing bound, clearing the flag completes the pass.
         synchronized(this) {
             dirtyFlags = 0L;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.image.ImageBindingAdapter;
-import app.text.TextBindingAdapter;
+import adapter.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanviza.global.bean.graphql.Collection;
 import com.lanviza.global.bean.graphql.Image;
@@ -25,7 +25,7 @@ public class CollectionBinding extends CollectionBaseBinding {
 
     public CollectionBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed. The count 3 covers the root at 0, the image at 1 and the text at 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views mapped from the root layout.
@@ -73,10 +73,18 @@ public class CollectionBinding extends CollectionBaseBinding {
             }
         }
         if (changed != 0L) {
-            ImageBindingAdapter.setImageUrl(this.imageView, imageSrc, 0);
-            TextBindingAdapter.setText(this.textView, title);
+            ImageBindingAdapter.loadImage(this.imageView, imageSrc, 0);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -88,6 +96,18 @@ public class CollectionBinding extends CollectionBaseBinding {
         }
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setCollection((Collection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final TextView textView;

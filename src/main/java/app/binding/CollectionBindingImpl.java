@@ -43,11 +43,11 @@ public class CollectionBindingImpl extends CollectionBinding2 {
     // 0x8: view model, 0x10: initial bind
     public long dirtyFlags = -1L;
     
-    public CollectionBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, sViewsWithIds));
+    public CollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     
-    private CollectionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches ids 0 to 2, which are used in d() and m().
         super(bindingComponent, root, 3, (android.widget.TextView) bindings[7],
             (androidx.viewpager2.widget.ViewPager2) bindings[11],
@@ -71,11 +71,11 @@ public class CollectionBindingImpl extends CollectionBinding2 {
             // so the first d() runs every branch.
             this.dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change marked while this pass runs
         // sets fresh bits for the next pass.
@@ -100,9 +100,9 @@ public class CollectionBindingImpl extends CollectionBinding2 {
                 }
                 // Called even when the LiveData is null. Id 0 here must match case 0 in m() and
                 // dirty bit 0x1.
-                s(0, collectionsPh);
+                updateLiveDataRegistration(0, collectionsPh);
                 if (collectionsPh != null) {
-                    collectionsListValue = (List) collectionsPh.d();
+                    collectionsListValue = (List) collectionsPh.getValue();
                 } else {
                     collectionsListValue = null;
                 }
@@ -116,9 +116,9 @@ public class CollectionBindingImpl extends CollectionBinding2 {
                 } else {
                     featuredCollectionPh = null;
                 }
-                s(1, featuredCollectionPh);
+                updateLiveDataRegistration(1, featuredCollectionPh);
                 if (featuredCollectionPh != null) {
-                    featuredCollectionValue = (Collection) featuredCollectionPh.d();
+                    featuredCollectionValue = (Collection) featuredCollectionPh.getValue();
                 } else {
                     featuredCollectionValue = null;
                 }
@@ -133,9 +133,9 @@ public class CollectionBindingImpl extends CollectionBinding2 {
                 } else {
                     collectionPh = null;
                 }
-                s(2, collectionPh);
+                updateLiveDataRegistration(2, collectionPh);
                 if (collectionPh != null) {
-                    collectionValue = (Collection) collectionPh.d();
+                    collectionValue = (Collection) collectionPh.getValue();
                 }
             }
         } else {
@@ -156,26 +156,46 @@ public class CollectionBindingImpl extends CollectionBinding2 {
     }
     
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch(localFieldId) {
             // The case numbers are the local field ids used in d(). Any other id reports no
             // change.
-            case 0: return onChangeCollections((androidx.lifecycle.z_2) variable, fieldId);
-            case 1: return onChangeFeaturedCollection((androidx.lifecycle.z_2) variable, fieldId);
-            case 2: return onChangeCollection((androidx.lifecycle.z_2) variable, fieldId);
+            case 0: return onChangeCollections((androidx.lifecycle.MutableLiveData) variable, fieldId);
+            case 1: return onChangeFeaturedCollection((androidx.lifecycle.MutableLiveData) variable, fieldId);
+            case 2: return onChangeCollection((androidx.lifecycle.MutableLiveData) variable, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeCollections(androidx.lifecycle.z_2 ViewModel, int bindingId) {
+    private boolean onChangeCollections(androidx.lifecycle.MutableLiveData ViewModel, int bindingId) {
         // Only field id 0 counts as a change. Any other id leaves the flags as they are and
         // returns false.
         if (bindingId == 0) {
@@ -187,7 +207,7 @@ public class CollectionBindingImpl extends CollectionBinding2 {
         return false;
     }
     
-    private boolean onChangeFeaturedCollection(androidx.lifecycle.z_2 ViewModel, int bindingId) {
+    private boolean onChangeFeaturedCollection(androidx.lifecycle.MutableLiveData ViewModel, int bindingId) {
         if (bindingId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -197,7 +217,7 @@ public class CollectionBindingImpl extends CollectionBinding2 {
         return false;
     }
     
-    private boolean onChangeCollection(androidx.lifecycle.z_2 ViewModel, int bindingId) {
+    private boolean onChangeCollection(androidx.lifecycle.MutableLiveData ViewModel, int bindingId) {
         if (bindingId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -215,7 +235,7 @@ public class CollectionBindingImpl extends CollectionBinding2 {
             // from the new model.
             dirtyFlags |= 0x8L;
         }
-        b(13);
-        super.p();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 }

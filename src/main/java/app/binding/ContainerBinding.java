@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.paypal.pyplcheckout.R;
 
@@ -26,19 +26,30 @@ public class ContainerBinding extends FrameBinding {
 
     public long dirtyFlags = -1;
 
-    public ContainerBinding(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 2, viewIds);
+    public ContainerBinding(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 2, null, viewIds));
+    }
+
+    private ContainerBinding(DataBindingComponent component, View v, Object[] bindings) {
         super(component, v, 0, (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -48,12 +59,17 @@ public class ContainerBinding extends FrameBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -11,7 +11,7 @@ public class DoubleTextMergeBinding extends DoubleTextBinding {
 
 	public DoubleTextMergeBinding(DataBindingComponent bindingComponent, View[] roots) {
 		// Built from several root views, with three slots and no id table.
-		this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 3, null));
+		this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
 	}
 
 	private DoubleTextMergeBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -22,29 +22,42 @@ public class DoubleTextMergeBinding extends DoubleTextBinding {
 		((TextView)bindings[0]).setTag((Object)null);
 		this.titleText.setTag((Object)null);
 		this.subtitleText.setTag((Object)null);
-		this.r(roots);
+		this.setRootTag(roots);
 		synchronized(this) {
 			this.dirtyFlags = 1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 }

@@ -25,7 +25,7 @@ public class DualLinearBinding extends DualLayoutBinding {
 	public long dirtyFlags;
 
 	public DualLinearBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	private DualLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,25 +37,38 @@ public class DualLinearBinding extends DualLayoutBinding {
 			// Nonzero keeps g() true until d() clears it. d() binds no values here.
 			this.dirtyFlags = 1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		// Nothing is observed, so this always reports no change.
 		return false;
 	}

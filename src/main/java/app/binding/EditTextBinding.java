@@ -14,15 +14,18 @@ import com.lanviza.global.R;
  */
 public class EditTextBinding extends BaseEditTextBinding {
     
-    public EditTextBinding(androidx.databinding.e_2 bindingComponent,View root) {
+    public EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View root) {
         // Three slots: root layout 0, editText 1, titleText 2, matching sViewIds.
-        Object[] views = k(bindingComponent, root, 3, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
+    }
+
+    private EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(EditText) views[1],(TextView) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         // One pending bit makes g() report work until the first d().
         synchronized(this) {mDirtyFlags = 1l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -34,14 +37,22 @@ public class EditTextBinding extends BaseEditTextBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags =0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -51,7 +62,12 @@ public class EditTextBinding extends BaseEditTextBinding {
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

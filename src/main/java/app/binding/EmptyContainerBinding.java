@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * An implementation of {@link EmptyContainerBinding0} using data binding.
+ * An implementation of {@link RootOnlyBinding} using data binding.
  */
-public class EmptyContainerBinding extends EmptyContainerBinding0 {
+public class EmptyContainerBinding extends RootOnlyBinding {
     public long dirtyFlags = -1L;
 
     public EmptyContainerBinding(DataBindingComponent bindingComponent, View root) {
         // With a count of 1 and no id map, only slot 0 is collected.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private EmptyContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,12 +30,25 @@ public class EmptyContainerBinding extends EmptyContainerBinding0 {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -33,6 +33,14 @@ public class ErrorListBinding2 extends ErrorListBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -40,6 +48,11 @@ public class ErrorListBinding2 extends ErrorListBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -60,7 +73,7 @@ public class ErrorListBinding2 extends ErrorListBinding {
     public ErrorListBinding2(DataBindingComponent bindingComponent, View root) {
         // VIEWS_WITH_IDS is filled by the static block, which runs at class initialization before
         // any constructor. The count 5 covers the root at 0 and indices 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.

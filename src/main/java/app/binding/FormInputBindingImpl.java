@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.paypal.pyplcheckout.R;
 
@@ -34,8 +34,11 @@ public class FormInputBindingImpl extends FormInputBinding {
 
     public long dirtyFlags = -1;
 
-    public FormInputBindingImpl(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 7, viewIds);
+    public FormInputBindingImpl(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 7, null, viewIds));
+    }
+
+    private FormInputBindingImpl(DataBindingComponent component, View v, Object[] bindings) {
         // Slot 5 becomes editText and slot 1 imageView. Slots 6, 3, 2 and 4 fill the remaining
         // parameters in that order, and a type mismatch fails the cast here.
         super(component, v, 0, (EditText) bindings[5], (ImageView) bindings[1], (TextView) bindings[6],
@@ -45,11 +48,19 @@ public class FormInputBindingImpl extends FormInputBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -59,12 +70,17 @@ public class FormInputBindingImpl extends FormInputBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is bound, so clearing the flag is the whole pass.
         synchronized(this) {
             dirtyFlags = 0L;

@@ -24,7 +24,7 @@ public class ImageBindingImpl extends ImageBinding {
 
     public ImageBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 2 slots: the root and the image.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 2, sViewIdsMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, sViewIdsMap));
     }
 
     private ImageBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -40,12 +40,25 @@ public class ImageBindingImpl extends ImageBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public class ImageLabelBinding extends IconTextBinding {
     public ImageLabelBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root LinearLayout at index 0 and the image and text views at 1
         // and 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.
@@ -51,6 +51,14 @@ public class ImageLabelBinding extends IconTextBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -58,6 +66,11 @@ public class ImageLabelBinding extends IconTextBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public class ImageLabelItemBinding extends ImageTextBaseBinding {
     public ImageLabelItemBinding(DataBindingComponent bindingComponent, View root) {
         // VIEWS_WITH_IDS is declared further down, but the static block fills it at class
         // initialization, before any instance exists. The count 3 covers indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.
@@ -54,6 +54,14 @@ public class ImageLabelItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
 
         synchronized (this) {
@@ -62,6 +70,11 @@ public class ImageLabelItemBinding extends ImageTextBaseBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -32,6 +32,14 @@ public class InputBinding extends InputBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -39,6 +47,11 @@ public class InputBinding extends InputBaseBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -55,7 +68,7 @@ public class InputBinding extends InputBaseBinding {
 
     public InputBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers the root at index 0 and indices 1 to 6 from VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.

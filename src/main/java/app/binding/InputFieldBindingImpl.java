@@ -29,7 +29,7 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 
 	public InputFieldBindingImpl(DataBindingComponent component, View root) {
 		// Array size 5 covers slots 0 to 4.
-		this(component, root, ViewDataBinding.mapBindings(component, root, 5, VIEWS_WITH_IDS));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, VIEWS_WITH_IDS));
 	}
 
 	private InputFieldBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -44,11 +44,24 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 	}
 
 	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) { return true;}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.paypal.pyplcheckout.R;
@@ -38,7 +38,7 @@ public class InputFormBinding extends FormBaseBinding  {
 
     public InputFormBinding(DataBindingComponent bindingComponent, View root){
         // 5 is one above the highest slot, 4. Slot 1, the edit field, has no viewIdMap entry.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private InputFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
@@ -56,32 +56,32 @@ public class InputFormBinding extends FormBaseBinding  {
             // textListener.
             dirtyFlags = 0x4;
         }
-        p();
+        requestRebind();
     }
 
     // Writes text edited in the field back into the view model's live data
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = z0.b_2.a(inputField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             AccountViewModel mViewModel = viewModel;
             // With no view model or no live data, the edit is dropped without error.
             boolean viewModelNotNull = mViewModel != null;
             if(viewModelNotNull){
-                z_2<String> liveData = mViewModel.getTextLiveData();
+                MutableLiveData<String> liveData = mViewModel.getTextLiveData();
                 boolean liveDataNotNull = liveData != null;
                 if(liveDataNotNull){
-                    liveData.l(text);
+                    liveData.setValue(text);
                 }
             }
         }
     };
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId){
             case 0:{
-                return onChangeViewModelTextLiveData( (z_2<String>) object, fieldId);
+                return onChangeViewModelTextLiveData( (MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
@@ -90,7 +90,7 @@ public class InputFormBinding extends FormBaseBinding  {
     /**
      * Only field id 0 marks the text dirty. Any other id returns false and leaves the flags alone.
      */
-    private boolean onChangeViewModelTextLiveData(z_2<String> liveData, int fieldId){
+    private boolean onChangeViewModelTextLiveData(MutableLiveData<String> liveData, int fieldId){
         switch (fieldId){
             case 0:{
                 synchronized (this){
@@ -105,7 +105,7 @@ public class InputFormBinding extends FormBaseBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and views are updated outside it. Changes
         // that arrive meanwhile set fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -124,27 +124,47 @@ public class InputFormBinding extends FormBaseBinding  {
             if (viewModel !=null){
                 viewModelTextLiveData1 = viewModel.getTextLiveData();
             }
-            s(0, viewModelTextLiveData1);
+            updateLiveDataRegistration(0, viewModelTextLiveData1);
             if (viewModelTextLiveData1 != null){
-                viewModelTextLiveDataGet = viewModelTextLiveData1.d();
+                viewModelTextLiveDataGet = viewModelTextLiveData1.getValue();
             }
         }
         if (viewModelTextLiveData != 0){
-            z0.b_2.b(this.inputField,viewModelTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField,viewModelTextLiveDataGet);
         }
         // 0x4 is set only in attachRoot, so textListener is passed on the first pass only.
         if ((dirtyFlags & 0x4) != 0){
-            z0.b_2.c(this.inputField, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null,
                     null, textListener);
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -153,7 +173,7 @@ public class InputFormBinding extends FormBaseBinding  {
         synchronized (this){
             dirtyFlags |= 0x2;
         }
-        b(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 }

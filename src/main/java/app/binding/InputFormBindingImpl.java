@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.LoginViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,7 +42,7 @@ public class InputFormBindingImpl extends InputFormBinding2  {
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            String callbackArg_0 = TextBindingAdapter.getTextString(nameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel.email
@@ -73,7 +73,7 @@ public class InputFormBindingImpl extends InputFormBinding2  {
         @Override
         public void onChange() {
             // Inverse of viewModel.password.getValue()
-            String callbackArg_0 = TextBindingAdapter.getTextString(phoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel.password
@@ -103,7 +103,7 @@ public class InputFormBindingImpl extends InputFormBinding2  {
 
     public InputFormBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0, the two EditTexts at 1 and 2, and the ids at 3 to 6.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private InputFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots, 0 for email and 1 for password, matching the
@@ -260,20 +260,20 @@ public class InputFormBindingImpl extends InputFormBinding2  {
         // When viewModel or email is null, the text passed to setText is null.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.nameEdit, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelEmailGetValue);
         }
         // The listeners are attached only on full invalidation, which the constructor requests,
         // not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null
                     , nameEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null
                     , phoneEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.phoneEdit, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelPasswordGetValue);
         }
     }
 }

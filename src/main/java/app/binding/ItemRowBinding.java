@@ -29,7 +29,7 @@ public class ItemRowBinding extends QuadTextDividerBinding {
 
     public ItemRowBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private ItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +46,25 @@ public class ItemRowBinding extends QuadTextDividerBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public class LabelImageBinding extends LabelImageBaseBinding{
 
     public LabelImageBinding(DataBindingComponent bindingComponent, View root){
         // 3 is one above the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, 
                 viewIdMap));
     }
 
@@ -37,26 +37,39 @@ public class LabelImageBinding extends LabelImageBaseBinding{
             // Replaces the -1L default. d() sets it back to 0 without touching any view.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public class ListBinding extends ListBaseBinding  {
     public final TextView titleText;
 
     public ListBinding(DataBindingComponent bindingComponent, View[] roots){
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 2, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
     private ListBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings){
@@ -24,22 +24,22 @@ public class ListBinding extends ListBaseBinding  {
         this.recyclerView.setTag(null);
         this.titleText = ((TextView) bindings[0]);
         this.titleText.setTag(null);
-        this.r(roots);
+        this.setRootTag(roots);
         synchronized (this){
             // Bit 0x4 marks the first pass and 0x1 a new value. d() writes the title when either
             // is set (mask 0x5).
             this.dirtyFlags = 0x4;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,7 +49,7 @@ public class ListBinding extends ListBaseBinding  {
         // Right after construction the flags are 0x4, and 0x4 & 0x5 = 4. The title is therefore
         // written once even before setValue, while value is still null.
         if ((dirtyFlags & 0x5) != 0){
-            z0.b_2.b(this.titleText,value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText,value);
         }
     }
 
@@ -59,15 +59,35 @@ public class ListBinding extends ListBaseBinding  {
         synchronized (this){
             dirtyFlags |= 0x1;
         }
-        b(10);
-        p();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

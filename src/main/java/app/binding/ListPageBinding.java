@@ -33,7 +33,7 @@ public class ListPageBinding extends ToolbarListBinding {
 
     public ListPageBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private ListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,12 +51,25 @@ public class ListPageBinding extends ToolbarListBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public class ListRefreshBindingImpl extends SearchResultBinding {
 
     public ListRefreshBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 12 slots: the root plus the eleven mapped ids.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 12, sViewIdsMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 12, null, sViewIdsMap));
     }
 
     private ListRefreshBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -63,12 +63,25 @@ public class ListRefreshBindingImpl extends SearchResultBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import com.lanviza.global.R;
 
 import app.viewmodel.LoginViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way login form. View model LiveData fills the inputs, and text watchers write edits back
@@ -23,8 +23,11 @@ import adapters.TextBindingAdapter;
  */
 public class LoginFormBinding extends BaseLoginFormBinding {
     
-    public LoginFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] views = k(bindingComponent, root, 8, sViewIds);
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
+    }
+
+    private LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,2,(EditText) views[1],(TextInputLayout) views[4],(TextView) views[3],(EditText) views[2],(TextInputLayout) views[5],(CheckBox) views[6],(Button) views[7]);
         this.emailInput.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -33,7 +36,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
         // Bit 8 is the initial bind. It lies in every mask d() tests, so the first pass reads both
         // LiveData and installs the watchers.
         synchronized(this) {mDirtyFlags = 8l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -48,7 +51,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         String stringValue = null;
         String str = null;
@@ -73,9 +76,9 @@ public class LoginFormBinding extends BaseLoginFormBinding {
                 }
                 // Field id 0 is the one m() routes to onChangeEmail. It is passed even when the
                 // LiveData is null.
-                this.s(0, firstLiveData);
+                this.updateLiveDataRegistration(0, firstLiveData);
                 if (firstLiveData !=null) {
-                    stringValue = firstLiveData.d();
+                    stringValue = firstLiveData.getValue();
                 }
             }
             // Mask 14 is bits 2, 4 and 8 (password change, new view model, initial bind).
@@ -85,28 +88,36 @@ public class LoginFormBinding extends BaseLoginFormBinding {
                     secondLiveData = really.password;
                 }
                 // Field id 1 matches the password case in m().
-                this.s(1, secondLiveData);
+                this.updateLiveDataRegistration(1, secondLiveData);
                 if (secondLiveData !=null) {
-                    str = secondLiveData.d();
+                    str = secondLiveData.getValue();
                 }
             }
         }
 
         if ((j & (13L))!=0) {
-            TextBindingAdapter.setText(this.emailInput, stringValue);
+            TextViewBindingAdapter.setText(this.emailInput, stringValue);
         }
         // Watchers are attached only when bit 8 is set, not on every refresh.
         if ((j & (8L))!=0) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextWatcher);
         }
         if ((j & (14L))!=0) {
-            TextBindingAdapter.setText(this.passwordInput, str);
+            TextViewBindingAdapter.setText(this.passwordInput, str);
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -116,19 +127,31 @@ public class LoginFormBinding extends BaseLoginFormBinding {
     }
 
     @Override
-    public boolean m(int paramInt1,Object paramObject,int paramInt2) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int paramInt1,Object paramObject,int paramInt2) {
         // Local field 0 is the email LiveData and 1 is the password LiveData. Any other id reports
         // no change.
         switch (paramInt1){
             case 0:
-                return this.onChangeEmail((androidx.lifecycle.z_2<String>) paramObject, paramInt2);
+                return this.onChangeEmail((androidx.lifecycle.MutableLiveData<String>) paramObject, paramInt2);
             case 1:
-                return this.mModelPassword((androidx.lifecycle.z_2<String>) paramObject, paramInt2);
+                return this.mModelPassword((androidx.lifecycle.MutableLiveData<String>) paramObject, paramInt2);
         }
         return false;
     }
 
-    private boolean onChangeEmail(androidx.lifecycle.z_2<String> paramLiveData, int paramInt) {
+    private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<String> paramLiveData, int paramInt) {
         // Only fieldId 0 counts as a change. It sets bit 1 so the next d() refreshes the email
         // input.
         if (paramInt == 0) {
@@ -140,7 +163,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
         return false;
     }
 
-    private boolean mModelPassword(androidx.lifecycle.z_2<String> paramLiveData, int paramInt) {
+    private boolean mModelPassword(androidx.lifecycle.MutableLiveData<String> paramLiveData, int paramInt) {
         // Same rule for the password, setting bit 2.
         if (paramInt == 0) {
             synchronized (this) {
@@ -158,25 +181,25 @@ public class LoginFormBinding extends BaseLoginFormBinding {
             // Bit 4 falls in both masks 13 and 14, so a new view model re-reads both inputs.
             this.mDirtyFlags = (this.mDirtyFlags | 4L);
         }
-        b(13);
-        super.p();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     /**
      * Copies typed email text into the view model. With no view model or no email LiveData, the
      * edit is dropped.
      */
-    public androidx.databinding.g_2 emailTextWatcher = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener emailTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String inputValue = TextBindingAdapter.getTextString(LoginFormBinding.this.emailInput);
+        public void onChange() {
+            String inputValue = TextViewBindingAdapter.getTextString(LoginFormBinding.this.emailInput);
 
 
             LoginViewModel loginViewModel = mViewModel;
             if ((loginViewModel) !=null) {
-                androidx.lifecycle.z_2<String> emailLiveData = loginViewModel.email;
+                androidx.lifecycle.MutableLiveData<String> emailLiveData = loginViewModel.email;
                 if ((emailLiveData) !=null) {
-                    emailLiveData.l(inputValue);
+                    emailLiveData.setValue(inputValue);
                 }
             }
         }
@@ -185,15 +208,15 @@ public class LoginFormBinding extends BaseLoginFormBinding {
     /**
      * Same for the password input and its LiveData.
      */
-    public androidx.databinding.g_2 passwordTextWatcher = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener passwordTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String inputValue = TextBindingAdapter.getTextString(LoginFormBinding.this.passwordInput);
+        public void onChange() {
+            String inputValue = TextViewBindingAdapter.getTextString(LoginFormBinding.this.passwordInput);
             LoginViewModel loginViewModel = mViewModel;
             if ((loginViewModel) !=null) {
-                androidx.lifecycle.z_2<String> passwordLiveData = loginViewModel.password;
+                androidx.lifecycle.MutableLiveData<String> passwordLiveData = loginViewModel.password;
                 if ((passwordLiveData) !=null) {
-                    passwordLiveData.l(inputValue);
+                    passwordLiveData.setValue(inputValue);
                 }
             }
         }

@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanviza.global.bean.graphql.Order;
 
@@ -26,7 +25,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 {
     public OrderDetailBinding4(DataBindingComponent bindingComponent, View[] roots) {
         // The count 27 covers indices 0 through 26. No id map is passed, so every view cast below
         // comes from that range.
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 27, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 27, null, null));
     }
 
     // Receives the views mapped from the merged root layouts.
@@ -40,10 +39,10 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 {
                 (TextView) bindings[26], (Group) bindings[16], (TextView) bindings[17], (TextView) bindings[18],
                 (TextView) bindings[0], (TextView) bindings[15], (TextView) bindings[23]);
 
-        this.titleText.setTag(null);
-        this.firstGroup.setTag(null);
-        this.firstGroupLabel.setTag(null);
-        this.firstGroupValue.setTag(null);
+        this.idView.setTag(null);
+        this.detailGroup.setTag(null);
+        this.nameView.setTag(null);
+        this.statusView.setTag(null);
         this.barrier.setTag(null);
         ((View) bindings[10]).setTag(null);
         ((View) bindings[13]).setTag(null);
@@ -55,18 +54,18 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 {
         ((TextView) bindings[8]).setTag(null);
         this.dateView.setTag(null);
         this.totalView.setTag(null);
-        this.infoText.setTag(null);
+        this.addressView.setTag(null);
         this.phoneView.setTag(null);
         this.itemList.setTag(null);
-        this.secondGroup.setTag(null);
-        this.secondGroupLabel.setTag(null);
-        this.secondGroupValue.setTag(null);
-        this.thirdGroup.setTag(null);
-        this.thirdGroupLabel.setTag(null);
-        this.thirdGroupValue.setTag(null);
-        this.headerText.setTag(null);
-        this.summaryText.setTag(null);
-        this.footerText.setTag(null);
+        this.couponGroup.setTag(null);
+        this.couponView.setTag(null);
+        this.discountView.setTag(null);
+        this.shippingGroup.setTag(null);
+        this.shippingView.setTag(null);
+        this.taxView.setTag(null);
+        this.feeView.setTag(null);
+        this.payView.setTag(null);
+        this.grandTotalView.setTag(null);
         this.setRootTag(roots);
         synchronized (this) {
             // Only bit 2, the initial pass, is set. Mask 3 in executeBindings includes it, so the
@@ -109,15 +108,23 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 {
             }
 
             // Called even when there is no order and processedAt is null.
-            processedAtText = j_2.v(processedAt);
+            processedAtText = ext.DateHelper.formatDate(processedAt);
         }
 
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.dateView, processedAtText);
-            TextBindingAdapter.setText(this.totalView, orderNumberText);
-            TextBindingAdapter.setText(this.phoneView, financialStatus);
+            TextViewBindingAdapter.setText(this.dateView, processedAtText);
+            TextViewBindingAdapter.setText(this.totalView, orderNumberText);
+            TextViewBindingAdapter.setText(this.phoneView, financialStatus);
         }
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -130,6 +137,18 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 {
             }
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setOrder((Order) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.shop.OrderViewModel;
@@ -39,8 +39,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 
     public long dirtyFlags = -1;
 
-    public OrderDetailBindingImpl(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 8, viewIds);
+    public OrderDetailBindingImpl(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 8, null, viewIds));
+    }
+
+    private OrderDetailBindingImpl(DataBindingComponent component, View v, Object[] bindings) {
         super(component, v, 1, (OrderStatusLayout) bindings[1], (OrderProductLayout) bindings[2],
                 (TextView) bindings[5], (TextView) bindings[6], (TitleToolbar) bindings[4], (Button) bindings[7],
                 (FrameLayout) bindings[3]);
@@ -54,11 +57,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
             // bind. The mask 7 in d() covers all three, so the first pass always runs.
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during the bind then
@@ -77,9 +80,9 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
                 liveData = null;
             }
             // Slot 0 matches the only localFieldId that m() accepts.
-            s(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
-                order = (Order)liveData.d();
+                order = (Order)liveData.getValue();
             }
             boolean canTrack;
             if(order != null) {
@@ -102,13 +105,13 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
             }
         }
         if((dirtyFlags2 & 7) != 0L) {
-            x8.f_2.h(orderStatusLayout, "layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderStatusLayout, "layout");
             // A null order leaves both layouts showing their previous content; only the visibility
             // is reset.
             if(order != null) {
                 orderStatusLayout.setup(order);
             }
-            x8.f_2.h(orderProductLayout, "layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderProductLayout, "layout");
             if(order != null) {
                 orderProductLayout.setup(order);
             }
@@ -117,7 +120,15 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any of bits 1, 2 or 4 is pending.
             if(dirtyFlags != 0L) {
@@ -128,12 +139,24 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
         // fails fast when the observed field is not the order data
-        androidx.lifecycle.z_2 orderData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData orderData = (androidx.lifecycle.MutableLiveData) object;
         // Field 0 sets bit 1, so the next d() reads the order again. Any other field id is
         // ignored.
         if (fieldId == 0) {
@@ -153,7 +176,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        b(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanviza.global.bean.graphql.Order;
 import com.lanviza.global.bean.graphql.Price;
@@ -35,7 +35,7 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
 
     public OrderItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0, TextViews at 1 to 4, and the ImageView at 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private OrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -158,10 +158,10 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
         // All four texts are set together, and null values go straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, lineItemQuantityText);
-            TextBindingAdapter.setText(this.titleView, lineItemGetTitle);
-            TextBindingAdapter.setText(this.priceView, linePriceGetPriceWithSymbol);
-            TextBindingAdapter.setText(this.quantityView, lineVariantGetFilteredTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, lineItemQuantityText);
+            TextViewBindingAdapter.setText(this.titleView, lineItemGetTitle);
+            TextViewBindingAdapter.setText(this.priceView, linePriceGetPriceWithSymbol);
+            TextViewBindingAdapter.setText(this.quantityView, lineVariantGetFilteredTitle);
         }
     }
 }

@@ -25,7 +25,7 @@ public class PagerBinding extends PagerBaseBinding {
 
     public PagerBinding(DataBindingComponent bindingComponent, View root){
         // 3 is one above the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
@@ -38,26 +38,39 @@ public class PagerBinding extends PagerBaseBinding {
             // g() reports pending until d() clears this.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,9 +25,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * An implementation of {@link PlanetPageBinding} using data binding.
+ * An implementation of {@link RefreshPageBinding} using data binding.
  */
-public class PlanetPageBinding2 extends PlanetPageBinding {
+public class PlanetPageBinding2 extends RefreshPageBinding {
     /**
      * Maps each view id in the layout to its slot in the bindings array. Slots run 1 to 26, and
      * slot 0 is not listed.
@@ -70,7 +70,7 @@ public class PlanetPageBinding2 extends PlanetPageBinding {
 
     public PlanetPageBinding2(DataBindingComponent bindingComponent, View root) {
         // 27 is one more than the highest slot, 26, used in the map.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 27, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_IDS));
     }
 
     private PlanetPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,6 +97,14 @@ public class PlanetPageBinding2 extends PlanetPageBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -104,6 +112,18 @@ public class PlanetPageBinding2 extends PlanetPageBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewState((PlanetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PlanetPageBindingImpl extends PlanetPageBinding {
 
     public PlanetPageBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 9 slots: the root plus the eight mapped ids.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 9, sViewIdsMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, sViewIdsMap));
     }
 
     private PlanetPageBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -57,12 +57,25 @@ public class PlanetPageBindingImpl extends PlanetPageBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

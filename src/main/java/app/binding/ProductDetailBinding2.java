@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -16,10 +16,13 @@ public class ProductDetailBinding2 extends OrderDetailBinding {
 
     public long dirtyFlags = -1;
 
-    public ProductDetailBinding2(e_2 component, View[] views) {
+    public ProductDetailBinding2(DataBindingComponent component, View[] views) {
         // Fourteen slots with no id map. Every index used below must stay under 14, and a slot
         // holding another view type fails its cast here, at construction.
-        Object[] bindings = ViewDataBinding.l(component, views, 14, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 14, null, null));
+    }
+
+    private ProductDetailBinding2(DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], 0, (TextView) bindings[4], (TextView) bindings[1], (Group) bindings[11],
                 (TextView) bindings[12], (TextView) bindings[13], (RecyclerView) bindings[3], (Group) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[0], (TextView) bindings[7]);
@@ -37,16 +40,24 @@ public class ProductDetailBinding2 extends OrderDetailBinding {
         noteView.setTag(null);
         addressView.setTag(null);
         contactView.setTag(null);
-        r(views);
+        setRootTag(views);
         synchronized(this) {
             // Only bit 1 is ever set, and d() clears it.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -57,12 +68,17 @@ public class ProductDetailBinding2 extends OrderDetailBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

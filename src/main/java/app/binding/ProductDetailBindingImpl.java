@@ -58,7 +58,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
     public ProductDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 25 slots cover the unmapped index 0 plus mapped indices 1 to 24. Adding a view needs
         // both a new map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 25, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, VIEW_ID_MAP));
     }
     private ProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast position must follow ProductDetailBinding's parameter order. A mismatched view
@@ -97,18 +97,26 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,7 +126,12 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         // No bindable variables: every variable id is answered with false.
         return false;
     }

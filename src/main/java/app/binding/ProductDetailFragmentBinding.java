@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.adapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import app.callback.ProductClickHandler;
 import app.data.prefs.BlindBoxRuleReader;
 import app.data.prefs.CommonPrefs;
@@ -61,13 +61,13 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
     public long dirtyFlags = -1L;
     public final ProductImageDescLayout mboundView8;
 
-    public ProductDetailFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProductDetailFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 21 slots must cover every index cast below, 0 through 20. Slots 12 to 20 are mapped
         // from view ids in the static block.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private ProductDetailFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must line up with the superclass parameter order. A swapped index hands a
         // view to the wrong field or fails at the cast.
         super(bindingComponent, root, 3, (Button) bindings[10], (View) bindings[19], (Button) bindings[20],
@@ -98,11 +98,11 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             // every view and attaches the click listener.
             this.dirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -139,22 +139,22 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
 
     @Override
     public void setViewModel(ProductViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        b(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductViewModel viewModel = this.mViewModel;
+        ProductViewModel viewModel = this.viewModel;
         Integer variantCount = null;
         ProductVariant variant;
         Product product;
@@ -177,15 +177,15 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                     variantLiveData = null;
                     productLiveData = null;
                 }
-                s(0, variantLiveData);
-                s(2, productLiveData);
+                updateLiveDataRegistration(0, variantLiveData);
+                updateLiveDataRegistration(2, productLiveData);
                 if (variantLiveData != null) {
-                    variant = (ProductVariant) variantLiveData.d();
+                    variant = (ProductVariant) variantLiveData.getValue();
                 } else {
                     variant = null;
                 }
                 if (productLiveData != null) {
-                    product = (Product) productLiveData.d();
+                    product = (Product) productLiveData.getValue();
                 } else {
                     product = null;
                 }
@@ -233,13 +233,13 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             if ((26L & flags) != 0L) {
                 LiveData cartData;
                 if (viewModel != null) {
-                    cartData = (androidx.lifecycle.z_2) viewModel.cartLiveData.getValue();
+                    cartData = (androidx.lifecycle.MutableLiveData) viewModel.cartLiveData.getValue();
                 } else {
                     cartData = null;
                 }
-                s(1, cartData);
+                updateLiveDataRegistration(1, cartData);
                 if (cartData != null) {
-                    cart = (Cart) cartData.d();
+                    cart = (Cart) cartData.getValue();
                 } else {
                     cart = null;
                 }
@@ -341,11 +341,11 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                         }
                         nodes.add(node);
                     }
-                    imageList = rd.j_2.w0(nodes);
+                    imageList = kotlin.collections.CollectionsKt.toMutableList(nodes);
                 } else {
                     imageList = null;
                 }
-                pagerAdapter.setImages(imageList == null ? rd.l_2.a : imageList);
+                pagerAdapter.setImages(imageList == null ? kotlin.collections.EmptyList.INSTANCE : imageList);
             }
             ProductImageDescLayout imageDescLayout = this.mboundView8;
             PageResult<Image> productImages;
@@ -367,7 +367,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             } else {
                 descImages = null;
             }
-            imageDescLayout.setup(descImages == null ? rd.l_2.a : descImages);
+            imageDescLayout.setup(descImages == null ? kotlin.collections.EmptyList.INSTANCE : descImages);
             ProductDescLayout descLayout = this.descriptionLayout;
             // LinkedHashMap keeps insertion order, so sections appear as Description, Blind Box
             // Rules, then Shipping & Return Policy. A section with no data is left out.
@@ -396,7 +396,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                         Object rule = iterator.next();
                         int number = index + 1;
                         if (index < 0) {
-                            androidx.appcompat.widget.j_2.X();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Example: ["A", "B"] becomes "1. A\n\n2. B\n\n", ending with a blank
@@ -425,7 +425,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                         Object policy = iterator.next();
                         int number = index + 1;
                         if (index < 0) {
-                            androidx.appcompat.widget.j_2.X();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         builder.append(number + ". " + (String) policy);
@@ -438,7 +438,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                 }
             }
             descLayout.setup(map);
-            z0.b_2.b(this.priceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, title);
             Group group = this.variantGroup;
             if (variants != null) {
                 List<Edges<ProductVariant>> variantEdges = variants.getEdges();
@@ -447,7 +447,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                 }
             }
             // The variant picker is only shown when there is more than one variant.
-            group.setVisibility(androidx.appcompat.widget.j_2.S(variantCount) > 1 ? 0 : 8);
+            group.setVisibility(ViewDataBinding.safeUnbox(variantCount) > 1 ? 0 : 8);
             // variantsLayout gets the raw page, which is null when there is no product.
             this.variantsLayout.setup(variants);
         }
@@ -466,20 +466,40 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
 
     @Override
     public final void onClick(int position, View view) {
-        ProductViewModel viewModel = this.mViewModel;
+        ProductViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.addToCart();
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     static {

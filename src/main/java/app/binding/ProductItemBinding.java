@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.Product;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Product cell binding. Only the title is bound, taken from product.getTitle(). The image and
@@ -18,8 +18,11 @@ import adapters.TextBindingAdapter;
  */
 public class ProductItemBinding extends BaseProductBinding {
     
-    public ProductItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] views = k(bindingComponent, root, 4, sViewIds);
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,0,(TextView) views[1],(ImageView) views[2],(TextView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleText.setTag(null);
@@ -27,7 +30,7 @@ public class ProductItemBinding extends BaseProductBinding {
         // Bit 2 is the initial bind. It lies in mask 3, so the first d() writes the title even
         // before setProduct runs.
         synchronized(this) {mDirtyFlags = 2l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -39,7 +42,7 @@ public class ProductItemBinding extends BaseProductBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         String stringValue = null;
         Product really = null;
@@ -57,12 +60,20 @@ public class ProductItemBinding extends BaseProductBinding {
             }
         }
         if (firstJ !=0) {
-            TextBindingAdapter.setText(this.titleText, stringValue);
+            TextViewBindingAdapter.setText(this.titleText, stringValue);
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -72,18 +83,30 @@ public class ProductItemBinding extends BaseProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setProduct((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(Product product) {
         this.product = product;
         synchronized (this){
             // Bit 1 records the new product for the next d().
             mDirtyFlags |=1L;
         }
-        b(8);
-        super.p();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public class ProductListBindingImpl extends ProductListBinding  {
 
     public ProductListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the ConstraintLayout at index 0 and mapped indices 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
     private ProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions follow ProductListBinding's parameter order: recycler 3, spacer 4, button 5,
@@ -48,27 +48,40 @@ public class ProductListBindingImpl extends ProductListBinding  {
                 // The value is nonzero, so g() reports pending until d() clears it.
                 this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

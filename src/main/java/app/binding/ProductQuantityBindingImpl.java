@@ -34,13 +34,13 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
     @NonNull
     public final android.view.View.OnClickListener increaseListener;
     
-    public ProductQuantityBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View[] roots) {
+    public ProductQuantityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Takes several root views instead of one. roots[0] becomes the base root, and 6 covers
         // slots 0 to 5.
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 6, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, null, null));
     }
     
-    private ProductQuantityBindingImpl(androidx.databinding.e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private ProductQuantityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (com.lanviza.global.view.TipImageView) bindings[4],
             (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2],
             (android.widget.TextView) bindings[0], (android.widget.TextView) bindings[1]
@@ -52,8 +52,8 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
         this.decreaseButton.setTag(null);
         this.titleView.setTag(null);
         this.priceView.setTag(null);
-        r(roots);
-        // Source ids 1 and 2 are the values checked in _internalCallbackOnClick, so a change to
+        setRootTag(roots);
+        // Source ids 1 and 2 are the values checked in onClick, so a change to
         // either must be made in both places.
         decreaseListener = new ProductClickHandler(this, 1);
         increaseListener = new ProductClickHandler(this, 2);
@@ -62,12 +62,12 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
             // views from the variant and attaches the listeners.
             this.dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
     
     // Source 1 lowers the quantity by one, source 2 raises it by one
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         Integer noQuantity = null;
         // Any id other than 1 or 2 does nothing. With no layout or no listener, the tap is
         // dropped.
@@ -80,7 +80,7 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
                         ProductVariant variant = mQuantityLayout.binding.mVariant;
                         // The variant is taken from the layout's binding, not from this binding's
                         // mVariant. With no variant, the argument to S() is null.
-                        quantityListener.invoke(androidx.appcompat.widget.j_2.S(variant != null
+                        quantityListener.invoke(ViewDataBinding.safeUnbox(variant != null
                                 ? Integer.valueOf(variant.getUserQuantity()) : noQuantity), 1);
                     }
                 }
@@ -91,7 +91,7 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
                 BiCallback quantityListener = mQuantityLayout.quantityListener;
                 if (quantityListener != null) {
                     ProductVariant variant = mQuantityLayout.binding.mVariant;
-                    quantityListener.invoke(androidx.appcompat.widget.j_2.S(variant != null
+                    quantityListener.invoke(ViewDataBinding.safeUnbox(variant != null
                             ? Integer.valueOf(variant.getUserQuantity()) : noQuantity), -1);
                 }
             }
@@ -99,7 +99,7 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,11 +133,11 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
             // variant, the text is empty.
             this.stockText.setText(variantH != null && variantH.outOfStock() ? "Out of stock"
                     : variantH != null && variantH.quantityWarning()
-                    ? androidx.appcompat.widget.i_2.a("Only ", variantH.getQuantity(), " left in stock") : "");
+                    ? "Only " + variantH.getQuantity() + " left in stock" : "");
             // Example: with quantity 5, a user quantity of 5 disables increase, and a user
             // quantity of 1 disables decrease.
             this.tipImage.setEnabled(userQuantity < variantQuantity);
-            app.adapter.TextBindingAdapter.setText(this.quantityView, userQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, userQuantityText);
             this.decreaseButton.setEnabled(userQuantity > 1);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -149,11 +149,34 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
     }
     
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setQuantityLayout((ProductQuantityLayout) variable);
+        }
+        else if (9 == variableId) {
+            setVariant((ProductVariant) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     
     @Override
@@ -162,8 +185,8 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(4);
-        super.p();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     
     @Override
@@ -172,12 +195,12 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(9);
-        super.p();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

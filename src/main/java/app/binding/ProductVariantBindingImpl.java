@@ -30,7 +30,7 @@ public class ProductVariantBindingImpl extends ProductVariantBinding  {
     public ProductVariantBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, indices 0 to 5. Index 5 is the quantity label, which only this class holds as
         // a field.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
     private ProductVariantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,11 +50,11 @@ public class ProductVariantBindingImpl extends ProductVariantBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setVariant that runs during this pass
@@ -87,27 +87,47 @@ public class ProductVariantBindingImpl extends ProductVariantBinding  {
             // Each derived value is null when its source object is null, so a missing price,
             // product or image throws nothing here.
             lineItemPricePriceWithSymbol = (lineItemPrice) != null ? lineItemPrice.getPriceWithSymbol() : null;
-            stringValueOfLineItemUserQuantity = android.support.v4.media.c_2.a("x", lineItemUserQuantity);
+            stringValueOfLineItemUserQuantity = "x" + lineItemUserQuantity;
             productTitle = (product) != null ? product.getTitle() : null;
             lineItemImageSrc = (lineItemImage) != null ? lineItemImage.getSrc() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.quantityLabel, stringValueOfLineItemUserQuantity);
-            adapters.TextBindingAdapter.setText(this.titleText, productTitle);
-            imageloader.ImageBindingAdapter.loadImage(this.imageView, lineItemImageSrc, 0);
-            adapters.TextBindingAdapter.setText(this.priceText, lineItemPricePriceWithSymbol);
-            adapters.TextBindingAdapter.setText(this.subtitleText, lineItemFilteredTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityLabel, stringValueOfLineItemUserQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitle);
+            adapter.ImageBindingAdapter.loadImage(this.imageView, lineItemImageSrc, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, lineItemPricePriceWithSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, lineItemFilteredTitle);
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setVariant((ProductVariant) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -118,12 +138,12 @@ public class ProductVariantBindingImpl extends ProductVariantBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(12);
-        p();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         return false;
     }
 

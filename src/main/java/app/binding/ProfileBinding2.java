@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.paypal.pyplcheckout.R;
 import com.lanviza.global.bean.graphql.User;
@@ -17,7 +17,7 @@ import com.lanviza.global.view.title.TitleToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import image.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import app.viewmodel.ProfileViewModel;
 
 /**
@@ -46,7 +46,7 @@ public class ProfileBinding2 extends ProfileBaseBinding {
 
     public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 is one above the highest slot, 13.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 14, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,19 +68,19 @@ public class ProfileBinding2 extends ProfileBaseBinding {
             // first pass. Only 0x4 is set at construction.
             dirtyFlags = 0x4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field other than 0 is declined without touching the flags.
         if (localFieldId != 0){
             return false;
         }
-        return onChangeUserViewModelUserLiveData((z_2<User>)object, fieldId);
+        return onChangeUserViewModelUserLiveData((MutableLiveData<User>)object, fieldId);
     }
 
-    private boolean onChangeUserViewModelUserLiveData(z_2<User> liveData, int fieldId) {
+    private boolean onChangeUserViewModelUserLiveData(MutableLiveData<User> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x01;
@@ -91,7 +91,7 @@ public class ProfileBinding2 extends ProfileBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are snapshotted and cleared under the lock, and views are updated outside it,
@@ -113,9 +113,9 @@ public class ProfileBinding2 extends ProfileBaseBinding {
             if (userViewModel !=null){
                 userLiveData1 = userViewModel.getUserLiveData();
             }
-            s(0, userLiveData1);
+            updateLiveDataRegistration(0, userLiveData1);
             if (userLiveData1 != null){
-                viewModelUserLiveDataGet = userLiveData1.d();
+                viewModelUserLiveDataGet = userLiveData1.getValue();
             }
             // A null view model, live data or user leaves avatar, nickname and bio null, and those
             // nulls are still written to the views.
@@ -127,17 +127,37 @@ public class ProfileBinding2 extends ProfileBaseBinding {
         }
         if (userLiveData  != 0){
             ImageBindingAdapter.loadImage(this.avatarView,viewModelUserLiveDataGetAvatar, 0);
-            z0.b_2.b(this.nicknameText,viewModelUserLiveDataGetNickname);
-            z0.b_2.b(this.bioText,bioTextUserLiveDataGetBio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText,viewModelUserLiveDataGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText,bioTextUserLiveDataGetBio);
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setUserViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -146,8 +166,8 @@ public class ProfileBinding2 extends ProfileBaseBinding {
         synchronized (this){
             dirtyFlags |= 0x2;
         }
-        b(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
 }

@@ -32,7 +32,7 @@ public class ProfileBindingImpl extends ProfileBinding {
 
 	public ProfileBindingImpl(DataBindingComponent component, View root) {
 		// Array size 7 covers slots 0 to 6.
-		this(component, root, ViewDataBinding.mapBindings(component, root, 7, VIEWS_WITH_IDS));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, VIEWS_WITH_IDS));
 	}
 
 	private ProfileBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -49,11 +49,24 @@ public class ProfileBindingImpl extends ProfileBinding {
 	}
 
 	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) { return true;}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

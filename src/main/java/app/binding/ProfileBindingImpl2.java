@@ -34,11 +34,11 @@ public class ProfileBindingImpl2 extends ProfileBinding3 {
     // 0x1: initial bind
     public long dirtyFlags = -1L;
     
-    public ProfileBindingImpl2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, sViewsWithIds));
+    public ProfileBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     
-    private ProfileBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (de.hdodenhof.circleimageview.CircleImageView) bindings[1],
             (android.widget.LinearLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5],
             (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[4],
@@ -52,26 +52,39 @@ public class ProfileBindingImpl2 extends ProfileBinding3 {
             // until the first d().
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

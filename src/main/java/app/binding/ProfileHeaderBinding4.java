@@ -16,16 +16,19 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ProfileHeaderBinding4 extends BaseProfileHeaderBinding {
     
-    public ProfileHeaderBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProfileHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots with the root layout at 0. The casts in the super call must agree with the
         // slot numbers in sViewIds.
-        Object[] views = k(bindingComponent, root, 9, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIds));
+    }
+
+    private ProfileHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,0, (CircleImageView) views[1], (ImageView) views[5], (TextView) views[6], (TextView) views[4], (TextView) views[3], (ImageView) views[8], (TextView) views[7], (View) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         // One pending bit makes g() report work until the first d() clears it.
         synchronized(this) {mDirtyFlags = 1l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -43,14 +46,22 @@ public class ProfileHeaderBinding4 extends BaseProfileHeaderBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags =0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -59,11 +70,16 @@ public class ProfileHeaderBinding4 extends BaseProfileHeaderBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * There are no observed fields, so no change is ever reported.
      */
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding2 {
 
     public ProfileHeaderBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 5 slots: the root plus the four mapped ids.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 5, sViewIdsMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, sViewIdsMap));
     }
 
     private ProfileHeaderBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -50,12 +50,25 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding2 {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.paypal.pyplcheckout.R;
 
@@ -34,8 +34,11 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
 
     public long dirtyFlags = -1;
 
-    public ProfileHeaderBindingImpl2(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 7, viewIds);
+    public ProfileHeaderBindingImpl2(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 7, null, viewIds));
+    }
+
+    private ProfileHeaderBindingImpl2(DataBindingComponent component, View v, Object[] bindings) {
         // Slot 4 becomes labelText and slot 3 nameText. Both are TextViews, so exchanging them
         // compiles.
         super(component, v, 0, (CircleImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
@@ -46,11 +49,19 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -60,12 +71,17 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

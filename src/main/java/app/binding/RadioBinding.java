@@ -15,7 +15,7 @@ public class RadioBinding extends RadioTextBinding {
 
     public RadioBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Several root views are passed. A count of 2 covers slots 0 and 1, both read below.
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 2, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
     private RadioBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -33,12 +33,25 @@ public class RadioBinding extends RadioTextBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

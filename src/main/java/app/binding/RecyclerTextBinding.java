@@ -13,43 +13,56 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerTextBinding extends RecyclerLabelBinding {
     public long dirtyFlags = -1L;
 
-    public RecyclerTextBinding(androidx.databinding.e_2 bindingComponent, View[] root) {
+    public RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
         // No id table is passed, so both slots must come from the given roots.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RecyclerTextBinding(androidx.databinding.e_2 bindingComponent, View[] root, Object[] bindings) {
+    private RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // The first root view becomes the binding's root. The title is slot 0 and the list is slot
         // 1.
         super(bindingComponent, root[0], 0, (RecyclerView) bindings[1], (TextView) bindings[0]);
         this.itemList.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        r(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -31,7 +31,7 @@ public class RefreshListBinding4 extends ListToolbarBinding {
 
 	public RefreshListBinding4(DataBindingComponent bindingComponent, View root) {
 		// Five slots: the root plus the four mapped ids.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	private RefreshListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,25 +44,38 @@ public class RefreshListBinding4 extends ListToolbarBinding {
 			// A nonzero value makes g() report pending work until d() resets it.
 			this.dirtyFlags = 1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		// No observed fields, so no change is ever handled.
 		return false;
 	}

@@ -23,7 +23,7 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
     public RefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the SmartRefreshLayout at unmapped index 0 and the RecyclerView at mapped
         // index 1.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
     private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,27 +37,40 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

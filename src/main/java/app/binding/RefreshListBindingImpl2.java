@@ -37,7 +37,7 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2 {
 
 	public RefreshListBindingImpl2(DataBindingComponent component, View root) {
 		// Array size 7 covers slots 0 to 6 and must exceed the highest slot in VIEWS_WITH_IDS.
-		this(component, root, ViewDataBinding.mapBindings(component, root, 7, VIEWS_WITH_IDS));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, VIEWS_WITH_IDS));
 	}
 
 	private RefreshListBindingImpl2(DataBindingComponent component, View root, Object[] bindings) {
@@ -54,11 +54,24 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2 {
 	}
 
 	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) { return true;}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +36,11 @@ public class RefreshListBindingImpl3 extends RefreshListBinding3 {
 
     public long dirtyFlags = -1;
 
-    public RefreshListBindingImpl3(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 7, viewIds);
+    public RefreshListBindingImpl3(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 7, null, viewIds));
+    }
+
+    private RefreshListBindingImpl3(DataBindingComponent component, View v, Object[] bindings) {
         // Slot order differs from parameter order: root 0, empty 3, error 4, title 1, list 5,
         // refresh 2, container 6. Each cast must match the view found in that slot.
         super(component, v, 0, (ConstraintLayout) bindings[0], (EmptyLayout) bindings[3], (ErrorView) bindings[4],
@@ -49,11 +52,19 @@ public class RefreshListBindingImpl3 extends RefreshListBinding3 {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -63,12 +74,17 @@ public class RefreshListBindingImpl3 extends RefreshListBinding3 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

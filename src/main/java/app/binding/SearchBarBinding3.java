@@ -29,7 +29,7 @@ public class SearchBarBinding3 extends TitleFormBinding{
 
     public SearchBarBinding3(DataBindingComponent bindingComponent, View root) {
         // 4 is one above the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private SearchBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,26 +42,39 @@ public class SearchBarBinding3 extends TitleFormBinding{
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

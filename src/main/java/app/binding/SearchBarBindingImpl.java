@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -29,8 +29,11 @@ public class SearchBarBindingImpl extends SearchBarBinding2 {
 
     public long dirtyFlags = -1;
 
-    public SearchBarBindingImpl(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 5, viewIds);
+    public SearchBarBindingImpl(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 5, null, viewIds));
+    }
+
+    private SearchBarBindingImpl(DataBindingComponent component, View v, Object[] bindings) {
         // The close button is slot 3, the input slot 2, and the left and right containers slots 1
         // and 4. Swapping 1 and 4 compiles because both are LinearLayouts.
         super(component, v, 0, (ImageButton) bindings[3], (EditText) bindings[2], (LinearLayout) bindings[1],
@@ -40,11 +43,19 @@ public class SearchBarBindingImpl extends SearchBarBinding2 {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -54,13 +65,18 @@ public class SearchBarBindingImpl extends SearchBarBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

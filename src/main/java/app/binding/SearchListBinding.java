@@ -31,6 +31,14 @@ public class SearchListBinding extends SearchListBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -38,6 +46,11 @@ public class SearchListBinding extends SearchListBaseBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -58,7 +71,7 @@ public class SearchListBinding extends SearchListBaseBinding {
     public SearchListBinding(DataBindingComponent bindingComponent, View root) {
         // VIEWS_WITH_IDS is filled by the static block before any constructor runs. The count 5
         // covers the root at 0 and indices 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.

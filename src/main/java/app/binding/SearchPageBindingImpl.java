@@ -45,7 +45,7 @@ public class SearchPageBindingImpl extends SearchBarBinding {
 
     public SearchPageBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 13 slots: the root plus the twelve mapped ids.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 13, sViewIdsMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, null, sViewIdsMap));
     }
 
     private SearchPageBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -63,12 +63,25 @@ public class SearchPageBindingImpl extends SearchBarBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

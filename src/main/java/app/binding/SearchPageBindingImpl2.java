@@ -38,7 +38,7 @@ public class SearchPageBindingImpl2 extends SearchPageBinding  {
 
     public SearchPageBindingImpl2(DataBindingComponent component, @NonNull View parent) {
         // 7 slots: the root plus the six ids.
-        this(component, parent, ViewDataBinding.k(component, parent, 7, DEFAULT_ID2));
+        this(component, parent, ViewDataBinding.mapBindings(component, parent, 7, null, DEFAULT_ID2));
     }
     private SearchPageBindingImpl2(DataBindingComponent component, View parent, Object[] bindings) {
         // Casts follow the base constructor's order: the back button comes from slot 4, the group

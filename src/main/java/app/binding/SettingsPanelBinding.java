@@ -13,17 +13,20 @@ import com.lanviza.global.R;
  */
 public class SettingsPanelBinding extends TextLinearBaseBinding {
     
-    public SettingsPanelBinding(androidx.databinding.e_2 bindingComponent, View[] roots) {
+    public SettingsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // Four slots, of which only valueText is mapped by id, to slot 3.
-        Object[] views = l(bindingComponent, roots, 4, sViewIds);
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, sViewIds));
+    }
+
+    private SettingsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] views) {
         super(bindingComponent, roots[0],0,(TextView) views[0],(LinearLayout) views[1],(TextView) views[3]);
         ((View) views[2]).setTag(null);
         this.labelText.setTag(null);
         this.contentLayout.setTag(null);
-        r(roots);
+        setRootTag(roots);
         // One pending bit makes g() report work until the first d() clears it.
         synchronized(this) {mDirtyFlags = 1l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -34,14 +37,22 @@ public class SettingsPanelBinding extends TextLinearBaseBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags =0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -51,7 +62,12 @@ public class SettingsPanelBinding extends TextLinearBaseBinding {
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

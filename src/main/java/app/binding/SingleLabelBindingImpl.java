@@ -21,7 +21,7 @@ public class SingleLabelBindingImpl extends SingleLabelBinding  {
 
     public SingleLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the FrameLayout at index 0 and the label TextView at mapped index 1.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
     /**
      * The FrameLayout cast below must match the actual view at index 0, or construction throws
@@ -36,16 +36,16 @@ public class SingleLabelBindingImpl extends SingleLabelBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -54,12 +54,25 @@ public class SingleLabelBindingImpl extends SingleLabelBinding  {
      * Reports pending while any flag bit is set. Only d() resets the flags.
      */
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -26,10 +26,10 @@ public class SkipButtonBindingImpl extends BaseSkipBinding {
     // 0x1: initial bind
     public long dirtyFlags = -1L;
 
-    public SkipButtonBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, sViewsWithIds));
+    public SkipButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private SkipButtonBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SkipButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.lanviza.global.view.SkipButton) bindings[2]
@@ -41,18 +41,26 @@ public class SkipButtonBindingImpl extends BaseSkipBinding {
             // pending work until the first d() runs.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +70,12 @@ public class SkipButtonBindingImpl extends BaseSkipBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 }

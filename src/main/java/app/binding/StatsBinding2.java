@@ -27,7 +27,7 @@ public class StatsBinding2 extends StatsBaseBinding{
 
     public StatsBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is one above the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private StatsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,26 +39,39 @@ public class StatsBinding2 extends StatsBaseBinding{
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

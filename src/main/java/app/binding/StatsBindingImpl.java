@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -30,8 +30,11 @@ public class StatsBindingImpl extends StatsBinding {
     /**
      * The root view is tagged with this binding after the root layout's own tag is cleared.
      */
-    public StatsBindingImpl(e_2 component, View v) {
-        Object[] bindings = ViewDataBinding.k(component, v, 5, viewIds);
+    public StatsBindingImpl(DataBindingComponent component, View v) {
+        this(component, v, ViewDataBinding.mapBindings(component, v, 5, null, viewIds));
+    }
+
+    private StatsBindingImpl(DataBindingComponent component, View v, Object[] bindings) {
         // Slots are passed as 2, 3, 4, 1. With four TextViews, a reordering here compiles and
         // shifts every value.
         super(component, v, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
@@ -41,11 +44,19 @@ public class StatsBindingImpl extends StatsBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -55,12 +66,17 @@ public class StatsBindingImpl extends StatsBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void d() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public class SummaryRowBinding extends TripleTextItemBinding {
 
     public SummaryRowBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slot 0 plus slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private SummaryRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,25 @@ public class SummaryRowBinding extends TripleTextItemBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public class SwitchSettingBindingImpl extends SwitchSettingBinding {
 
     public SwitchSettingBindingImpl(DataBindingComponent bindingComponent, View[] root) {
         // With no id map, all four views are found through their binding tags, in slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private SwitchSettingBindingImpl(DataBindingComponent _bindingComponent, View[] _root, Object[] _bindings) {
@@ -38,12 +38,25 @@ public class SwitchSettingBindingImpl extends SwitchSettingBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -15,15 +15,18 @@ import com.lanviza.global.view.title.TitleToolbar;
  */
 public class TabLayoutBinding extends BaseTabLayoutBinding {
     
-    public TabLayoutBinding(androidx.databinding.e_2 bindingComponent,View root) {
+    public TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,View root) {
         // Four slots: root layout 0, toolbar 1, tabLayout 2, container 3, matching sViewIds.
-        Object[] views = k(bindingComponent, root, 4, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+
+    private TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(FrameLayout) views[3],(TabLayout) views[2],(TitleToolbar) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         // Initial pending bit. Only its being nonzero matters, since d() tests no mask.
         synchronized(this) {mDirtyFlags = 2l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -36,14 +39,22 @@ public class TabLayoutBinding extends BaseTabLayoutBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags =0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -53,7 +64,12 @@ public class TabLayoutBinding extends BaseTabLayoutBinding {
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

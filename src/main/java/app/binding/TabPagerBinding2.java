@@ -32,6 +32,14 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -39,6 +47,11 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -60,7 +73,7 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
 
     public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root at index 0 and indices 1 to 5 from VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.

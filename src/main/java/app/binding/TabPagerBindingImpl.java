@@ -28,7 +28,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 
 	public TabPagerBindingImpl(DataBindingComponent component, View root) {
 		// Array size 4 covers slots 0 to 3.
-		this(component, root, ViewDataBinding.mapBindings(component, root, 4, VIEWS_WITH_IDS));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, VIEWS_WITH_IDS));
 	}
 
 	private TabPagerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -43,11 +43,24 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 	}
 
 	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) { return true;}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

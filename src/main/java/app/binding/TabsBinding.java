@@ -31,7 +31,7 @@ public class TabsBinding extends TabsBaseBinding{
 
     public TabsBinding(DataBindingComponent bindingComponent, View root){
         // 6 is one above the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
@@ -45,26 +45,39 @@ public class TabsBinding extends TabsBaseBinding{
             // Overwrites the -1L default. g() stays true until d() zeroes it.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

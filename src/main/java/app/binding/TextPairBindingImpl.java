@@ -24,7 +24,7 @@ public class TextPairBindingImpl extends TwoTextBaseBinding  {
 
     public TextPairBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0 plus the two ids at slots 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private TextPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1, because the base constructor's argument order decides

@@ -23,7 +23,7 @@ public class ThreeLabelBindingImpl extends ThreeLabelBinding  {
 
     public ThreeLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the LinearLayout at index 0 and three TextViews at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
     private ThreeLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is reversed: bindings[3] becomes bottomImage and bindings[1] becomes topImage,
@@ -39,27 +39,40 @@ public class ThreeLabelBindingImpl extends ThreeLabelBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingLocaleLayoutDirection) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingLocaleLayoutDirection) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -12,13 +12,13 @@ public class TitleBindingImpl extends TitleBinding {
     // 0x1: text, 0x2: initial bind
     public long dirtyFlags = -1L;
     
-    public TitleBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public TitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed. The root at slot 0 and textView at slot 1 are the only two views,
         // matching the count of 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     
-    private TitleBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]
         );
         this.textView.setTag(null);
@@ -29,11 +29,11 @@ public class TitleBindingImpl extends TitleBinding {
             // even while text is still null.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -43,31 +43,51 @@ public class TitleBindingImpl extends TitleBinding {
         // applied on the next pass.
         String textH = this.text;
         if ((dirtyFlags & 3L) != 0L) {
-            app.adapter.TextBindingAdapter.setText(this.textView, textH);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textH);
         }
     }
     
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     
     @Override
     public void setText(@Nullable String mText) {
         this.text = mText;
         synchronized (this) {
-            // The text reaches the view through TextBindingAdapter.setText in d(), not directly.
+            // The text reaches the view through TextViewBindingAdapter.setText in d(), not directly.
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -9,30 +9,41 @@ import android.widget.TextView;
  */
 public class TitleTextBinding extends BaseTitleTextBinding {
     
-    public TitleTextBinding(androidx.databinding.e_2 bindingComponent,View[] roots) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View[] roots) {
         // No id map is passed. Slots are 0 value text, 1 icon, 2 label and 3 a plain view.
-        Object[] views = l(bindingComponent, roots, 4, null);
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, null));
+    }
+
+    private TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View[] roots, Object[] views) {
         super(bindingComponent, roots[0],0,(TextView) views[2],(ImageView) views[1],(TextView) views[0]);
         this.labelText.setTag(null);
         this.iconView.setTag(null);
         ((View) views[3]).setTag(null);
         this.valueText.setTag(null);
-        r(roots);
+        setRootTag(roots);
         // One pending bit until the first d() clears it.
         synchronized(this) {mDirtyFlags = 1l;
-        }p();    }
+        }requestRebind();    }
 
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags =0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -42,7 +53,12 @@ public class TitleTextBinding extends BaseTitleTextBinding {
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public class ToolbarContentBindingImpl extends ActionBaseBinding  {
 
     public ToolbarContentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length: the root plus the four ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -15,17 +15,20 @@ import com.lanviza.global.view.title.TitleToolbar;
  */
 public class ToolbarPagerBinding extends PreviewBaseBinding {
     
-    public ToolbarPagerBinding(androidx.databinding.e_2 bindingComponent,View root) {
+    public ToolbarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent,View root) {
         // Slot numbers in sViewIds must match the casts below: root layout 0, toolbar 1, title 2,
         // pager 3, original-product text 4.
-        Object[] views = k(bindingComponent, root, 5, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
+    }
+
+    private ToolbarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(TitleToolbar) views[1],(TextView) views[4],(TextView) views[2],(PreviewViewPager) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under the dataBinding tag id, where
         // DataBindingUtil.getBinding looks it up.
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         synchronized(this) {mDirtyFlags = 1l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -39,14 +42,22 @@ public class ToolbarPagerBinding extends PreviewBaseBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags =0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -56,7 +67,12 @@ public class ToolbarPagerBinding extends PreviewBaseBinding {
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

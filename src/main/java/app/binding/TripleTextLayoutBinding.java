@@ -24,7 +24,7 @@ public class TripleTextLayoutBinding extends TripleTextBinding {
 	public long dirtyFlags;
 
 	public TripleTextLayoutBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	private TripleTextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,25 +36,38 @@ public class TripleTextLayoutBinding extends TripleTextBinding {
 			// Nonzero keeps g() true until d() clears it to 0. d() writes nothing to the views.
 			this.dirtyFlags = 1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object variable, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		// Always false, since this layout observes no fields.
 		return false;
 	}

@@ -21,7 +21,7 @@ public class TwoTextBinding extends DualTextBinding {
     public TwoTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root ConstraintLayout at index 0 and the two TextViews at 1 and
         // 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.
@@ -48,6 +48,14 @@ public class TwoTextBinding extends DualTextBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -55,6 +63,11 @@ public class TwoTextBinding extends DualTextBinding {
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -21,8 +21,8 @@ import com.lanviza.global.view.title.TitleToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import image.ImageBindingAdapter;
-import adapter.TextBindingAdapter;
+import adapter.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile views to the view model's user LiveData. That LiveData is the one observed
@@ -50,7 +50,7 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
     public UserProfileBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 18 slots. Ids fill slots 7 to 17, and slots 1 to 6 come from the binding tags on the
         // bound views.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 18, sViewIdsMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 18, null, sViewIdsMap));
     }
 
     private UserProfileBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -73,6 +73,14 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -83,11 +91,23 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Field 0 is the user LiveData that executeBindings registers.
-                return onChangeViewModelUserLiveData((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelUserLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -164,16 +184,16 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
             // Any of the three change bits rebinds every view at once. No view is updated on its
             // own.
             ImageBindingAdapter.loadImage(avatarImage, avatarUrl, 0);
-            TextBindingAdapter.setText(levelText, bio);
+            TextViewBindingAdapter.setText(levelText, bio);
             levelText.setVisibility(bioVisibility);
-            TextBindingAdapter.setText(bioText, following);
-            TextBindingAdapter.setText(postsText, followers);
-            TextBindingAdapter.setText(followersText, likes);
-            TextBindingAdapter.setText(followingText, nicknameText);
+            TextViewBindingAdapter.setText(bioText, following);
+            TextViewBindingAdapter.setText(postsText, followers);
+            TextViewBindingAdapter.setText(followersText, likes);
+            TextViewBindingAdapter.setText(followingText, nicknameText);
         }
     }
 
-    private boolean onChangeViewModelUserLiveData(androidx.lifecycle.z_2 userLiveData, int fieldId) {
+    private boolean onChangeViewModelUserLiveData(androidx.lifecycle.MutableLiveData userLiveData, int fieldId) {
         switch (fieldId) {
             // 0: any property of the observed data changed
             case 0: {

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.image.ImageBindingAdapter;
-import app.text.TextBindingAdapter;
+import adapter.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ProfileViewModel;
 
 import com.paypal.pyplcheckout.R;
@@ -35,7 +35,7 @@ public class UserSettingsBinding extends SettingsBinding {
 
     public UserSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 12 must cover the root at index 0 and every index up to 11 cast below.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the root layout.
@@ -99,10 +99,18 @@ public class UserSettingsBinding extends SettingsBinding {
         }
 
         if (changed != 0L) {
-            ImageBindingAdapter.setImageUrl(this.avatarView, avatar, 0);
-            TextBindingAdapter.setText(this.nameView, nickname);
+            ImageBindingAdapter.loadImage(this.avatarView, avatar, 0);
+            TextViewBindingAdapter.setText(this.nameView, nickname);
         }
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -117,13 +125,25 @@ public class UserSettingsBinding extends SettingsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is registered.
         if (localFieldId != 0) {
             return false;
         }
-        z_2 userLiveData = (z_2) object;
+        MutableLiveData userLiveData = (MutableLiveData) object;
         // Only field id 0 sets bit 1. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized (this) {

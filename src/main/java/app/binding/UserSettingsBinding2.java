@@ -13,7 +13,7 @@ import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.view.SettingItemLayout;
 import com.lanviza.global.view.title.TitleToolbar;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Settings screen binding. The user's nickname goes to titleText and the email goes to
@@ -21,10 +21,13 @@ import adapters.TextBindingAdapter;
  */
 public class UserSettingsBinding2 extends BaseUserSettingsBinding {
     
-    public UserSettingsBinding2(androidx.databinding.e_2 bindingComponent,View root) {
+    public UserSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent,View root) {
         // Fourteen slots. The root layout is slot 0, titleText slot 1 and mboundView2 slot 2. The
         // other slots must match the casts in the super call.
-        Object[] views = k(bindingComponent, root, 14, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIds));
+    }
+
+    private UserSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(SettingItemLayout) views[12],(SettingItemLayout) views[5],(SettingItemLayout) views[6],(ConstraintLayout) views[4],(Button) views[13],(SettingItemLayout) views[7],(SettingItemLayout) views[10],(SettingItemLayout) views[8],(SettingItemLayout) views[9],(SettingItemLayout) views[11],(TitleToolbar) views[3],(TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         this.mboundView2 =(TextView) views[2];
@@ -34,7 +37,7 @@ public class UserSettingsBinding2 extends BaseUserSettingsBinding {
         // Bit 2 is the initial-bind bit. It lies inside mask 3, which d() tests, so the first pass
         // writes both texts.
         synchronized(this) {mDirtyFlags = 2l;
-        }p();    }
+        }requestRebind();    }
 
     public static final SparseIntArray sViewIds =new SparseIntArray();
 
@@ -57,7 +60,7 @@ public class UserSettingsBinding2 extends BaseUserSettingsBinding {
     public long mDirtyFlags =-1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
 
 
@@ -81,8 +84,8 @@ public class UserSettingsBinding2 extends BaseUserSettingsBinding {
             }
         }
         if (firstJ !=0) {
-            TextBindingAdapter.setText(this.mboundView2, str);
-            TextBindingAdapter.setText(this.titleText, stringValue);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.titleText, stringValue);
         }
     }
 
@@ -93,12 +96,20 @@ public class UserSettingsBinding2 extends BaseUserSettingsBinding {
             // Bit 1 records the user change for the next d().
             mDirtyFlags |=1L;
         }
-        b(11);
-        super.p();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (mDirtyFlags !=0L) {
                 return true;
@@ -108,7 +119,19 @@ public class UserSettingsBinding2 extends BaseUserSettingsBinding {
     }
 
     @Override
-    public boolean m(int LocalFieldId,Object object,int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setUser((User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int LocalFieldId,Object object,int fieldId) {
         return false;
     }
 }

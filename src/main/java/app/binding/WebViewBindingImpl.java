@@ -30,7 +30,7 @@ public class WebViewBindingImpl extends WebViewBinding {
 
 	public WebViewBindingImpl(DataBindingComponent component, View root) {
 		// Array size 4 covers slots 0 to 3.
-		this(component, root, ViewDataBinding.mapBindings(component, root, 4, VIEWS_WITH_IDS));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, VIEWS_WITH_IDS));
 	}
 
 	private WebViewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -45,11 +45,24 @@ public class WebViewBindingImpl extends WebViewBinding {
 	}
 
 	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) { return true;}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

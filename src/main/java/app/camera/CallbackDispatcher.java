@@ -51,8 +51,8 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
     @Override
     public void c(lc.i_2 refreshLayout) {
         CollectionActivity activity = (CollectionActivity) target;
-        x8.f_2.h(activity, "this$0");
-        x8.f_2.h(refreshLayout, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
         int initialPage = CollectionActivity.INITIAL_PAGE;
         activity.loadCollections(false);
     }
@@ -82,12 +82,12 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
                         // extend the list only while e0 differs from 40. Otherwise the adapter
                         // gets the whole page through c.
                         if (shownCount > 0 && shownCount < loadedCount && activity.e0 != loadedCount) {
-                            ia.a_2 firstLoaded = (ia.a_2) media.get(0);
+                            com.luck.picture.lib.entity.LocalMedia firstLoaded = (com.luck.picture.lib.entity.LocalMedia) media.get(0);
                             w9.e_2 adapter = activity.V;
 
-                            ia.a_2 firstShown;
+                            com.luck.picture.lib.entity.LocalMedia firstShown;
                             if (adapter.i() > 0) {
-                                firstShown = (ia.a_2) adapter.d.get(0);
+                                firstShown = (com.luck.picture.lib.entity.LocalMedia) adapter.d.get(0);
                             } else {
                                 firstShown = null;
                             }
@@ -157,13 +157,13 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
     public void i(Intent intent) {
         CheckoutActivity activity = (CheckoutActivity) target;
         int initialPage = CheckoutActivity.INITIAL_PAGE;
-        x8.f_2.h(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (intent != null) {
             String coupon = intent.getStringExtra("coupon");
             // A missing or empty coupon extra is ignored.
             if (coupon != null && coupon.length() > 0) {
                 CheckoutViewModel viewModel = activity.getViewModel();
-                Checkout checkout = (Checkout) viewModel.getCheckout().d();
+                Checkout checkout = (Checkout) viewModel.getCheckout().getValue();
                 // Nothing is submitted until the checkout has been loaded.
                 if (checkout != null) {
                     boolean isEmpty;
@@ -190,24 +190,24 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
             case 6: {
                 NotificationsActivity activity = (NotificationsActivity) target;
                 int initialPage = NotificationsActivity.INITIAL_PAGE;
-                x8.f_2.h(activity, "this$0");
-                x8.f_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 activity.loadPage(false);
                 break;
             }
             case 7: {
                 TopciDetailsActivity activity = (TopciDetailsActivity) target;
                 int initialPage = TopciDetailsActivity.INITIAL_PAGE;
-                x8.f_2.h(activity, "this$0");
-                x8.f_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 activity.loadPage(false);
                 break;
             }
             default: {
                 TitleDetailFragment fragment = (TitleDetailFragment) target;
                 int initialPage = TitleDetailFragment.INITIAL_PAGE;
-                x8.f_2.h(fragment, "this$0");
-                x8.f_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 fragment.requestData(false, false);
             }
         }
@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
     public void g(TabLayout.Tab tab, int position) {
         PlanetPostAdapter adapter = (PlanetPostAdapter) target;
         int initialTab = ProfileTabsFragment.INITIAL_TAB;
-        x8.f_2.h(adapter, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this_apply");
         // position indexes the adapter's titles, so a tab beyond the list size throws.
         tab.setText((String) adapter.getTitles().get(position));
     }
@@ -232,12 +232,12 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
     public void h(Editable it) {
         CardView cardView = (CardView) target;
         int cardViewState = CardView.g;
-        x8.f_2.h(cardView, "this$0");
-        x8.f_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         y2.k_2 inputData = cardView.d;
         String text = it.toString();
         Objects.requireNonNull(inputData);
-        x8.f_2.h(text, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<set-?>");
         // Stores the new text first, then runs the card view's update, then clears the field
         // error, so the error is cleared after the update runs.
         inputData.g = text;

@@ -26,13 +26,13 @@ import app.viewmodel.GetAddressesCoroutine;
 import blik.BlikInputComponent;
 import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function0;
-import paging.LoadMoreListener;
-import paging.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import preview.PreviewAdapter;
-import refresh.RefreshLayout;
-import router.RouterResult;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lanviza.library.router.RouterResult;
 import sepa.SepaInputComponent;
-import util.CollectionUtil;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -47,8 +47,8 @@ public final class CallbackDispatcher2
         AdyenTextInputEditText.Listener,
         PreviewAdapter.OnItemClickListener,
         RouterResult.Listener,
-        RefreshListener,
-        LoadMoreListener {
+        OnRefreshListener,
+        OnLoadMoreListener {
     
     // Selects which wrapped target the callbacks are forwarded to
     public final int kind;
@@ -166,7 +166,7 @@ public final class CallbackDispatcher2
                 // takes before it shuts down. The direct executor runs the task on the thread that
                 // completes the future.
                 synchronized (CameraProvider.LOCK) {
-                    CameraProvider.shutdownFuture.addListener(new CompletionTask(inst, completer, 0), CollectionUtil.directExecutor());
+                    CameraProvider.shutdownFuture.addListener(new CompletionTask(inst, completer, 0), CameraXExecutors.directExecutor());
                     return "CameraX shutdown";
                 }
             }

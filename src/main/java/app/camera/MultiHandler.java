@@ -8,19 +8,19 @@ import com.adyen.checkout.mbway.MBWayView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.SearchResultBinding;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import completion.CompletionFuture;
 import completion.FutureCompletion;
-import executors.CollectionUtil;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import futures.ChainingFuture;
 import futures.FunctionAsyncAdapter;
 import futures.FutureChain;
 import futures.FutureUtils;
-import lambdas.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import payment.PaymentComponent;
 import payment.PhoneInputData;
-import refresh.RefreshView;
-import refreshevents.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.ui.dialog2.SearchDialog;
 import text.StringUtils3;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.ExecutorService;
  * onLoadMore and h cast without checking kind, so they must be called only on instances built by
  * the matching constructor.
  */
-public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextInputEditText.b_2, LoadMoreListener {
+public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextInputEditText.b_2, OnLoadMoreListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
         second = surface;
     }
 
-    public MultiHandler(SingleArgFunction onLoadMore, SearchResultBinding searchResultBinding) {
+    public MultiHandler(Function1 onLoadMore, SearchResultBinding searchResultBinding) {
         kind = 3;
         first = onLoadMore;
         second = searchResultBinding;
@@ -65,7 +65,7 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
                     CaptureController.CaptureRequest captureRequest = (CaptureController.CaptureRequest) second;
                     // The image listener is registered before the capture chain starts, so an
                     // image that arrives early still completes the completer.
-                    captureController.imageReader.addListener(new ImageCallback(completer), CollectionUtil.mainExecutor());
+                    captureController.imageReader.addListener(new ImageCallback(completer), CameraXExecutors.mainThreadExecutor());
                     CaptureController.CaptureState captureState = new CaptureController.CaptureState();
                     // The flash mode is locked once. The first capture stores the current mode,
                     // and later calls leave it alone while it is non-null.
@@ -100,7 +100,7 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
                     // cancelTask runs on the direct executor when the completer's future
                     // completes. If there is no future, nothing is registered.
                     androidx.appcompat.widget.m0_2 cancelTask = new androidx.appcompat.widget.m0_2(captureChain);
-                    Executor executor = CollectionUtil.directExecutor();
+                    Executor executor = CameraXExecutors.directExecutor();
                     CompletionFuture completionFuture = completer.future;
                     if (completionFuture != null) {
                         completionFuture.addListener(cancelTask, executor);
@@ -116,20 +116,20 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
                     DebugLog.debug("TextureViewImpl", "Surface set on Preview.");
                     // Requires textureView.h to be non-null. The request's result code completes
                     // the completer on the direct executor.
-                    textureView.h.provideSurface(surface, CollectionUtil.directExecutor(), completer::set);
+                    textureView.h.provideSurface(surface, CameraXExecutors.directExecutor(), completer::set);
                     return "provideSurface[request=" + textureView.h + " surface=" + surface + "]";
                 }
         }
     }
 
-    @Override // refreshevents.LoadMoreListener
-    public void onLoadMore(RefreshView refreshView) {
-        SingleArgFunction onLoadMore = (SingleArgFunction) this.first;
+    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout refreshView) {
+        Function1 onLoadMore = (Function1) this.first;
         SearchResultBinding searchResultBinding = (SearchResultBinding) this.second;
         int initial = SearchDialog.INITIAL;
-        ParamChecks.checkParameterNotNull(onLoadMore, "$onLoadMore");
-        ParamChecks.checkParameterNotNull(searchResultBinding, "$this_apply");
-        ParamChecks.checkParameterNotNull(refreshView, "it");
+        Intrinsics.checkNotNullParameter(onLoadMore, "$onLoadMore");
+        Intrinsics.checkNotNullParameter(searchResultBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(refreshView, "it");
         // The search text is trimmed before use, for example "  cafe " becomes "cafe".
         onLoadMore.invoke(StringUtils3.trim(searchResultBinding.searchInput.getText().toString()).toString());
     }
@@ -140,8 +140,8 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
         MBWayView mBWayView = (MBWayView) this.first;
         TextInputLayout textInputLayout = (TextInputLayout) this.second;
         int i = MBWayView.h;
-        ParamChecks.checkParameterNotNull(mBWayView, "this$0");
-        ParamChecks.checkParameterNotNull(editable, "it");
+        Intrinsics.checkNotNullParameter(mBWayView, "this$0");
+        Intrinsics.checkNotNullParameter(editable, "it");
         PhoneInputData component = mBWayView.c;
         AdyenTextInputEditText adyenTextInputEditText = mBWayView.e;
         // A missing field or a null raw value becomes "", so the component never receives null.
@@ -154,7 +154,7 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
             rawValue = "";
         }
         Objects.requireNonNull(component);
-        ParamChecks.checkParameterNotNull(rawValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(rawValue, "<set-?>");
         component.mobilePhoneNumber = rawValue;
         ((PaymentComponent) mBWayView.getComponent()).inputDataChanged(mBWayView.c);
         textInputLayout.setError(null);

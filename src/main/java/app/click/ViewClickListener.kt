@@ -23,7 +23,7 @@ import app.ui.dialog2.OptionDialog
 import app.ui.dialog2.ShareBaseDialog
 import app.ui.dialog2.SocialTagDialog
 import app.ui.dialog2.TextInputDialog
-import toast.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import com.luck.picture.lib.PictureSelectorActivity
 import com.lanviza.global.R
 import com.lanviza.global.bean.Banner
@@ -52,13 +52,13 @@ import com.lanviza.global.ui.user.activity.UserActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import util.AppContext
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import permission.PermissionHelper
 import org.json.JSONObject
 import adapter.BindingItem
 import result.ImageResultListener
-import router.ActivityRouter
-import router.RouterProvider
+import com.lanviza.library.router.ActivityRouter
+import com.lanviza.library.router.RouterProvider
 
 /**
  * Click listener shared by many views; [type] selects which action runs on click.
@@ -225,7 +225,7 @@ class ViewClickListener : View.OnClickListener {
                 val holder = argument as BindingItem
                 val list = activity.imageList
                 val layoutPosition = holder.layoutPosition
-                val router = RouterProvider.from(activity) as ActivityRouter
+                val router = RouterProvider.get(activity) as ActivityRouter
                 // Extras are read by LookImageActivity under these exact keys.
                 router.putExtra("key_list", list)
                 router.putExtra("key_position", layoutPosition)
@@ -233,7 +233,7 @@ class ViewClickListener : View.OnClickListener {
                 router.putExtra("key_issave", false)
                 // Request code 1 identifies this launch. The result listener is attached to the
                 // router's callback right after start.
-                router.start(LookImageActivity::class.java, 1)
+                router.startActivity(LookImageActivity::class.java, 1)
                 val resultListener = ImageResultListener(activity)
                 router.callback?.listener = resultListener
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -421,10 +421,10 @@ class ViewClickListener : View.OnClickListener {
                 // the click is still tracked.
                 val product = holder.item as Product?
                 if (product != null) {
-                    val router = RouterProvider.from(activity) as ActivityRouter
+                    val router = RouterProvider.get(activity) as ActivityRouter
                     router.putExtra("product", product)
                     // Request code -1 is passed here, whereas branch 11 passes 1.
-                    router.start(ProductActivity::class.java, -1)
+                    router.startActivity(ProductActivity::class.java, -1)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

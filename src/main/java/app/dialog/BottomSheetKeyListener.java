@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetKeyListener implements DialogInterface.OnKeyListener {
     public final BaseBottomSheet owner;

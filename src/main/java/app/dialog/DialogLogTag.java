@@ -1,7 +1,7 @@
 package app.dialog;
 
 import logging.TagFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLogTag {
     public static final String tag;

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import ext.load
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -19,7 +20,7 @@ import app.profile.ProfilePostsFragment
 import app.shop.CartFragment
 import app.shop.HomeLinkClickListener
 import app.timer.TimerState
-import app.toast.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import app.ui.CheckoutCallback
 import app.viewmodel.BannerFragment
 import app.viewmodel.ProfileFragment
@@ -90,7 +91,7 @@ class EventObserver : Observer<Any?> {
                 // The error is stored whatever the fragment state is. Only the state change below
                 // depends on Idle.
                 component.componentError = error
-                val fragmentState = component.fragmentStateData.d()
+                val fragmentState = component.fragmentStateData.value
                 val componentState = component.componentState
                 val tag = ComponentFragment.TAG
                 Logger.d(
@@ -102,7 +103,7 @@ class EventObserver : Observer<Any?> {
                 if (fragmentState is FragmentState.Idle) {
                     val newState = FragmentState.ComponentFailure(error)
                     Logger.d(tag, "componentErrorOccurred - setting fragment state $newState")
-                    component.fragmentStateData.l(newState)
+                    component.fragmentStateData.setValue(newState)
                 }
             }
             2 -> {
@@ -128,11 +129,11 @@ class EventObserver : Observer<Any?> {
                     // takeIf turns an empty match into null, so no transaction is created when
                     // neither page is present.
                     if (fragments != null) {
-                        val transaction = androidx.fragment.app.a_2(activity.supportFragmentManager)
+                        val transaction = activity.supportFragmentManager.beginTransaction()
                         for (fragment in fragments) {
-                            transaction.h(fragment)
+                            transaction.remove(fragment)
                         }
-                        transaction.d()
+                        transaction.commit()
                     }
                 } else {
                     // When ok is true, nothing is removed and a checkout request is started
@@ -177,7 +178,7 @@ class EventObserver : Observer<Any?> {
                     textView.visibility = View.VISIBLE
                     // banner may be null. Then the button text is null and the listener receives
                     // null.
-                    val banner = rd.j_2.h0(list) as Banner?
+                    val banner = list.firstOrNull() as Banner?
                     textView.text = banner?.buttonText
                     textView.setOnClickListener(ViewClickListener(banner, fragment))
                     textView.post(SelectViewRunnable(textView, 0))
@@ -207,14 +208,14 @@ class EventObserver : Observer<Any?> {
                         if (resultList != null) {
                             activity.mAdapter.i(resultList)
                         }
-                        activity.mBinding.refreshLayout.z(true)
+                        activity.mBinding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.MORE_NO_MORE_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
                             activity.mAdapter.c(resultList)
                         }
-                        activity.mBinding.refreshLayout.z(true)
+                        activity.mBinding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.ERROR -> {
                         activity.mAdapter.d()
@@ -272,12 +273,12 @@ class EventObserver : Observer<Any?> {
                     } else {
                         val bean = list[0] as ListBean
                         val binding = activity.binding
-                        androidx.appcompat.widget.j_2.M(binding.ivHeadimage, bean.icon, 0, 2)
+                        binding.ivHeadimage.load(bean.icon)
                         binding.tvName.text = "#${bean.name}"
                         binding.tvDescription.text = bean.description
-                        androidx.appcompat.widget.j_2.M(binding.ivTitleimage, bean.backgroundImage, 0, 2)
+                        binding.ivTitleimage.load(bean.backgroundImage)
                         binding.tvViewCount.text = "${ViewHelpers.formatCount(bean.viewCount)} view"
-                        androidx.appcompat.widget.j_2.W(binding.noNetworkView, 8)
+                        binding.noNetworkView.setVisibility(8)
                     }
                 }
             }
@@ -297,7 +298,7 @@ class EventObserver : Observer<Any?> {
                             // becomes 6 when isType is true and 4 when it is false. There is no
                             // floor at zero.
                             post.thumbUpCount = if (bean.isType) post.thumbUpCount + 1 else post.thumbUpCount - 1
-                            org.greenrobot.eventbus.a_2.b().f(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                 PlanetManagerEvent(
                                     PlanetEventType.LIKE_POST,
                                     bean.commentResourceID,
@@ -393,7 +394,7 @@ class EventObserver : Observer<Any?> {
                                 controller.adapter.i(resultList)
                             }
                         }
-                        fragment.mBinding.refreshLayout.z(true)
+                        fragment.mBinding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.MORE_NO_MORE_DATA -> {
                         val resultList = result.resultList
@@ -403,7 +404,7 @@ class EventObserver : Observer<Any?> {
                                 controller.adapter.c(resultList)
                             }
                         }
-                        fragment.mBinding.refreshLayout.z(true)
+                        fragment.mBinding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.SET_DATA -> {
                         val resultList = result.resultList

@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.appcompat.widget.j_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.binding.ResetPwdResultBinding
@@ -279,7 +278,7 @@ class ScreenObserver : Observer<Any?> {
     private fun handleTitleResult(b: TitleDetailFragment, list: List<Banner>?) {
         val binding = b.mbinding
         if (list != null && !list.isEmpty()) {
-            j_2.W(binding.banner, View.VISIBLE)
+            binding.banner.setVisibility(View.VISIBLE)
             // The adapter, indicator visibility and flip timer are set up only on the first
             // non-empty list. Later lists reuse the adapter, even if their size crosses 1.
             if (binding.banner.adapter == null) {
@@ -287,10 +286,10 @@ class ScreenObserver : Observer<Any?> {
                 adapter.onItemClickListener = BannerClickListener(b)
                 binding.banner.adapter = adapter
                 if (list.size > 1) {
-                    j_2.W(binding.imageIndicatorLayout, View.VISIBLE)
+                    binding.imageIndicatorLayout.setVisibility(View.VISIBLE)
                     binding.imageIndicatorLayout.setupViewPager(binding.banner)
                 } else {
-                    j_2.W(binding.imageIndicatorLayout, View.GONE)
+                    binding.imageIndicatorLayout.setVisibility(View.GONE)
                 }
                 // Pages flip every 5000 ms, tied to the fragment's lifecycle.
                 FlipHelper(b.lifecycle, binding.banner, 5000L).enabled = true
@@ -300,8 +299,8 @@ class ScreenObserver : Observer<Any?> {
             }
         } else {
             // A null or empty list hides both the banner and its indicator.
-            j_2.W(binding.banner, View.GONE)
-            j_2.W(binding.imageIndicatorLayout, View.GONE)
+            binding.banner.setVisibility(View.GONE)
+            binding.imageIndicatorLayout.setVisibility(View.GONE)
         }
     }
 

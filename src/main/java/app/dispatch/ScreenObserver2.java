@@ -40,7 +40,7 @@ import model.CardPaymentItem;
 import model.PaymentMethodItem;
 import model.TextPaymentItem;
 import payment.ActionHandler;
-import recycler.BaseListAdapter;
+import adapter.BaseListAdapter;
 import reflect.KotlinClassReference;
 import reflect.KotlinReflection;
 import result.BalanceCheck;
@@ -52,9 +52,8 @@ import app.shop.ProductListFragment;
 import app.shop.ShopHomeFragment;
 import split.PaymentSplit;
 import stored.StoredCardFragment;
-import uri.MediaUris;
-import util.EmptyList;
-import util.ListUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import kotlin.collections.EmptyList;
 import app.ui2.EmptyStateKt;
 
 import com.adyen.checkout.components.model.payments.Amount;
@@ -538,7 +537,7 @@ public final class ScreenObserver2 implements Observer {
                         if (mediaList != null) {
                             // Only the first media item is previewed, but the whole bean is
                             // uploaded.
-                            LocalMedia firstOrNull = ListUtils.firstOrNull(mediaList);
+                            LocalMedia firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(mediaList);
                             if (firstOrNull != null) {
                                 boolean compressed = firstOrNull.compressed;
                                 String path;
@@ -556,7 +555,7 @@ public final class ScreenObserver2 implements Observer {
                                 }
                                 // Only the path used when neither flag is set is reparsed as a
                                 // content URI; the other two are passed as stored.
-                                if (MediaUris.isContentUri(path) && !firstOrNull.compressed && !firstOrNull.original) {
+                                if (PictureMimeType.isContent(path) && !firstOrNull.compressed && !firstOrNull.original) {
                                     path = Uri.parse(path).toString();
                                 }
                                 // A null path skips only the preview image; the progress state and
@@ -612,7 +611,7 @@ public final class ScreenObserver2 implements Observer {
                         case ERROR:
                             {
                                 SearchDialog controller = newPostActivity.getController();
-                                controller.getBinding().refreshLayout.y(false);
+                                controller.getBinding().refreshLayout.setEnableLoadMore(false);
                                 controller.getAdapter().showError();
                                 break;
                             }
@@ -713,7 +712,7 @@ public final class ScreenObserver2 implements Observer {
                     } else {
                         noMoreData = false;
                     }
-                    smartRefreshLayout.z(noMoreData);
+                    smartRefreshLayout.setNoMoreData(noMoreData);
                     if (collection != null) {
                         PageResult<Product> currentProducts = collection.getProducts();
                         if (currentProducts != null) {
@@ -810,7 +809,7 @@ public final class ScreenObserver2 implements Observer {
                     } else {
                         noMoreData = false;
                     }
-                    smartRefreshLayout.z(noMoreData);
+                    smartRefreshLayout.setNoMoreData(noMoreData);
                     // A null result or null edges leaves the adapter unchanged.
                     if (pageResult != null) {
                         Iterable edges = pageResult.getEdges();
@@ -878,7 +877,7 @@ public final class ScreenObserver2 implements Observer {
                     } else {
                         hasNextPage = false;
                     }
-                    smartRefreshLayout.z(!hasNextPage);
+                    smartRefreshLayout.setNoMoreData(!hasNextPage);
                     List productList;
                     Iterable edges;
                     if (pageResult != null && (edges = pageResult.getEdges()) != null) {
@@ -973,12 +972,12 @@ public final class ScreenObserver2 implements Observer {
                     // The event is posted only when isFirst() is false. userId must be non-null at
                     // that point, or checkNotNull throws.
                     if (!followBean.isFirst()) {
-                        org.greenrobot.eventbus.a_2 eventBus = org.greenrobot.eventbus.a_2.b();
+                        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         PlanetEventType planetEventType = PlanetEventType.LIKE_USER;
                         String userId = userActivity.getUserId();
                         Intrinsics.checkNotNull(userId);
                         boolean followed = followBean.isType();
-                        eventBus.f(new PlanetManagerEvent(planetEventType, null, false, 0, userId, followed, 14, null));
+                        eventBus.post(new PlanetManagerEvent(planetEventType, null, false, 0, userId, followed, 14, null));
                     }
                     return;
                 }

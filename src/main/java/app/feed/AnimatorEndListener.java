@@ -7,30 +7,30 @@ import android.animation.Animator;
  * callback runs then too.
  */
 public final class AnimatorEndListener implements Animator.AnimatorListener {
-    public final ae.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public AnimatorEndListener(ae.a_2 function0) {
+    public AnimatorEndListener(kotlin.jvm.functions.Function0 function0) {
         this.callback = function0;
     }
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        x8.f_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        x8.f_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.callback.invoke();
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        x8.f_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        x8.f_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -2,8 +2,8 @@ package app.feed;
 
 import android.content.Context;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that returns the context given at construction on every call.

@@ -1,7 +1,7 @@
 package app.feed;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance is enough. Each invoke() builds a new ViewAnimationHolder, and the Lazy

@@ -14,13 +14,13 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Loads images by URL through Glide. PictureLauncher creates one shared instance and installs it
  * in its static config.
  */
-public final class GlideImageLoader implements ha.a_2 {
+public final class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
 
     /**
      * Target for the fixed 180x180 load in b. It passes 8.0f to the wrapping drawable before
      * showing the bitmap.
      */
-    public static final class RoundedBitmapTarget extends a6.b_2 {
+    public static final class RoundedBitmapTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
         public final ImageView imageView;
         public final Context context;
 
@@ -31,9 +31,9 @@ public final class GlideImageLoader implements ha.a_2 {
         }
 
         @Override
-        public void b(Bitmap bitmap) {
-            m0.c_2 drawable = new m0.b_2(this.context.getResources(), bitmap);
-            drawable.b(8.0f);
+        protected void setResource(Bitmap bitmap) {
+            androidx.core.graphics.drawable.RoundedBitmapDrawable drawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
+            drawable.setCornerRadius(8.0f);
             this.imageView.setImageDrawable(drawable);
         }
     }
@@ -43,12 +43,12 @@ public final class GlideImageLoader implements ha.a_2 {
      * callback must be the preview activity's callback type, because it is cast to it without a
      * check.
      */
-    public static final class LongImageTarget extends a6.e_2 {
+    public static final class LongImageTarget extends com.bumptech.glide.request.target.ImageViewTarget {
         public final ImageView imageView;
-        public final la.b_2 callback;
+        public final com.luck.picture.lib.listener.OnImageCompleteCallback callback;
         public final SubsamplingScaleImageView longImageView;
 
-        public LongImageTarget(ImageView imageView, final la.b_2 callback, SubsamplingScaleImageView longImageView) {
+        public LongImageTarget(ImageView imageView, final com.luck.picture.lib.listener.OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView) {
             super(imageView);
             this.imageView = imageView;
             this.callback = callback;
@@ -56,10 +56,10 @@ public final class GlideImageLoader implements ha.a_2 {
         }
 
         @Override
-        public void b(Object o) {
+        protected void setResource(Object o) {
             Bitmap bitmap = (Bitmap) o;
             boolean isLong;
-            la.b_2 callback = this.callback;
+            com.luck.picture.lib.listener.OnImageCompleteCallback callback = this.callback;
             // The callback is notified before the null check, so it runs even when the bitmap is
             // null.
             if (callback != null) {
@@ -102,7 +102,7 @@ public final class GlideImageLoader implements ha.a_2 {
             if (this.callback != null) {
                 PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) this.callback;
                 int currentItem = previewCallback.this$1.this$0.H.getCurrentItem();
-                ia.a_2 localMedia = previewCallback.this$1.this$0.I.get(currentItem);
+                com.luck.picture.lib.entity.LocalMedia localMedia = previewCallback.this$1.this$0.I.get(currentItem);
                 // The callback acts only when its stored string equals that of the item at the
                 // current position, so a load for another item does nothing.
                 if (TextUtils.equals(previewCallback.val$a, localMedia.b)) {
@@ -134,51 +134,51 @@ public final class GlideImageLoader implements ha.a_2 {
     /**
      * The argument is ignored; the shared instance is built through this constructor.
      */
-    public GlideImageLoader(be.f_2 marker) {
+    public GlideImageLoader(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     @Override
     public void a(Context context, String str, ImageView imageView) {
-        x8.f_2.h(context, "context");
-        x8.f_2.h(str, "url");
-        com.bumptech.glide.c_2.d(context).l().R(str).N(imageView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        com.bumptech.glide.Glide.with(context).asDrawable().load(str).into(imageView);
     }
 
     @Override
-    public void b(Context context, String str, ImageView imageView) {
-        x8.f_2.h(context, "context");
-        x8.f_2.h(str, "url");
-        x8.f_2.h(imageView, "imageView");
+    public void loadFolderImage(Context context, String str, ImageView imageView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Fixed 180x180 request with a placeholder resource. It is delivered to
         // RoundedBitmapTarget rather than straight into the view.
-        com.bumptech.glide.j_2<Bitmap> request = com.bumptech.glide.c_2.d(context).c().R(str).s(180, 180).c().y(0.5f)
-                .H_2(new z5.g_2().t(2131231404));
-        request.M(new RoundedBitmapTarget(imageView, context), null, request, d6.e_2.a);
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(str).override(180, 180).centerCrop().sizeMultiplier(0.5f)
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(2131231404));
+        request.into(new RoundedBitmapTarget(imageView, context));
     }
 
     @Override
-    public void c(Context context, String str, ImageView imageView, SubsamplingScaleImageView longImage, la.b_2 callback) {
-        x8.f_2.h(context, "context");
-        x8.f_2.h(str, "url");
+    public void loadImage(Context context, String str, ImageView imageView, SubsamplingScaleImageView longImage, com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         // No size override here; the long-image decision is made from whatever bitmap arrives.
-        com.bumptech.glide.j_2<Bitmap> request = com.bumptech.glide.c_2.d(context).c().R(str);
-        request.M(new LongImageTarget(imageView, callback, longImage), null, request, d6.e_2.a);
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(str);
+        request.into(new LongImageTarget(imageView, callback, longImage));
     }
 
     @Override
     public void d(Context context, String str, ImageView imageView) {
-        x8.f_2.h(context, "context");
-        x8.f_2.h(str, "url");
-        x8.f_2.h(imageView, "imageView");
-        com.bumptech.glide.c_2.d(context).o(str).N(imageView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
+        com.bumptech.glide.Glide.with(context).load(str).into(imageView);
     }
 
     @Override
-    public void e(Context context, String str, ImageView imageView) {
-        x8.f_2.h(context, "context");
-        x8.f_2.h(str, "url");
-        x8.f_2.h(imageView, "imageView");
+    public void loadGridImage(Context context, String str, ImageView imageView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Fixed 200x200 request with the same placeholder resource as b.
-        com.bumptech.glide.c_2.d(context).o(str).s(200, 200).c().H_2(new z5.g_2().t(2131231404)).N(imageView);
+        com.bumptech.glide.Glide.with(context).load(str).override(200, 200).centerCrop().apply(new com.bumptech.glide.request.RequestOptions().placeholder(2131231404)).into(imageView);
     }
 }

@@ -18,8 +18,8 @@ public final class ImageCompressor {
     /**
      * Suspends until the compressor reports a file, then resumes with that file's absolute path.
      */
-    public final Object compress(String str, final td.d_2<? super String> continuation) {
-        ke.k_2 continuationImpl = new ke.k_2<>(y0_2.o(continuation), 1);
+    public final Object compress(String str, final kotlin.coroutines.Continuation<? super String> continuation) {
+        kotlinx.coroutines.CancellableContinuationImpl continuationImpl = new kotlinx.coroutines.CancellableContinuationImpl<>(y0_2.o(continuation), 1);
         continuationImpl.v();
         App app = App.getInstance();
         top.zibin.luban.e_2.a_2 lubanBuilder = new top.zibin.luban.e_2.a_2(app);
@@ -37,7 +37,7 @@ public final class ImageCompressor {
         }
         // The output folder is the parent of the external cache plus /files/photobox_image.
         // Without mounted storage the root part is empty.
-        String imageCacheRootPath = g.f_2.a(rootPath, "/files/photobox_image");
+        String imageCacheRootPath = rootPath + "/files/photobox_image";
         File fd = new File(imageCacheRootPath);
         if (!fd.exists()) {
             fd.mkdirs();
@@ -63,7 +63,7 @@ public final class ImageCompressor {
         }
         // Returns the suspension marker unless the continuation was already resumed.
         Object result = continuationImpl.u();
-        ud.a_2 suspended = ud.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -79,9 +79,9 @@ public final class ImageCompressor {
         @Override
         public final boolean a(String str) {
             if (!TextUtils.isEmpty(str)) {
-                x8.f_2.g(str, "path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "path");
                 String lowerCase = str.toLowerCase();
-                x8.f_2.g(lowerCase, "this as java.lang.String).toLowerCase()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 if (!je.n_2.d0(lowerCase, ".gif", false, 2)) {
                     return true;
                 }
@@ -91,10 +91,10 @@ public final class ImageCompressor {
     }
 
     public static final class CompressCallback implements nh.c_2 {
-        public final ke.j_2<String> continuation;
+        public final kotlinx.coroutines.CancellableContinuation<String> continuation;
 
-        public CompressCallback(ke.j_2<? super String> continuation) {
-            this.continuation = (ke.j_2<String>) continuation;
+        public CompressCallback(kotlinx.coroutines.CancellableContinuation<? super String> continuation) {
+            this.continuation = (kotlinx.coroutines.CancellableContinuation<String>) continuation;
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import java.io.File;
 import java.util.Objects;
 
@@ -24,21 +24,21 @@ public final class ImageSaveListener implements z5.f_2<File> {
 
     @Override
     public boolean c(j5.q_2 exception, Object obj, a6.h_2<File> target, boolean isFirstResource) {
-        x8.f_2.h(obj, "model");
-        x8.f_2.h(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 
     @Override
     public boolean b(File file, Object obj, a6.h_2<File> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-        x8.f_2.h(file, "resource");
-        x8.f_2.h(obj, "model");
-        x8.f_2.h(target, "target");
-        x8.f_2.h(dataSource, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         ImageOwner imageOwner = this.owner;
         Context saveContext = this.context;
         String absolutePath = file.getAbsolutePath();
-        x8.f_2.g(absolutePath, "resource.absolutePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "resource.absolutePath");
         Objects.requireNonNull(imageOwner);
         int storageFlag = e5.g_2.a;
         File dcimDir;
@@ -51,7 +51,7 @@ public final class ImageSaveListener implements z5.f_2<File> {
             // "/photobox" suffix.
             dcimPath = "";
         }
-        String str = g.f_2.a(dcimPath, "/photobox");
+        String str = dcimPath + "/photobox";
         // Named by millisecond timestamp, and always given a .png name whatever the downloaded
         // format.
         File file2 = new File(str, "content_" + System.currentTimeMillis() + ".png");

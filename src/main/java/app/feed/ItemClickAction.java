@@ -4,9 +4,9 @@ import com.lanviza.global.bean.user.NewUserPostBean;
 
 import adapter.BindingItem;
 import app.binding.ProfileCardBinding;
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the thumb-up animation ends and forwards the tap to onThumbUpClick.

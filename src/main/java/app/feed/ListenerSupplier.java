@@ -1,7 +1,7 @@
 package app.feed;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer returning the action listener passed in. The controller reads it through

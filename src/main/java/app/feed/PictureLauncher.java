@@ -13,7 +13,7 @@ import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.R$anim;
 import com.lanviza.global.bean.graphql.NewPostBean;
-import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.bean.planet.ListBean;
 import com.lanviza.global.bean.planet.SaveImageBean;
 import com.lanviza.global.ui.planet.activity.NewPostActivity;
@@ -26,31 +26,31 @@ public final class PictureLauncher {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(be.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         // Default-argument bridge: each set bit in defaultsMask makes the matching parameter take its default
-        public static void requestPermissionsAndOpen$default(Companion companion, androidx.fragment.app.q_2 activity, int maxCount, int chooseMode, boolean enableOption, List list, ae.l_2 onResult, int defaultsMask) {
+        public static void requestPermissionsAndOpen$default(Companion companion, androidx.fragment.app.FragmentActivity activity, int maxCount, int chooseMode, boolean enableOption, List list, kotlin.jvm.functions.Function1 onResult, int defaultsMask) {
             // openNewPost passes mask 30 (2+4+8+16), so maxCount becomes 12, chooseMode 1,
             // enableOption false, and the list an empty ArrayList.
             int count = (defaultsMask & 2) != 0 ? 12 : maxCount;
             int mode = (defaultsMask & 4) != 0 ? 1 : chooseMode;
             boolean option = (defaultsMask & 8) != 0 ? false : enableOption;
             ArrayList arrayList = (defaultsMask & 16) != 0 ? new ArrayList() : null;
-            x8.f_2.h(arrayList, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "list");
             // The picker opens only through the permission request for storage and camera.
             new jc.g_2(activity).a(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(count, activity, mode, arrayList, option, onResult));
         }
 
-        public final String resolveDisplayPath(ia.a_2 localMedia) {
-            x8.f_2.h(localMedia, "item");
+        public final String resolveDisplayPath(com.luck.picture.lib.entity.LocalMedia localMedia) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localMedia, "item");
             // j set and o clear gives f. Otherwise o set gives e, and neither flag gives c.
             String str = (!localMedia.j || localMedia.o) ? (localMedia.o || (localMedia.j && localMedia.o)) ? localMedia.e : localMedia.c : localMedia.f;
             // Only a path that passes ea.a_2.g, with both flags clear, is re-parsed as a Uri.
             return (!ea.a_2.g(str) || localMedia.j || localMedia.o) ? str : Uri.parse(str).toString();
         }
 
-        public final void openPictureSelector(Activity activity, int maxSelectNum, int chooseMode, List<? extends ia.a_2> list, boolean showCamera, int selectionMode, boolean singleReturn, boolean editDisabled, ae.l_2<? super List<? extends ia.a_2>, qd.p_2> onResult) {
+        public final void openPictureSelector(Activity activity, int maxSelectNum, int chooseMode, List<? extends com.luck.picture.lib.entity.LocalMedia> list, boolean showCamera, int selectionMode, boolean singleReturn, boolean editDisabled, kotlin.jvm.functions.Function1<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> onResult) {
             androidx.appcompat.widget.g_2 selector = new androidx.appcompat.widget.g_2(activity, (Fragment) null);
             v9.m_2 selectionModel = new v9.m_2(selector, chooseMode);
             // Creates the shared loader once, checking again inside the lock. The static config is
@@ -80,7 +80,7 @@ public final class PictureLauncher {
             if (selectionMode == 1 && singleReturn) {
                 config.E0 = null;
             } else {
-                config.E0 = (List<ia.a_2>) list;
+                config.E0 = (List<com.luck.picture.lib.entity.LocalMedia>) list;
             }
             config.K = 1;
             config.L = 1;
@@ -121,14 +121,14 @@ public final class PictureLauncher {
          * With no saved draft, picks media and opens a new post. A draft with save type 1 blocks
          * this with a toast; any other draft is reopened.
          */
-        public final void openNewPost(androidx.fragment.app.q_2 activity, String str, int channelId) {
-            x8.f_2.h(activity, "activity");
+        public final void openNewPost(androidx.fragment.app.FragmentActivity activity, String str, int channelId) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             SaveImageBean saveImageBean = PlanetStore.instance.getPost();
             ArrayList arrayList = null;
             if (saveImageBean == null) {
                 // A channel is preset only when a name and a non-zero id are both given.
                 if (!TextUtils.isEmpty(str) && channelId != 0) {
-                    arrayList = androidx.appcompat.widget.j_2.h(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)});
+                    arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)});
                 }
                 requestPermissionsAndOpen$default(this, activity, 0, 0, false, null, new PostResultAction(activity, arrayList), 30);
             } else if (saveImageBean.getSaveType() == 1) {
@@ -142,7 +142,7 @@ public final class PictureLauncher {
                     if (socialPostChannelName == null || socialPostChannelName.isEmpty()) {
                         NewPostBean newPostBean2 = saveImageBean.getNewPostBean();
                         if (newPostBean2 != null) {
-                            newPostBean2.setSocialPostChannelName(androidx.appcompat.widget.j_2.h(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)}));
+                            newPostBean2.setSocialPostChannelName(kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)}));
                         }
                     }
                 }
@@ -150,14 +150,14 @@ public final class PictureLauncher {
             }
         }
 
-        public static final class PostResultAction extends be.l_2 implements ae.l_2 {
-            public final androidx.fragment.app.q_2 activity;
+        public static final class PostResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public final androidx.fragment.app.FragmentActivity activity;
             public final ArrayList<ListBean> channels;
 
             /**
              * channels is null when no channel was preset.
              */
-            public PostResultAction(androidx.fragment.app.q_2 activity, ArrayList<ListBean> arrayList) {
+            public PostResultAction(androidx.fragment.app.FragmentActivity activity, ArrayList<ListBean> arrayList) {
                 super(1);
                 this.activity = activity;
                 this.channels = arrayList;
@@ -166,11 +166,11 @@ public final class PictureLauncher {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                x8.f_2.h(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // Wraps the picked media in a new draft with the preset channels and opens the
                 // post editor.
                 NewPostActivity.launch(this.activity, new SaveImageBean(0, (ArrayList) list, new NewPostBean(null, null, this.channels, null, 11, null), 1, null));
-                return qd.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -179,10 +179,10 @@ public final class PictureLauncher {
          * picking is cancelled.
          */
         public static final class PictureResultCallback implements la.g_2 {
-            public final ae.l_2<List<? extends ia.a_2>, qd.p_2> onResult;
+            public final kotlin.jvm.functions.Function1<List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> onResult;
 
-            public PictureResultCallback(ae.l_2<? super List<? extends ia.a_2>, qd.p_2> function1) {
-                this.onResult = (ae.l_2<List<? extends ia.a_2>, qd.p_2>) (ae.l_2) function1;
+            public PictureResultCallback(kotlin.jvm.functions.Function1<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> function1) {
+                this.onResult = (kotlin.jvm.functions.Function1<List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
             }
 
             @Override
@@ -191,7 +191,7 @@ public final class PictureLauncher {
 
             @Override
             public void a(List list) {
-                x8.f_2.h(list, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
                 this.onResult.invoke(list);
             }
         }

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanviza.global.bean.user.NewUserPostBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

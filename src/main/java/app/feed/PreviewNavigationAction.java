@@ -1,12 +1,12 @@
 package app.feed;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import media.LocalMedia;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public final class PreviewNavigationAction extends Lambda implements Function0 {
     public final boolean $showTitle;
     public final List<LocalMedia> $imageList;
     public final Function1<List<? extends LocalMedia>, Unit> $onSelected;
-    public final q_2 $fragment;
+    public final FragmentActivity $fragment;
     public final int $position;
     public final int $pageMode;
 
-    public PreviewNavigationAction(int i, q_2 fragment, int i2, List<? extends LocalMedia> list, boolean z,
+    public PreviewNavigationAction(int i, FragmentActivity fragment, int i2, List<? extends LocalMedia> list, boolean z,
             Function1<? super List<? extends LocalMedia>, Unit> function1) {
         super(0);
         this.$pageMode = i;

@@ -2,8 +2,8 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer returning the RecyclerView given at construction. It performs no lookup of its

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import be.w_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Scales the view's layout size by the animator value. For example, value 1.5 with targets 200x100
@@ -12,11 +12,11 @@ import be.w_2;
  */
 public final class ResizeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final View view;
-    public final w_2 holder;
+    public final ObjectRef holder;
     public final int targetHeight;
     public final int targetWidth;
 
-    public ResizeAnimatorListener(w_2 objectRef, View view, int targetWidth, int targetHeight) {
+    public ResizeAnimatorListener(ObjectRef objectRef, View view, int targetWidth, int targetHeight) {
         this.holder = objectRef;
         this.view = view;
         this.targetWidth = targetWidth;
@@ -25,17 +25,17 @@ public final class ResizeAnimatorListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        w_2 objectRef = this.holder;
+        ObjectRef objectRef = this.holder;
         View view = this.view;
         int targetWidth = this.targetWidth;
         int targetHeight = this.targetHeight;
-        x8.f_2.h(objectRef, "$layoutParams");
-        x8.f_2.h(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "$layoutParams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         float parseFloat = Float.parseFloat(animator.getAnimatedValue().toString());
         // The params are re-read every frame and kept in the holder. The view must already have
         // layout params.
-        objectRef.a = view.getLayoutParams();
-        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) objectRef.a;
+        objectRef.element = view.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) objectRef.element;
         // The int cast truncates: 0.6 x 101 = 60.6 becomes 60.
         layoutParams.width = (int) (((float) targetWidth) * parseFloat);
         layoutParams.height = (int) (((float) targetHeight) * parseFloat);

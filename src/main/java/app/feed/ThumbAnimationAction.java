@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import adapter.BindingItem;
 import app.binding.ProfileCardBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanviza.global.bean.user.NewUserPostBean;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Handles a thumb-up tap. It requires login, plays the shared animator on the tapped view and

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -17,9 +16,9 @@ import app.click.ViewClickListener;
 import app.dispatch.TextFormatter;
 import app.listener2.ViewEventListener;
 import app.ui2.OssManager;
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.App;
 import com.lanviza.global.bean.planet.ListBean;
 import com.lanviza.global.bean.planet.PlanetManagerEvent;
@@ -31,12 +30,12 @@ import com.lanviza.global.ui.user.activity.UserActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
-import router.ActivityRouter;
-import router.ResultCallback;
-import router.RouterResult;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterResult;
+import com.lanviza.library.router.RouterResult;
 import throttle.ClickThrottle;
 import ui.preview.SpacingItemDecoration;
 import ui.preview.UserPostAdapter;
@@ -208,7 +207,7 @@ public final class UserPostListController {
                 if (userinfo != null) {
                     CircleImageView ivOrdinaryHead = binding.avatar;
                     Intrinsics.checkNotNullExpressionValue(ivOrdinaryHead, "ivOrdinaryHead");
-                    j_2.M(ivOrdinaryHead, newUserPostBean.getUserinfo().getAvatar(), 0, 2);
+                    ext.ImageViewExt.load(ivOrdinaryHead, newUserPostBean.getUserinfo().getAvatar());
                     TextView textView = binding.subtitleText;
                     String nickname = userinfo.getNickname();
                     if (nickname == null) {
@@ -241,7 +240,7 @@ public final class UserPostListController {
                         ViewHelpers.Companion.adjustCoverHeight(binding.badge, buildUrl, 1);
                         ImageView ivOrdinaryImage = binding.badge;
                         Intrinsics.checkNotNullExpressionValue(ivOrdinaryImage, "ivOrdinaryImage");
-                        j_2.M(ivOrdinaryImage, buildUrl, 0, 2);
+                        ext.ImageViewExt.load(ivOrdinaryImage, buildUrl);
                     }
                 }
                 ImageView ivGod = binding.backgroundImage;
@@ -285,7 +284,7 @@ public final class UserPostListController {
                 if (topBean != null) {
                     ImageView ivEssenceImage = iconTripleTextBinding.iconView;
                     Intrinsics.checkNotNullExpressionValue(ivEssenceImage, "ivEssenceImage");
-                    j_2.M(ivEssenceImage, topBean.getIcon(), 0, 2);
+                    ext.ImageViewExt.load(ivEssenceImage, topBean.getIcon());
                     TextView valueText = iconTripleTextBinding.valueText;
                     TextFormatter.setPrefixed("# ", topBean.getName(), valueText);
                     iconTripleTextBinding.titleText.setText(topBean.getDescription());

@@ -5,10 +5,10 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 public final class ViewAnimationHolder {
-    public final qd.e_2 animator = qd.f_2.a(AnimatorFactory.instance);
+    public final kotlin.Lazy animator = kotlin.LazyKt.lazy(AnimatorFactory.instance);
     public View view;
 
-    public static final class AnimatorFactory extends be.l_2 implements ae.a_2 {
+    public static final class AnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final AnimatorFactory instance = new AnimatorFactory();
 
         public AnimatorFactory() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanviza.global.R
-import utils.DateFormatHolder
+import timeutil.DateFormatHolder
 import utils.DensityUtils
 import utils.ScreenUtils
 import java.math.BigDecimal
@@ -67,7 +67,7 @@ class ViewHelpers {
             if (!TextUtils.isEmpty(format)) {
                 // SimpleDateFormat is not thread-safe, so each thread keeps its own formatter per
                 // pattern.
-                dateStrFormat = DateFormatHolder.threadLocalDateFormats.get().getOrPut(format) {
+                dateStrFormat = DateFormatHolder.formats.get().getOrPut(format) {
                     SimpleDateFormat(format)
                 }.format(Date(timestamp))
             }

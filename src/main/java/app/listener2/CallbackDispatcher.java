@@ -26,10 +26,10 @@ import contexts.ContextUtils;
 import futures.FutureAdapter;
 import mapping.Mapper;
 import preview.PreviewAdapter;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refreshlayout.RefreshLayout;
-import router.ActivityRouter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lanviza.library.router.ActivityRouter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Forwards callbacks to the target object; {@code kind} tells which target type it holds.
  */
 public final class CallbackDispatcher implements FutureAdapter.Resolver, Mapper, AdyenTextInputEditText.b_2,
-        ListLoadListener, ActivityRouter.ResultCallback, RefreshListener, LoadMoreListener,
+        ListLoadListener, ActivityRouter.ResultCallback, OnRefreshListener, OnLoadMoreListener,
         com.google.android.material.tabs.c_2.b_2 {
 
     /**

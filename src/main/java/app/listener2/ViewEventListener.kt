@@ -31,9 +31,9 @@ import futures.CallbackToFutureAdapter
 import media.OnQueryDataResultListener
 import photoview.OnViewTapListener
 import preview.PreviewPagerAdapter
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
-import refreshlayout.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import result.ActivityResultHelper
 import app.shop.CartFragment
 import app.shop.RefreshAction

@@ -8,7 +8,7 @@ import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
 import java.util.Objects;
 
 import carddata.CardExpiryDate;
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Text change handlers for card input fields
 public final class CardTextWatcher implements AdyenTextInputEditText.b_2 {

@@ -29,7 +29,7 @@ import app.planet.viewmodel.PlanetDetailsViewModel;
 import picture.widget.FolderPopupWindow;
 import ui.preview.PreviewPagerAdapter;
 import dialog.OptionsDialog;
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and target is cast to the type its constructor took. A mismatched pair

@@ -40,11 +40,11 @@ import app.ui.dialog2.ConfirmDialog;
 import app.ui.dialog2.SocialTagDialog;
 import app.viewmodel.ProfileFragment;
 import app.shop.OpenCartAction;
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import dialog.OptionsDialog;
 import state.ComponentState;
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ScreenUtils;
 import views.ViewGroupIterator;
 
@@ -94,7 +94,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BacsInputState inputState = componentState instanceof BacsInputState ? (BacsInputState) componentState : null;
                 // A null state, or a state that is not a BacsInputState, compares as null here and
                 // skips the swap.
-                if ((inputState == null ? null : inputState.mode) == com.adyen.checkout.bacs.a_2.INPUT) {
+                if ((inputState == null ? null : inputState.mode) == com.adyen.checkout.bacs.BacsDirectDebitMode.INPUT) {
                     ComponentState componentState2 = bacsComponent.getState();
                     if (componentState2 != null) {
                         z = componentState2.isValid;
@@ -224,7 +224,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Context requireContext2 = this$06.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                ((ActivityRouter) RouterProvider.of(requireContext2)).open(OrderListActivity.class, -1);
+                ((ActivityRouter) RouterProvider.get(requireContext2)).startActivity(OrderListActivity.class, -1);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

@@ -18,9 +18,9 @@ import java.util.Date;
 import java.util.Map;
 
 import adapter.BindingItem;
-import checks.NullChecks;
-import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import results.UnitResult;
 import timeutil.DateFormatHolder;
 
@@ -28,7 +28,7 @@ import timeutil.DateFormatHolder;
  * Binds one comment-or-reply notice row. The activity is kept so row and avatar taps can be routed
  * back to it.
  */
-public final class CommentNoticeBinder extends LambdaBase implements UnaryFunction {
+public final class CommentNoticeBinder extends Lambda implements Function1 {
 
     public final NotificationsActivity activity;
 
@@ -40,7 +40,7 @@ public final class CommentNoticeBinder extends LambdaBase implements UnaryFuncti
     @Override
     public Object invoke(Object bindingItem) {
         BindingItem bindingItem2 = (BindingItem) bindingItem;
-        NullChecks.checkParameter(bindingItem2, "it");
+        Intrinsics.checkNotNullParameter(bindingItem2, "it");
         BaseProfileHeaderBinding baseProfileHeaderBinding = (BaseProfileHeaderBinding) bindingItem2.binding();
         final NotificationsActivity notificationsActivity = activity;
         MessageBean messageBean = (MessageBean) bindingItem2.data;
@@ -48,8 +48,8 @@ public final class CommentNoticeBinder extends LambdaBase implements UnaryFuncti
         // before.
         if (messageBean != null) {
             CircleImageView circleImageView = baseProfileHeaderBinding.avatarImage;
-            NullChecks.checkValue(circleImageView, "circle");
-            androidx.appcompat.widget.j_2.M(circleImageView, messageBean.getToAvatar(), 0, 2);
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
+            ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
             baseProfileHeaderBinding.subtitleText.setText(messageBean.getToNickname());
             TextView dateView = baseProfileHeaderBinding.valueText;
             // createdAt is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
@@ -71,7 +71,7 @@ public final class CommentNoticeBinder extends LambdaBase implements UnaryFuncti
                     map.put("yy-MM-dd HH:mm", format);
                 }
                 dateText = format.format(new Date(millis));
-                NullChecks.checkValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
+                Intrinsics.checkNotNullExpressionValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
             }
             dateView.setText(dateText);
             baseProfileHeaderBinding.dividerView.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
@@ -82,10 +82,10 @@ public final class CommentNoticeBinder extends LambdaBase implements UnaryFuncti
             // shift when it is hidden.
             baseProfileHeaderBinding.nameText.setVisibility(TextUtils.equals(messageBean.getEnabled(), "1") ? View.VISIBLE : View.INVISIBLE);
             ImageView imageView = baseProfileHeaderBinding.arrowImage;
-            NullChecks.checkValue(imageView, "tvPic");
-            androidx.appcompat.widget.j_2.M(imageView, messageBean.getPicture(), 0, 2);
+            Intrinsics.checkNotNullExpressionValue(imageView, "tvPic");
+            ext.ImageViewExt.load(imageView, messageBean.getPicture());
             View view = bindingItem2.itemView;
-            NullChecks.checkValue(view, "it.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
             NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // Any value other than "comment", including null, is shown as a reply.
             baseProfileHeaderBinding.nameText.setText(TextUtils.equals(messageBean.getReplyOrComment(), "comment") ? "Commented on your post" : "Replied to your comment");

@@ -12,16 +12,16 @@ import com.lanviza.global.ui.msg.NotificationsActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import adapter.BindingItem;
-import checks.NullChecks;
-import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import results.UnitResult;
 
 /**
  * Binds one follow notice row, with a follow button that reflects whether the user is currently
  * followed.
  */
-public final class FollowNoticeBinder extends LambdaBase implements UnaryFunction {
+public final class FollowNoticeBinder extends Lambda implements Function1 {
 
     public final NotificationsActivity activity;
 
@@ -33,7 +33,7 @@ public final class FollowNoticeBinder extends LambdaBase implements UnaryFunctio
     @Override
     public Object invoke(Object bindingItem) {
         BindingItem bindingItem2 = (BindingItem) bindingItem;
-        NullChecks.checkParameter(bindingItem2, "it");
+        Intrinsics.checkNotNullParameter(bindingItem2, "it");
         ProfileBinding profileBinding = (ProfileBinding) bindingItem2.binding();
         final NotificationsActivity notificationsActivity = activity;
         MessageBean messageBean = (MessageBean) bindingItem2.data;
@@ -41,18 +41,18 @@ public final class FollowNoticeBinder extends LambdaBase implements UnaryFunctio
         if (messageBean != null) {
             ViewHelpers.ViewFormatter viewFormatter = ViewHelpers.companion;
             TextView textView = profileBinding.emailView;
-            NullChecks.checkValue(textView, "tvType");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvType");
             ViewHelpers.ViewFormatter.setFollowButton(viewFormatter, notificationsActivity, textView, messageBean.getCurrentIsFollow(), null, null, 24);
             CircleImageView circleImageView = profileBinding.avatarView;
-            NullChecks.checkValue(circleImageView, "circle");
-            androidx.appcompat.widget.j_2.M(circleImageView, messageBean.getToAvatar(), 0, 2);
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
+            ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
             profileBinding.nameView.setText(messageBean.getToNickname());
             // createdAt is in seconds, so it is scaled to milliseconds before formatting.
             profileBinding.phoneView.setText(viewFormatter.formatDate(messageBean.getCreatedAt() * 1000, 2));
             // The divider shows only while the hint-is-read flag is true.
             profileBinding.divider.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
             View view = bindingItem2.itemView;
-            NullChecks.checkValue(view, "it.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
             NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // Unlike the avatar listeners in the other binders, this listener also receives the
             // bound item, not just the bean and the activity.

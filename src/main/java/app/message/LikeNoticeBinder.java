@@ -18,16 +18,16 @@ import java.util.Date;
 import java.util.Map;
 
 import adapter.BindingItem;
-import checks.NullChecks;
-import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import results.UnitResult;
 import timeutil.DateFormatHolder;
 
 /**
  * Binds one like notice row: avatar, nickname, time, read divider and the liked picture.
  */
-public final class LikeNoticeBinder extends LambdaBase implements UnaryFunction {
+public final class LikeNoticeBinder extends Lambda implements Function1 {
 
     public final NotificationsActivity activity;
 
@@ -39,7 +39,7 @@ public final class LikeNoticeBinder extends LambdaBase implements UnaryFunction 
     @Override
     public Object invoke(Object bindingItem) {
         BindingItem bindingItem2 = (BindingItem) bindingItem;
-        NullChecks.checkParameter(bindingItem2, "it");
+        Intrinsics.checkNotNullParameter(bindingItem2, "it");
         ProfileHeaderBinding3 profileHeaderBinding3 = (ProfileHeaderBinding3) bindingItem2.binding();
         final NotificationsActivity notificationsActivity = activity;
         MessageBean messageBean = (MessageBean) bindingItem2.data;
@@ -47,8 +47,8 @@ public final class LikeNoticeBinder extends LambdaBase implements UnaryFunction 
         // before.
         if (messageBean != null) {
             CircleImageView circleImageView = profileHeaderBinding3.avatarImage;
-            NullChecks.checkValue(circleImageView, "circle");
-            androidx.appcompat.widget.j_2.M(circleImageView, messageBean.getToAvatar(), 0, 2);
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
+            ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
             profileHeaderBinding3.nameText.setText(messageBean.getToNickname());
             TextView dateView = profileHeaderBinding3.descriptionText;
             // createdAt is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
@@ -70,17 +70,17 @@ public final class LikeNoticeBinder extends LambdaBase implements UnaryFunction 
                     map.put("yy-MM-dd HH:mm", format);
                 }
                 dateText = format.format(new Date(millis));
-                NullChecks.checkValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
+                Intrinsics.checkNotNullExpressionValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
             }
             dateView.setText(dateText);
             // The divider is shown only while the hint-is-read flag is true, and removed from
             // layout otherwise.
             profileHeaderBinding3.divider.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
             ImageView imageView = profileHeaderBinding3.badgeImage;
-            NullChecks.checkValue(imageView, "tvPic");
-            androidx.appcompat.widget.j_2.M(imageView, messageBean.getPicture(), 0, 2);
+            Intrinsics.checkNotNullExpressionValue(imageView, "tvPic");
+            ext.ImageViewExt.load(imageView, messageBean.getPicture());
             View view = bindingItem2.itemView;
-            NullChecks.checkValue(view, "it.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
             NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // The same listener class as the comment binder, built here with 1 instead of 0 as its
             // last argument.

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ProductDetailBinding;
 import app.feed.NoticeTab;
-import app.router.ActivityRouter;
-import app.router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 import com.lanviza.global.ui.msg.MessageActivity;
 import com.lanviza.global.ui.msg.NotificationsActivity;
@@ -35,14 +35,14 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvDesNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvDesNum");
-                        j_2.W(numberView, 8);
+                        numberView.setVisibility(8);
                         NoticeTab messageEnum = NoticeTab.NOTIFICATIONS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
                         // All four branches use the same "NotificationsActivity" extra key, so the
                         // tab is always read from one place.
                         router.put("NotificationsActivity", messageEnum);
-                        router.start(NotificationsActivity.class, -1);
+                        router.startActivity(NotificationsActivity.class, -1);
                         // The click is reported to the auto-track helper after navigation is
                         // started, so it is recorded in every branch.
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -54,12 +54,12 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvLikesNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvLikesNum");
-                        j_2.W(numberView, 8);
+                        numberView.setVisibility(8);
                         NoticeTab messageEnum = NoticeTab.LIKES;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
                         router.put("NotificationsActivity", messageEnum);
-                        router.start(NotificationsActivity.class, -1);
+                        router.startActivity(NotificationsActivity.class, -1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         break;
                     }
@@ -69,12 +69,12 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvCommentsNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvCommentsNum");
-                        j_2.W(numberView, 8);
+                        numberView.setVisibility(8);
                         NoticeTab messageEnum = NoticeTab.COMMENTS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
                         router.put("NotificationsActivity", messageEnum);
-                        router.start(NotificationsActivity.class, -1);
+                        router.startActivity(NotificationsActivity.class, -1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         break;
                     }
@@ -86,12 +86,12 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvFollowersNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvFollowersNum");
-                        j_2.W(numberView, 8);
+                        numberView.setVisibility(8);
                         NoticeTab messageEnum = NoticeTab.FOLLOWERS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
                         router.put("NotificationsActivity", messageEnum);
-                        router.start(NotificationsActivity.class, -1);
+                        router.startActivity(NotificationsActivity.class, -1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 }

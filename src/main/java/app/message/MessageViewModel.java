@@ -1,6 +1,6 @@
 package app.message;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.remote.UserRepository;
 import app.ui.RequestViewModel;
@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the repository and three z_2 holders. Each is created on first access, and the same
+ * Holds the repository and three MutableLiveData holders. Each is created on first access, and the same
  * instance is returned on every later call.
  */
 public final class MessageViewModel extends RequestViewModel {
@@ -23,18 +23,18 @@ public final class MessageViewModel extends RequestViewModel {
         }
     }));
     public final Lazy messageData$delegate = LazyKt.lazy((Function0) (new Function0() {
-        public final z_2 invoke() {
-            return new z_2();
+        public final MutableLiveData invoke() {
+            return new MutableLiveData();
         }
     }));
     public final Lazy followData$delegate = LazyKt.lazy((Function0) (new Function0() {
-        public final z_2 invoke() {
-            return new z_2();
+        public final MutableLiveData invoke() {
+            return new MutableLiveData();
         }
     }));
     public final Lazy hintData$delegate = LazyKt.lazy((Function0) (new Function0() {
-        public final z_2 invoke() {
-            return new z_2();
+        public final MutableLiveData invoke() {
+            return new MutableLiveData();
         }
     }));
 
@@ -45,15 +45,15 @@ public final class MessageViewModel extends RequestViewModel {
         return (UserRepository) viewModel.repository$delegate.getValue();
     }
 
-    public final z_2<PlanetListResult<MessageBean>> getMessageData() {
-        return (z_2) this.messageData$delegate.getValue();
+    public final MutableLiveData<PlanetListResult<MessageBean>> getMessageData() {
+        return (MutableLiveData) this.messageData$delegate.getValue();
     }
 
-    public final z_2<HintBean> getHintData() {
-        return (z_2) this.hintData$delegate.getValue();
+    public final MutableLiveData<HintBean> getHintData() {
+        return (MutableLiveData) this.hintData$delegate.getValue();
     }
 
-    public final z_2<FollowBean> getFollowData() {
-        return (z_2) this.followData$delegate.getValue();
+    public final MutableLiveData<FollowBean> getFollowData() {
+        return (MutableLiveData) this.followData$delegate.getValue();
     }
 }

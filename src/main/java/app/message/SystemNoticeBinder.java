@@ -18,16 +18,16 @@ import java.util.Date;
 import java.util.Map;
 
 import adapter.BindingItem;
-import checks.NullChecks;
-import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import results.UnitResult;
 import timeutil.DateFormatHolder;
 
 /**
  * Binds a system notice row: title, remark with processed spans, read divider and time.
  */
-public final class SystemNoticeBinder extends LambdaBase implements UnaryFunction {
+public final class SystemNoticeBinder extends Lambda implements Function1 {
     /**
      * The binder holds no state, so one shared instance serves every row.
      */
@@ -43,7 +43,7 @@ public final class SystemNoticeBinder extends LambdaBase implements UnaryFunctio
         // rethrown unchanged.
         try {
             BindingItem bindingItem2 = (BindingItem) bindingItem;
-            NullChecks.checkParameter(bindingItem2, "it");
+            Intrinsics.checkNotNullParameter(bindingItem2, "it");
             QuadTextDividerBinding quadTextDividerBinding = (QuadTextDividerBinding) bindingItem2.binding();
             MessageBean messageBean = (MessageBean) bindingItem2.data;
             if (messageBean != null) {
@@ -54,7 +54,7 @@ public final class SystemNoticeBinder extends LambdaBase implements UnaryFunctio
                 // through newInstance.
                 Class[] spanClasses = new Class[1];
                 spanClasses[0] = CouponCodeSpanProcessor.class;
-                NullChecks.checkParameter(spanClasses, "spanList");
+                Intrinsics.checkNotNullParameter(spanClasses, "spanList");
                 // SpannableString cannot wrap null, so a missing remark is shown as empty text.
                 if (remark == null) {
                     remark = "";
@@ -82,7 +82,7 @@ public final class SystemNoticeBinder extends LambdaBase implements UnaryFunctio
                         map.put("yy-MM-dd HH:mm", format);
                     }
                     dateText = format.format(new Date(millis));
-                    NullChecks.checkValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
+                    Intrinsics.checkNotNullExpressionValue(dateText, "millis2String(millis, Ti\u2026ils.getSafeDateFormat(t))");
                 }
                 dateView.setText(dateText);
             }

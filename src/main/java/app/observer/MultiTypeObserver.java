@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.adyen.checkout.components.model.payments.Amount;
 import com.adyen.checkout.qrcode.QRCodeComponent;
@@ -76,8 +76,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.exception.PaymentException;
 
@@ -86,12 +85,12 @@ import app.log.Logger;
 import app.payment.PaymentDetailsInput;
 import app.payment.PaymentLogTagName;
 
-import app.adapter.BaseListAdapter;
+import adapter.BaseListAdapter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.router.ActivityRouter;
-import app.router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 /**
  * One observer class serves fourteen screens and components. The constructor used fixes type,
@@ -124,7 +123,7 @@ public final class MultiTypeObserver implements Observer {
                 ComponentState componentState = (ComponentState) newValue;
                 Objects.requireNonNull(componentFragment);
                 Intrinsics.checkNotNullParameter(componentState, "componentState");
-                FragmentState fragmentState = componentFragment.fragmentStateData.d();
+                FragmentState fragmentState = componentFragment.fragmentStateData.getValue();
                 Logger.debug(ComponentFragment.TAG, "componentStateChanged - componentState.isReady: " + componentState.isReady + " - fragmentState: " + fragmentState);
                 componentFragment.componentState = componentState;
                 // The move to Ready happens only from Initial, so later ready states do not repeat
@@ -133,7 +132,7 @@ public final class MultiTypeObserver implements Observer {
                 if (!componentFragment.stateChangeBlocked && componentState.isReady && (fragmentState instanceof FragmentState.Initial)) {
                     FragmentState.Ready newState = new FragmentState.Ready(componentState);
                     Logger.debug(ComponentFragment.TAG, Intrinsics.stringPlus("componentStateChanged - setting fragment state ", newState));
-                    componentFragment.fragmentStateData.l(newState);
+                    componentFragment.fragmentStateData.setValue(newState);
                     break;
                 }
                 break;
@@ -211,7 +210,7 @@ public final class MultiTypeObserver implements Observer {
                 PageInfo pageInfo = pageResult == null ? null : pageResult.getPageInfo();
                 // The flag is true only when page info exists and reports no next page. A missing
                 // page result or missing page info passes false.
-                smartRefreshLayout.z(pageInfo != null && !pageInfo.getHasNextPage());
+                smartRefreshLayout.setNoMoreData(pageInfo != null && !pageInfo.getHasNextPage());
                 Iterable edges = pageResult == null ? null : pageResult.getEdges();
                 List addresses = null;
                 // Edges with a null node are dropped. A null edge list becomes an empty list, so
@@ -362,7 +361,7 @@ public final class MultiTypeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                             throw null;
                         }
-                        binding2.refreshLayout.z(true);
+                        binding2.refreshLayout.setNoMoreData(true);
                         break;
                     case REFRESH_NO_MORE_DATA:
                         ArrayList resultList2 = planetListResult.getResultList();
@@ -377,7 +376,7 @@ public final class MultiTypeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                             throw null;
                         }
-                        binding3.refreshLayout.z(true);
+                        binding3.refreshLayout.setNoMoreData(true);
                         break;
                     case SET_DATA:
                         ArrayList resultList3 = planetListResult.getResultList();
@@ -494,11 +493,11 @@ public final class MultiTypeObserver implements Observer {
                     DraftOrder extra2 = (DraftOrder) boolExtra3.getExtra();
                     amount.setCurrency(extra2 == null ? nullString : extra2.getCurrency());
                     PlanetLiveData planetLiveData = PlanetLiveData.INSTANCE;
-                    PlanetLiveData.getBoolLiveData().j(Boolean.TRUE);
+                    PlanetLiveData.getBoolLiveData().postValue(Boolean.TRUE);
                     // The amount reaches the result screen through a static field, which is set
                     // before that activity is started.
                     CheckoutResultActivity.amount = amount;
-                    ((ActivityRouter) RouterProvider.of(checkoutActivity)).startActivity(CheckoutResultActivity.class, -1);
+                    ((ActivityRouter) RouterProvider.get(checkoutActivity)).startActivity(CheckoutResultActivity.class, -1);
                     checkoutActivity.finish();
                 } else {
                     String message2 = boolExtra3.getMessage();
@@ -522,7 +521,7 @@ public final class MultiTypeObserver implements Observer {
                     orders = null;
                 } else {
                     // The list is presized from the edge count, or 10 when that count is unknown.
-                    orders = new ArrayList(CollectionUtils.collectionSizeOrDefault(edges2, 10));
+                    orders = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(edges2, 10));
                     Iterator orderEdgeIterator = edges2.iterator();
                     while (orderEdgeIterator.hasNext()) {
                         Parcelable parcelable = ((Edges) orderEdgeIterator.next()).getNode();
@@ -586,7 +585,7 @@ public final class MultiTypeObserver implements Observer {
                         baseListAdapter8.setItem(followBean.getPosition(), followListBean);
                         // The event is posted after the local item is updated, and it carries that
                         // user's gid and new follow state.
-                        org.greenrobot.eventbus.EventBus.b().f(new PlanetManagerEvent(PlanetEventType.LIKE_USER, null, false, 0, followListBean.getGid(), followBean.isType(), 14, null));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, null, false, 0, followListBean.getGid(), followBean.isType(), 14, null));
                         break;
                     }
                 }

@@ -7,7 +7,7 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
 
 import app.component.PaymentComponent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentViewModelFactory implements ViewModelProvider.Factory {
     public final PaymentFragment owner;

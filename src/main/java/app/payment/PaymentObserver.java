@@ -50,7 +50,7 @@ import environment.Environment;
 import exception.CheckoutException;
 import exception.ComponentException;
 
-import helper.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +191,7 @@ public final class PaymentObserver implements Observer<Object> {
             case 5: {
                 CartFragment fragment = (CartFragment) target;
                 CartViewModel viewModel = fragment.getViewModel();
-                Cart cart = (Cart) viewModel.getCart().d();
+                Cart cart = (Cart) viewModel.getCart().getValue();
                 if (cart != null) {
                     // The list is handed to the filter while lines are removed from the cart's
                     // edges, and only what ends up in it is sent to the removal coroutine.
@@ -205,7 +205,7 @@ public final class PaymentObserver implements Observer<Object> {
                     }
                     // The trimmed cart is published and persisted, and the checked set is cleared,
                     // before the removal request starts.
-                    viewModel.getCart().j(cart);
+                    viewModel.getCart().postValue(cart);
                     CartPrefs.INSTANCE.setCart(cart);
                     viewModel.getCheckedItems().clear();
                     // No request is launched when nothing was collected.
@@ -345,7 +345,7 @@ public final class PaymentObserver implements Observer<Object> {
                             if (resultList != null) {
                                 adapter.setData(resultList);
                             }
-                            activity.getBinding().refreshLayout.z(true);
+                            activity.getBinding().refreshLayout.setNoMoreData(true);
                             break;
                         }
                         case MORE_NO_MORE_DATA: {
@@ -353,7 +353,7 @@ public final class PaymentObserver implements Observer<Object> {
                             if (resultList != null) {
                                 adapter.addData(resultList);
                             }
-                            activity.getBinding().refreshLayout.z(true);
+                            activity.getBinding().refreshLayout.setNoMoreData(true);
                             break;
                         }
                         default:

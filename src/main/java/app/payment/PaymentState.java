@@ -1,6 +1,6 @@
 package app.payment;
 
-import helper.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Empty, failure and pending are the only subclasses here.
@@ -35,6 +35,6 @@ public abstract class PaymentState {
         }
     }
 
-    public PaymentState(KotlinDefaultMarker defaultConstructorMarker) {
+    public PaymentState(DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

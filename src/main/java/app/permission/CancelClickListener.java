@@ -13,7 +13,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     @Override
     @SensorsDataInstrumented
     public final void onClick(DialogInterface dialogInterface, int i) {
-        x8.f_2.h(dialogInterface, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
  * Filter predicate that is true when new sc.d_2(activity).a(name) returns false. A new sc.d_2 is
  * built for every name.
  */
-public final class PermissionDeniedPredicate extends be.l_2 implements ae.l_2 {
+public final class PermissionDeniedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentActivity $activity;
 
     public PermissionDeniedPredicate(FragmentActivity activity) {
@@ -17,7 +17,7 @@ public final class PermissionDeniedPredicate extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object str) {
         String str2 = (String) str;
-        x8.f_2.h(str2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
         return Boolean.valueOf(!new sc.d_2(this.$activity).a(str2));
     }
 }

@@ -4,7 +4,7 @@ package app.permission;
  * Maps a permission or permission-group name to its display label. Any name not listed here gives
  * null.
  */
-public final class PermissionLabelMapper extends be.l_2 implements ae.l_2 {
+public final class PermissionLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PermissionLabelMapper INSTANCE = new PermissionLabelMapper();
 
     public PermissionLabelMapper() {
@@ -14,7 +14,7 @@ public final class PermissionLabelMapper extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object str) {
         String str2 = (String) str;
-        x8.f_2.h(str2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
         // Several names return the same label, e.g. READ_SMS and RECEIVE_SMS, or the three
         // calendar names. PermissionResultHandler collapses these into one entry.
         switch (str2) {

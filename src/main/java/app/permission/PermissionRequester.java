@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import jd.k_2;
 
-import qd.p_2;
+import kotlin.Unit;
 
 /**
  * Requests permissions for an activity. The result handler and settings listener read the activity
@@ -23,7 +23,7 @@ public final class PermissionRequester {
         this.rxPermissions = new sc.d_2(fragmentActivity);
     }
 
-    public final void requestPermissions(boolean showRationale, String[] permissions, ae.a_2<p_2> block) {
+    public final void requestPermissions(boolean showRationale, String[] permissions, kotlin.jvm.functions.Function0<p_2> block) {
         // Disposes the previous request first, so only the latest request's handler can still
         // fire.
         cd.a_2 previous = this.disposable;

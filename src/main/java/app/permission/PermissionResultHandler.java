@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
  * when showRationale is set, it asks the user to grant the listed permissions in app settings.
  */
 public final class PermissionResultHandler implements ed.c_2 {
-    public final ae.a_2 $block;
+    public final kotlin.jvm.functions.Function0 $block;
     public final PermissionRequester $host;
     public final boolean $showRationale;
 
-    public PermissionResultHandler(ae.a_2 block, boolean showRationale, PermissionRequester permissionRequester) {
+    public PermissionResultHandler(kotlin.jvm.functions.Function0 block, boolean showRationale, PermissionRequester permissionRequester) {
         this.$block = block;
         this.$showRationale = showRationale;
         this.$host = permissionRequester;
@@ -23,12 +23,12 @@ public final class PermissionResultHandler implements ed.c_2 {
 
     @Override
     public final void accept(Object o) {
-        ae.a_2 block = this.$block;
+        kotlin.jvm.functions.Function0 block = this.$block;
         boolean showRationale = this.$showRationale;
         PermissionRequester permissionRequester = this.$host;
         sc.b_2 permission = (sc.b_2) o;
-        x8.f_2.h(block, "$block");
-        x8.f_2.h(permissionRequester, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "$block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionRequester, "this$0");
         if (permission.b) {
             block.invoke();
         } else if (showRationale) {
@@ -36,21 +36,21 @@ public final class PermissionResultHandler implements ed.c_2 {
             // If the requester's activity is null, nothing is shown and the block is not run.
             if (activity != null) {
                 String name = permission.a;
-                x8.f_2.g(name, "permission.name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "permission.name");
                 // Labels of the requested permissions that are still not granted
-                ie.e_2 names = ie.f_2.C(rd.j_2.c0(je.r_2.H0(name, new String[]{","}, false, 0, 6)), StringTrimmer.INSTANCE);
+                kotlin.sequences.Sequence names = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(kotlin.text.StringsKt.split(name, new String[]{","}, false, 0)), StringTrimmer.INSTANCE);
                 PermissionDeniedPredicate permissionDeniedPredicate = new PermissionDeniedPredicate(activity);
-                x8.f_2.h(names, "<this>");
-                x8.f_2.h(permissionDeniedPredicate, "predicate");
-                ie.e_2 labels = ie.f_2.C(new ie.d_2<>(names, true, permissionDeniedPredicate), PermissionLabelMapper.INSTANCE);
-                x8.f_2.h(labels, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionDeniedPredicate, "predicate");
+                kotlin.sequences.Sequence labels = kotlin.sequences.SequencesKt.map(new kotlin.sequences.FilteringSequence<>(names, true, permissionDeniedPredicate), PermissionLabelMapper.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "<this>");
                 // The LinkedHashSet drops repeated labels while keeping first-seen order. For
                 // example, READ_CONTACTS and WRITE_CONTACTS share a label and yield only one
                 // entry.
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ie.f_2.D(labels, linkedHashSet);
-                String message = android.support.v4.media.g_2.a("请在应用管理中授予“",
-                        rd.j_2.l0(m.y0_2.u(linkedHashSet), null, null, null, 0, null, null, 63), "”访问权限");
+                kotlin.sequences.SequencesKt.toCollection(labels, linkedHashSet);
+                String message = "请在应用管理中授予“"
+                        + kotlin.collections.CollectionsKt.joinToString(m.y0_2.u(linkedHashSet), ", ", "", "", -1, "...", null) + "”访问权限";
                 // When the result's c flag is set, a short message from be.j_2.k is shown instead
                 // of the dialog, with no settings button.
                 if (permission.c) {
@@ -58,8 +58,8 @@ public final class PermissionResultHandler implements ed.c_2 {
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                je.a_2.l(builder, "提示");
-                je.a_2.k(builder, message);
+                builder.setTitle("提示");
+                builder.setMessage(message);
                 AlertController.AlertParams params = builder.a;
                 params.d = null;
                 params.l = true;
@@ -72,7 +72,7 @@ public final class PermissionResultHandler implements ed.c_2 {
                 CancelClickListener cancelClickListener = new CancelClickListener();
                 params.j = "取消";
                 params.k = cancelClickListener;
-                builder.a().show();
+                builder.create().show();
             }
         }
     }

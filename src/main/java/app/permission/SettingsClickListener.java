@@ -18,7 +18,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     @Override
     @SensorsDataInstrumented
     public final void onClick(DialogInterface dialogInterface, int i) {
-        x8.f_2.h(dialogInterface, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The activity is read at click time, not when the dialog was built.
         Activity activity = this.$owner.activity;
         if (activity != null) {

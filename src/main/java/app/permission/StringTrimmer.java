@@ -4,7 +4,7 @@ package app.permission;
  * Applied to each comma-split name before lookup, because PermissionLabelMapper matches exact
  * permission strings only.
  */
-public final class StringTrimmer extends be.l_2 implements ae.l_2 {
+public final class StringTrimmer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringTrimmer INSTANCE = new StringTrimmer();
 
     public StringTrimmer() {
@@ -14,7 +14,7 @@ public final class StringTrimmer extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object str) {
         String str2 = (String) str;
-        x8.f_2.h(str2, "it");
-        return je.r_2.M0(str2).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
+        return kotlin.text.StringsKt.trim((CharSequence) str2).toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.retrofit
 
-import ke.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun suspendAndThrow(exception: Exception) {
     suspendCoroutineUninterceptedOrReturn<Unit> {
         // 先挂起，再在调度器上以该异常恢复协程
-        o0_2.a.d0(it.context, Runnable {
+        Dispatchers.Default.dispatch(it.context, Runnable {
             it.intercepted().resumeWithException(exception)
         })
         COROUTINE_SUSPENDED

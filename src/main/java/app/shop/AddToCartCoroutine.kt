@@ -5,7 +5,7 @@ import app.data.prefs.CartRemover
 import app.ui.LoadingStateHelper
 import com.lanviza.global.App
 import com.lanviza.global.bean.graphql.ProductVariant
-import com.lanviza.global.bean.graphql.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.graphql.firstError
 import com.lanviza.global.bean.graphql.isError
 import com.lanviza.global.bean.graphql.isOk
@@ -16,7 +16,7 @@ internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant
     requestGraphQL(repository.addToCart(variants)) {
         if (it?.cartResult.isOk) {
             ToastHelper.showToast("successfully added to shopping bag", 0)
-            profileLiveData.j(it?.cartResult?.cart)
+            profileLiveData.postValue(it?.cartResult?.cart)
             CartPrefs.saveCart(it?.cartResult?.cart)
         } else {
             val error = it?.cartResult?.errors?.firstOrNull()

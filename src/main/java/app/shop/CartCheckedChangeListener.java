@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.HolderData;
+import adapter.HolderData;
 
 import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.bean.graphql.Edges;
@@ -76,7 +76,7 @@ public final class CartCheckedChangeListener implements CompoundButton.OnChecked
             }
             // Called whenever the row has a line item, even if the cart, its lines or the match
             // are missing, so j may receive a null cart.
-            cartLiveData.j(cart);
+            cartLiveData.postValue(cart);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(unNamed);
     }

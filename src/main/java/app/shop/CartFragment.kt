@@ -39,7 +39,7 @@ import app.payment.PaymentObserver
 import app.ui.DeepLinkRouter
 import app.ui.MainTabFragment
 import app.ui.Refreshable
-import util.ScreenUtils
+import utils.ScreenUtils
 
 class CartFragment : MainTabFragment(), Refreshable {
 

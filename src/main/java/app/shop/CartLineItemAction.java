@@ -33,7 +33,7 @@ public final class CartLineItemAction extends Lambda implements Function1 {
 	}
 	
 	public final void invoke(User it) {
-		Intrinsics.h(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		RequestViewModel.launchScoped$default(this.viewModel, null, null, new UpdateQuantityCoroutine(this.lineItem, this.quantity, this.viewModel, null), 3, null);
 	}
 }

@@ -130,6 +130,6 @@ public final class CartViewModel extends RequestViewModel {
         // Saving comes after the flags and the order are set, so the stored cart matches the one
         // passed to j.
         CartPrefs.INSTANCE.saveCart(cart);
-        viewModel.getCartLiveData().j(cart);
+        viewModel.getCartLiveData().postValue(cart);
     }
 }

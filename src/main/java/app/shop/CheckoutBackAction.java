@@ -27,7 +27,7 @@ public final class CheckoutBackAction extends Lambda implements Function1 {
 	}
 	
 	public final void invoke(View it) {
-	    Intrinsics.h(it, "it");
+	    Intrinsics.checkNotNullParameter(it, "it");
 		this.activity.onBackPressed();
 	}
 }

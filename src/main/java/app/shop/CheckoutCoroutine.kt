@@ -41,7 +41,7 @@ internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductV
                     return@result
                 }
                 val checkout = it?.checkoutResult?.checkout
-                checkoutLiveData.l(checkout)
+                checkoutLiveData.setValue(checkout)
                 // Shipping can only be set when the default address is in a supported country
                 if (addressResult?.isSupportCountry == true && checkout != null) {
                     // Kotlin cannot smart-cast a var written inside a lambda; the check above
@@ -53,7 +53,7 @@ internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductV
                         val updatedCheckout = it?.checkoutResult?.checkout ?: return@shipMethod
                         // Preselects the first offered shipping rate.
                         updatedCheckout.availableShippingRates?.shippingRates?.firstOrNull()?.checked = true
-                        checkoutLiveData.j(updatedCheckout)
+                        checkoutLiveData.postValue(updatedCheckout)
                     }
                 }
             }

@@ -34,7 +34,7 @@ public final class CheckoutShippingAction extends Lambda implements Function1 {
 	}
 	
 	public final void invoke(User it) {
-		Intrinsics.h(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		RequestViewModel.launchScoped$default(this.viewModel, null, null, new ApplyShippingAction(this.viewModel, this.checkout, this.shippingRate, null), 3, null);
 	}
 }

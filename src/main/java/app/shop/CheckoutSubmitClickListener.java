@@ -4,7 +4,7 @@ import app.ui.RequestViewModel;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.Checkout;
 import com.lanviza.global.bean.graphql.ShippingRate;
-import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.ui.shop.CheckoutActivity;
 import com.lanviza.global.ui.shop.CheckoutPaymentMethodLayout;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import com.lanviza.global.bean.graphql.PriceRange;
 import com.lanviza.global.bean.graphql.Product;
 import com.lanviza.global.ui.shop.CollectionCardLayout;
 
-import app.adapter.BindingItem;
+import adapter.BindingItem;
 import app.binding.IconTextBinding;
 import app.click.ViewClickListener;
 
@@ -48,7 +48,7 @@ public final class CollectionCardBinder extends Lambda implements Function1 {
 	 * null. A blank id such as "  " counts as missing.
 	 */
 	public final void invoke(BindingItem holder) {
-		Intrinsics.h(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Product product = (Product)holder.data;
 		String price = null;
 		String id;
@@ -74,9 +74,9 @@ public final class CollectionCardBinder extends Lambda implements Function1 {
 				node = null;
 			}
 		    ImageView imageIv = ((IconTextBinding) holder.getBinding()).imageIv;
-			Intrinsics.g(imageIv, "holder.getBinding().imageIv");
+			Intrinsics.checkNotNullExpressionValue(imageIv, "holder.getBinding().imageIv");
 			// A product with no image edges passes a null thumbnail URL.
-			androidx.appcompat.widget.j_2.M(imageIv, node == null ? null : node.getThumb(CollectionCardLayout.getImageSize(this.cardLayout)), 0, 2);
+			ext.ImageViewExt.load(imageIv, node == null ? null : node.getThumb(CollectionCardLayout.getImageSize(this.cardLayout)));
 			TextView labelView = ((IconTextBinding) holder.getBinding()).labelView;
 			if(product != null) {
 				PriceRange priceRange = product.getPriceRange();

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
-import app.util.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

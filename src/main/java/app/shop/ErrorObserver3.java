@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
-import app.ui.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ErrorObserver3<T> implements Observer {
 	 * the fragment still has an activity. A null message shows as an empty toast.
 	 */
 	public final void onChanged(Throwable it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullExpressionValue(it, "it");
 		if(!this.owner.handleError(it)) {
 		    FragmentActivity activity = this.owner.getActivity();
 	        if(activity != null) {

@@ -12,7 +12,7 @@ suspend fun OrderViewModel.getOrder(orderId: String) {
 
     // Loading stays shown until handleResponse returns.
     handleResponse(result) {
-        orderData.j(it?.order)
+        orderData.postValue(it?.order)
     }
 
     showLoading(false)

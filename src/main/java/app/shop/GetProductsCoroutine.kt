@@ -14,7 +14,7 @@ suspend fun ShopViewModel.getProducts(
     val result = httpClient.getProducts(collectionId, endCursor)
 
     handleResponse(result) {
-        productsData.j(it?.collection?.products)
+        productsData.postValue(it?.collection?.products)
     }
 
     showLoading(false)

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingItem;
-import app.adapter.HolderData;
+import adapter.BindingItem;
+import adapter.HolderData;
 import app.list.ItemAdapter;
-import app.router.ActivityRouter;
-import app.router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.graphql.Product;
@@ -117,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // The product is put into the router under the "product" key before open,
                         // so the product screen receives it.
                         router.put("product", product);
-                        router.open(ProductActivity.class, -1);
+                        router.startActivity(ProductActivity.class, -1);
                         break;
                     }
                     break;

@@ -1,12 +1,13 @@
 package app.shop
 
+import com.adyen.checkout.dropin.service.DropInServiceResult
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanviza.global.bean.isSuccess
 import com.lanviza.global.ui.shop.AdyenDropInService
 import org.json.JSONObject
 
-suspend fun AdyenDropInService.makeDetailsCall(jsonObject: JSONObject): a4.h_2 {
+suspend fun AdyenDropInService.makeDetailsCall(jsonObject: JSONObject): DropInServiceResult {
         val detailsRequestJSON = JSONObject().apply {
                 put("paymentData", jsonObject)
                 // With no draft order this is null, and org.json's put then leaves the key out.
@@ -17,11 +18,11 @@ suspend fun AdyenDropInService.makeDetailsCall(jsonObject: JSONObject): a4.h_2 {
         )
         // On success the draft order is dropped so the next payment starts without it, and the
         // response data is kept as the final result.
-        return if (callResult.a() && callResult.b.isSuccess()) {
+        return if (callResult.isSuccessful && callResult.body().isSuccess()) {
                 AdyenDropInService.Companion.draftOrder = null
-                AdyenDropInService.Companion.finalResult = callResult.b?.data
-                a4.h_2.c_2("")
+                AdyenDropInService.Companion.finalResult = callResult.body()?.data
+                DropInServiceResult.Finished("")
         } else {
-                AdyenDropInService.Companion.errorResult(this@makeDetailsCall, callResult.b)
+                AdyenDropInService.Companion.errorResult(this@makeDetailsCall, callResult.body())
         }
 }

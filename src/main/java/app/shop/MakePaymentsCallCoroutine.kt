@@ -1,5 +1,6 @@
 package app.shop
 
+import com.adyen.checkout.dropin.service.DropInServiceResult
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -10,7 +11,7 @@ import com.lanviza.global.bean.isSuccess
 import com.lanviza.global.ui.shop.AdyenDropInService
 import org.json.JSONObject
 
-suspend fun AdyenDropInService.makePaymentsCall(paymentsRequestJson: JSONObject): a4.h_2 {
+suspend fun AdyenDropInService.makePaymentsCall(paymentsRequestJson: JSONObject): DropInServiceResult {
         // This mutates the caller's JSON. A null draft order id leaves that key out.
         paymentsRequestJson.put("draftOrderId", AdyenDropInService.Companion.draftOrder?.draftOrderId)
         paymentsRequestJson.put("returnUrl", "adyencheckout://${packageName}")
@@ -27,13 +28,13 @@ suspend fun AdyenDropInService.makePaymentsCall(paymentsRequestJson: JSONObject)
         )
 
 
-        return if (callResult.a() && callResult.b.isSuccess()) {
+        return if (callResult.isSuccessful && callResult.body().isSuccess()) {
                 AdyenDropInService.Companion.draftOrder = null
-                AdyenDropInService.Companion.finalResult = callResult.b?.data
-                a4.h_2.c_2("")
-        } else if (callResult.a() && callResult.b.isError(77001) && callResult.b?.data.hasAction()) {
-                a4.h_2.a_2(Gson().toJson(callResult.b?.data?.paymentResponse?.action))
+                AdyenDropInService.Companion.finalResult = callResult.body()?.data
+                DropInServiceResult.Finished("")
+        } else if (callResult.isSuccessful && callResult.body().isError(77001) && callResult.body()?.data.hasAction()) {
+                DropInServiceResult.Action(Gson().toJson(callResult.body()?.data?.paymentResponse?.action))
         } else {
-                AdyenDropInService.Companion.errorResult(this@makePaymentsCall, callResult.b)
+                AdyenDropInService.Companion.errorResult(this@makePaymentsCall, callResult.body())
         }
 }

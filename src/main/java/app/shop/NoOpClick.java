@@ -25,6 +25,6 @@ public final class NoOpClick extends Lambda implements Function1 {
 	}
 	
 	public final void invoke(View it) {
-		Intrinsics.h(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 	}
 }

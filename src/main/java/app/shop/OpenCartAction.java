@@ -6,8 +6,8 @@ import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.ui.shop.CartActivity;
 import com.lanviza.global.ui.shop.ProductActivity;
 
-import app.router.ActivityRouter;
-import app.router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class OpenCartAction extends Lambda implements Function1<User, Unit
         Intrinsics.checkNotNullParameter(user, "it");
         Context requireContext = this.activity;
         Intrinsics.checkNotNullParameter(requireContext, "context");
-        ((ActivityRouter) RouterProvider.get(requireContext)).open(CartActivity.class, -1);
+        ((ActivityRouter) RouterProvider.get(requireContext)).startActivity(CartActivity.class, -1);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class OpenMessageAction extends Lambda implements Function1 {
 	}
 	
 	public final void invoke(User it) {
-		Intrinsics.h(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		Context context = this.homeFragment.requireContext();
-		Intrinsics.g(context, "requireContext()");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		MessageActivity.start(context);
 	}
 }

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.network.RequestParams
+import request.RequestParams
 import com.lanviza.global.bean.BoolExtra
 import com.lanviza.global.bean.DraftOrder
 import com.lanviza.global.bean.isSuccess

@@ -1,6 +1,5 @@
 package app.shop
 
-import androidx.appcompat.widget.j_2
 import com.lanviza.global.bean.graphql.User
 import com.lanviza.global.ui.shop.CheckoutActivity
 import com.lanviza.global.ui.shop.ProductActivity
@@ -18,6 +17,6 @@ class ProductCheckoutHandler(private val activity: ProductActivity) : (User) -> 
         // The product is null when productLiveData holds no value, and the variant is then passed
         // on without one.
         variant.product = product
-        CheckoutActivity.start(activity, j_2.J(variant))
+        CheckoutActivity.start(activity, listOf(variant))
     }
 }

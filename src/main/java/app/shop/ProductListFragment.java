@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapter;
-import app.adapter.BindingItem;
+import adapter.BindingAdapter;
+import adapter.BindingItem;
 import app.base.LoadingStateHelper;
 import app.binding.BaseProductBinding;
 import app.binding.RefreshListBinding;
@@ -102,7 +102,7 @@ public final class ProductListFragment extends LoginRequiredBase {
         // binding is set at the end of onCreateView, so calling this earlier throws.
         RefreshListBinding refreshListBinding = this.binding;
         if (refreshListBinding != null) {
-            refreshListBinding.refreshLayout.j();
+            refreshListBinding.refreshLayout.finishRefresh();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -164,12 +164,12 @@ public final class ProductListFragment extends LoginRequiredBase {
                 // Any missing link (product, images, edges, the selected edge or its node) leaves
                 // thumb null.
                 if (product != null && (images = product.getImages()) != null && (edges = images.getEdges()) != null
-                        && (firstEdge = rd.j_2.h0(edges)) != null && (node = (Image) firstEdge.getNode()) != null) {
+                        && (firstEdge = kotlin.collections.CollectionsKt.firstOrNull(edges)) != null && (node = (Image) firstEdge.getNode()) != null) {
                     thumb = node.getThumb(((Number) ProductListFragment.this.halfWidth$delegate.getValue()).intValue());
                 } else {
                     thumb = null;
                 }
-                androidx.appcompat.widget.j_2.M(productPreviewIv, thumb, 0, 2);
+                ext.ImageViewExt.load(productPreviewIv, thumb);
                 Product product2 = (Product) holder.item;
                 PriceRange priceRange;
                 Price minVariantPrice;
@@ -192,7 +192,7 @@ public final class ProductListFragment extends LoginRequiredBase {
             }
         }
         ProductBinder productBinder = new ProductBinder();
-        BindingAdapter adapter2 = this.adapter = new BindingAdapter<>(2131558582, null, productBinder, 2);
+        BindingAdapter adapter2 = this.adapter = new BindingAdapter<>(2131558582, productBinder);
         inflate.rv.setAdapter(adapter2);
         RecyclerView recyclerView = inflate.rv;
         Context requireContext = requireContext();
@@ -203,7 +203,7 @@ public final class ProductListFragment extends LoginRequiredBase {
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, (int) (requireContext2.getResources().getDisplayMetrics().density * ((float) 12))));
-        inflate.refreshLayout.A(new PhotoTapListener(this));
+        inflate.refreshLayout.setOnRefreshLoadMoreListener(new PhotoTapListener(this));
         // Assigned only after the adapter and decorations are set up. hideLoading before this
         // point throws.
         this.binding = inflate;

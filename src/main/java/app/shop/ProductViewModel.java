@@ -10,7 +10,7 @@ import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.bean.graphql.Product;
 import com.lanviza.global.bean.graphql.ProductVariant;
-import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.bean.graphql.User;
 
 import kotlin.Lazy;

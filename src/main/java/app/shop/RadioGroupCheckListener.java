@@ -77,7 +77,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                     Object next = childIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        j_2.X();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (((View) next).getId() == i) {
                         indexOfFirst = index;

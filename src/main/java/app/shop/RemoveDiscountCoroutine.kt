@@ -19,7 +19,7 @@ class RemoveDiscountCoroutine(
                 availableShippingRates?.shippingRates?.find { rate ->
                     rate.handle == oldRate?.handle
                 }?.checked = true
-                viewModel.checkoutLiveData.j(this)
+                viewModel.checkoutLiveData.postValue(this)
             }
         }
         // Loading is cleared even when the result holds no checkout.

@@ -30,7 +30,7 @@ public final class ShippingRateSelectedAction extends Lambda implements Function
 	 * rate is applied only after login.
 	 */
 	public final void invoke(ShippingRate it) {
-	    Intrinsics.h(it, "it");
+	    Intrinsics.checkNotNullParameter(it, "it");
 	    CheckoutViewModel activityViewModel = this.activity.getViewModel();
 		Checkout checkout = (Checkout)activityViewModel.getCheckoutLiveData().getValue();
 		if(checkout != null) {

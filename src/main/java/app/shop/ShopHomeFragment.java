@@ -32,7 +32,7 @@ import app.ui.MainTabFragment;
 import app.ui.Refreshable;
 import app.ui.RequestViewModel;
 import app.util.BundleUtils;
-import app.util.ScreenUtils;
+import utils.ScreenUtils;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lanviza.global.bean.Banner;
@@ -118,7 +118,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	    @Override
 	    public Fragment createFragment(int position) {
 	        Collection collection = this.collections.get(position);
-	        Intrinsics.h(collection, "collection");
+	        Intrinsics.checkNotNullParameter(collection, "collection");
 	        Fragment fragment = new ProductListFragment();
 	        Bundle bundle = new Bundle();
 	        BundleUtils.put(bundle, "collection", collection);
@@ -144,7 +144,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 		@Override
 		public String getImageUrl(Object item) {
 			Banner banner = (Banner) item;
-			Intrinsics.h(banner, "item");
+			Intrinsics.checkNotNullParameter(banner, "item");
 			return banner.getImage();
 		}
 	}
@@ -171,20 +171,20 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	        if(!Intrinsics.areEqual(this.getViewModel().getFirstLoad().getValue(), Boolean.FALSE)) {
 	            CollectionBinding2 binding = this.mBinding;
 	            if(binding == null) {
-	            	Intrinsics.v("mBinding");
+	            	Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 	            	throw null;
 	            }
 	            EmptyLayout emptyLayout = binding.emptyLayout;
-	            Intrinsics.g(emptyLayout, "mBinding.emptyLayout");
+	            Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
 	            EmptyStateKt.showNoInternet(emptyLayout, new Function0() {
 	            	@Override
 	            	public Object invoke() {
 	            		CollectionBinding2 binding = ShopHomeFragment.this.mBinding;
 	            		if(binding == null) {
-	            			Intrinsics.v("mBinding");
+	            			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 	            			throw null;
 	            		}
-	            		binding.refreshLayout.i();
+	            		binding.refreshLayout.autoRefresh();
 	            		return Unit.INSTANCE;
 	            	}
 	            });
@@ -192,20 +192,20 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	    }else if((throwable instanceof ApiException || throwable instanceof LogicException) && !Intrinsics.areEqual(this.getViewModel().getFirstLoad().getValue(), Boolean.FALSE)) {
 	        CollectionBinding2 binding = this.mBinding;
 	        if(binding == null) {
-	        	Intrinsics.v("mBinding");
+	        	Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 	        	throw null;
 	        }
 	        EmptyLayout emptyLayout = binding.emptyLayout;
-	        Intrinsics.g(emptyLayout, "mBinding.emptyLayout");
+	        Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
 	        EmptyStateKt.showError(emptyLayout, new Function0() {
 	        	@Override
 	        	public Object invoke() {
 	        		CollectionBinding2 binding = ShopHomeFragment.this.mBinding;
 	        		if(binding == null) {
-	        			Intrinsics.v("mBinding");
+	        			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 	        			throw null;
 	        		}
-	        		binding.refreshLayout.i();
+	        		binding.refreshLayout.autoRefresh();
 	        		return Unit.INSTANCE;
 	        	}
 	        });
@@ -226,16 +226,16 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	    super.hideLoading();
 	    CollectionBinding2 binding = this.mBinding;
 	    if(binding == null) {
-	    	Intrinsics.v("mBinding");
+	    	Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 	    	throw null;
 	    }
-	    binding.refreshLayout.q();
+	    binding.refreshLayout.finishLoadMore();
 	    CollectionBinding2 binding1 = this.mBinding;
 	    if(binding1 == null) {
-	    	Intrinsics.v("mBinding");
+	    	Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 	        throw null;
 	    }
-	    binding1.refreshLayout.j();
+	    binding1.refreshLayout.finishRefresh();
 	}
 
 	/**
@@ -248,9 +248,9 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.h(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		CollectionBinding2 binding = (CollectionBinding2) CollectionBinding2.inflate(inflater, container, false);
-		Intrinsics.g(binding, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 		TitleToolbar toolbar = binding.toolbar;
 		toolbar.setTitle("");
 		// The end icon's click does nothing.
@@ -258,9 +258,9 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 		toolbar.addStartIcon(2131689547, new Function1() {
 			@Override
 			public Object invoke(Object it) {
-				Intrinsics.h((View) it, "it");
+				Intrinsics.checkNotNullParameter((View) it, "it");
 				Context context = ShopHomeFragment.this.requireContext();
-				Intrinsics.g(context, "requireContext()");
+				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 				SearchActivity.start(context);
 				return Unit.INSTANCE;
 			}
@@ -269,7 +269,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 		Function1 messageClick = new Function1() {
 			@Override
 			public Object invoke(Object it) {
-				Intrinsics.h((View) it, "it");
+				Intrinsics.checkNotNullParameter((View) it, "it");
 				ShopHomeFragment fragment = ShopHomeFragment.this;
 				LoginRequiredBase.requireLogin$default(fragment, false, null, new OpenMessageAction(fragment), 3, null);
 				return Unit.INSTANCE;
@@ -281,7 +281,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			// Keep a 12dp gap to the icons already in the menu
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -1);
 			Context context = messageIcon.getContext();
-			Intrinsics.g(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			// 12dp in pixels: density 2.75 gives 33, and density 1.5 gives 18. The int cast
 			// truncates any fraction.
 			params.setMarginStart((int) (12 * context.getResources().getDisplayMetrics().density));
@@ -298,13 +298,13 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 				try {
 					Banner banner = (Banner) item;
 					int position = ((Number) index).intValue();
-					Intrinsics.h(banner, "item");
+					Intrinsics.checkNotNullParameter(banner, "item");
 					Banner.Url url = banner.getUrl();
 					// Jumps only when the banner has a URL, but the click is reported either way.
 					// If the jump throws, nothing is reported.
 					if(url != null) {
 						Context context = ShopHomeFragment.this.requireContext();
-						Intrinsics.g(context, "requireContext()");
+						Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 						url.jump(context);
 					}
 					String bannerId = String.valueOf(banner.getId());
@@ -339,13 +339,13 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 		CycleViewPager imagePager = binding.imagePager;
 		ImagePagerAdapter<Banner> imageAdapter = this.mImageAdapter;
 		if(imageAdapter == null) {
-			Intrinsics.v("mImageAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
 			throw null;
 		}
 		imagePager.setAdapter(imageAdapter);
 		binding.imagePager.setAutoStart(true);
 		IndicatorLayout indicatorLayout = binding.indicatorLayout;
-		Intrinsics.g(imagePager, "imagePager");
+		Intrinsics.checkNotNullExpressionValue(imagePager, "imagePager");
 		indicatorLayout.setupViewPager(imagePager);
 		// Featured and recommended items both go through openCollectionOrProduct.
 		binding.featuredView.setOnItemClickListener(new Function2() {
@@ -353,8 +353,8 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			public Object invoke(Object first, Object second) {
 				Collection collection = (Collection) first;
 				Product product = (Product) second;
-				Intrinsics.h(collection, "collection");
-				Intrinsics.h(product, "product");
+				Intrinsics.checkNotNullParameter(collection, "collection");
+				Intrinsics.checkNotNullParameter(product, "product");
 				ShopHomeFragment.openCollectionOrProduct(ShopHomeFragment.this, collection, product);
 				return Unit.INSTANCE;
 			}
@@ -364,8 +364,8 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			public Object invoke(Object first, Object second) {
 				Collection collection = (Collection) first;
 				Product product = (Product) second;
-				Intrinsics.h(collection, "collection");
-				Intrinsics.h(product, "product");
+				Intrinsics.checkNotNullParameter(collection, "collection");
+				Intrinsics.checkNotNullParameter(product, "product");
 				ShopHomeFragment.openCollectionOrProduct(ShopHomeFragment.this, collection, product);
 				return Unit.INSTANCE;
 			}
@@ -374,10 +374,10 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			@Override
 			public Object invoke(Object it) {
 				Collection collection = (Collection) it;
-				Intrinsics.h(collection, "it");
+				Intrinsics.checkNotNullParameter(collection, "it");
 				Fragment fragment = ShopHomeFragment.this;
 				Context context = fragment.requireContext();
-				Intrinsics.g(context, "requireContext()");
+				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 				CollectionActivity.start(context, collection);
 				return Unit.INSTANCE;
 			}
@@ -392,13 +392,13 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 		binding.setLifecycleOwner(this);
 		CollectionBinding2 binding1 = this.mBinding;
 		if(binding1 == null) {
-			Intrinsics.v("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
 		binding1.setViewModel(this.getViewModel());
 		CollectionBinding2 binding2 = this.mBinding;
 		if(binding2 == null) {
-			Intrinsics.v("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
 		return binding2.getRoot();
@@ -410,21 +410,21 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	 */
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.h(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		CollectionBinding2 binding = this.mBinding;
 		if(binding == null) {
-			Intrinsics.v("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
-		binding.refreshLayout.i();
+		binding.refreshLayout.autoRefresh();
 		CollectionBinding2 binding1 = this.mBinding;
 		if(binding1 == null) {
-			Intrinsics.v("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
 		FrameLayout skeletonView = binding1.skeletonView;
-		Intrinsics.g(skeletonView, "mBinding.skeletonView");
+		Intrinsics.checkNotNullExpressionValue(skeletonView, "mBinding.skeletonView");
 		this.showLoading(skeletonView, EmptyPageType.SHOP_FRAGMENT);
 		PlanetLiveData.getUserMessageLiveData().observe(this.getViewLifecycleOwner(), new ConditionalObserver(this, 0));
 	}
@@ -440,7 +440,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
         	@Override
         	public Object invoke(Object p) {
         		HomeViewModel viewModel = (HomeViewModel) p;
-        		Intrinsics.h(viewModel, "$this$obtainViewModel");
+        		Intrinsics.checkNotNullParameter(viewModel, "$this$obtainViewModel");
             	viewModel.getFirstLoad().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ConditionalObserver(ShopHomeFragment.this, 1));
             	viewModel.getBannerList().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new PaymentObserver(ShopHomeFragment.this));
             	viewModel.getRecommendList().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ScreenObserver2(ShopHomeFragment.this));
@@ -472,11 +472,11 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	public static final void openCollectionOrProduct(ShopHomeFragment shopHomeFragment, Collection collection, Product product) {
 		if(ProductKt.isValid(product)) {
 			Context context = shopHomeFragment.requireContext();
-			Intrinsics.g(context, "requireContext()");
+			Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 			ProductActivity.start(context, product);
 		}else{
 			Context context = shopHomeFragment.requireContext();
-			Intrinsics.g(context, "requireContext()");
+			Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 			CollectionActivity.start(context, collection);
 		}
 	}

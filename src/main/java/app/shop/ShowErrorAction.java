@@ -18,7 +18,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         ErrorInfo info = (ErrorInfo) errorInfo;
         Intrinsics.checkNotNullParameter(info, "it");
         // Shows the PayPal error's reason. A null error fails the parameter check first.
-        com.lanviza.global.bean.graphql.ToastHelper.showToast(info.getReason(), 0);
+        com.lanviza.library.util.ToastHelper.showToast(info.getReason(), 0);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class TransactionCancelledAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Only informs the user; no request is made and no state changes.
-        com.lanviza.global.bean.graphql.ToastHelper.showToast("Transaction cancelled. Please try again.", 0);
+        com.lanviza.library.util.ToastHelper.showToast("Transaction cancelled. Please try again.", 0);
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ class UpdateShippingAddressCoroutine(
             it?.checkoutResult?.checkout?.apply {
                 // The rate picked from the returned list is marked checked before the checkout is
                 // published.
-                availableShippingRates?.shippingRates?.let { rates -> rd.j_2.h0(rates) }?.checked = true
-                viewModel.checkoutLiveData.j(this)
+                availableShippingRates?.shippingRates?.let { rates -> rates.firstOrNull() }?.checked = true
+                viewModel.checkoutLiveData.postValue(this)
             }
         }
         viewModel.setLoading(false)

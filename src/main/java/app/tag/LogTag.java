@@ -1,7 +1,7 @@
 package app.tag;
 
 import logging.TagFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogTag {
     public static final String tag;

@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Adapts a no-argument action; it always returns qd.p_2.a, whatever the action returned.
+ * Adapts a no-argument action; it always returns kotlin.Unit.INSTANCE, whatever the action returned.
  */
-public final class ActionWrapper extends be.l_2 implements ae.a_2 {
-  public final ae.a_2<qd.p_2> action;
+public final class ActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-  public ActionWrapper(ae.a_2<qd.p_2> function0) {
+  public ActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
     super(0);
     this.action = function0;
   }
@@ -14,6 +14,6 @@ public final class ActionWrapper extends be.l_2 implements ae.a_2 {
   @Override
   public Object invoke() {
     this.action.invoke();
-    return qd.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,19 +12,19 @@ import app.data.prefs.PrefsStore;
 import app.data.prefs.UpgradeTipTimeWriter;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-  public final ke.j_2 callback;
+  public final kotlinx.coroutines.CancellableContinuation callback;
 
   /**
    * Holds the continuation suspended while the dialog is shown.
    */
-  public ConfirmClickListener(ke.j_2 continuation) {
+  public ConfirmClickListener(kotlinx.coroutines.CancellableContinuation continuation) {
     this.callback = continuation;
   }
 
   @Override
   @SensorsDataInstrumented
   public final void onClick(DialogInterface dialogInterface, int i) {
-    x8.f_2.h(dialogInterface, "dialog");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
     CommonPrefs commonPrefs = CommonPrefs.INSTANCE;
     Objects.requireNonNull(commonPrefs);
     // Mask 1 replaces the passed false with that parameter's default.

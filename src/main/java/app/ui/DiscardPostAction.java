@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.ExtensionsKt;
 
 import com.lanviza.global.bean.planet.SaveImageBean;
 import com.lanviza.global.ui.planet.view.UpPostProgressBar;
@@ -42,7 +41,7 @@ public final class DiscardPostAction extends Lambda implements Function0 {
         // Requires mBinding, which is set only at the end of onCreateView.
         UpPostProgressBar upPostProgressBar = fragment.mBinding.postProgress;
         Intrinsics.checkNotNullExpressionValue(upPostProgressBar, "mBinding.postProgress");
-        ExtensionsKt.setVisibility(upPostProgressBar, View.GONE);
+        upPostProgressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -25,14 +25,13 @@ import app.dispatch.ScreenObserver2;
 import app.feed.NavigationSource;
 import app.listener2.ViewEventListener;
 import app.media.LocalMedia;
-import app.media.MediaUris;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.observer.MultiTypeObserver;
 import app.planet.viewmodel.NewPostUserCallback;
 import app.planet.viewmodel.PlanetDetailsViewModel;
 import app.planet.viewmodel.UploadPostCallback;
 import app.ui.dialog2.DiscardSaveDialog;
 import app.ui2.PlanetLiveData;
-import app.util.ListUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -108,7 +107,7 @@ public final class PlanetFragment extends MainTabFragment {
         if (post != null) {
             ArrayList<LocalMedia> list = post.getList();
             if (list != null) {
-                LocalMedia firstOrNull = ListUtils.firstOrNull(list);
+                LocalMedia firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (firstOrNull != null) {
                     Intrinsics.checkNotNullParameter(firstOrNull, "item");
                     // pick the file that matches how the media was processed
@@ -125,7 +124,7 @@ public final class PlanetFragment extends MainTabFragment {
                     }
                     // Only the untouched original can be a content URI, so only that case is
                     // reparsed.
-                    if (MediaUris.isContent(path) && !firstOrNull.cut && !firstOrNull.compressed) {
+                    if (PictureMimeType.isContent(path) && !firstOrNull.cut && !firstOrNull.compressed) {
                         path = Uri.parse(path).toString();
                     }
                     // The chosen field may be null, and then the bar shows no image.

@@ -4,7 +4,7 @@ import base.LoadingStateHelper;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class RequestExceptionHandler extends td.a_2 implements CoroutineExceptionHandler {
+public final class RequestExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final RequestViewModel viewModel;
 
     public RequestExceptionHandler(CoroutineExceptionHandler.a_2 key, RequestViewModel requestViewModel) {
@@ -13,7 +13,7 @@ public final class RequestExceptionHandler extends td.a_2 implements CoroutineEx
     }
 
     @Override
-    public void handleException(td.f_2 context, Throwable th) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         // Loading is cleared before the error is posted. Mask 14 keeps the first false explicit
         // and defaults the rest.
         LoadingStateHelper.setLoading$default(this.viewModel, false, null, false, null, 14, null);

@@ -32,14 +32,14 @@ public class RequestViewModel extends LoadingStateHelper {
     /**
      * Both onError and i are ignored: null is always passed, so failures always go to postError.
      */
-    public static Object requestGraphQL$default(RequestViewModel requestViewModel, gh.z_2 response, ae.l_2 onError, ae.p_2 block, td.d_2 continuation, int i, Object obj) {
+    public static Object requestGraphQL$default(RequestViewModel requestViewModel, retrofit2.Response response, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation, int i, Object obj) {
         return requestViewModel.requestGraphQL(response, null, block, continuation);
     }
 
     /**
      * Both onError and i are ignored: null is always passed, so failures always go to postError.
      */
-    public static Object requestHttp$default(RequestViewModel requestViewModel, gh.z_2 response, ae.l_2 onError, ae.p_2 block, td.d_2 continuation, int i, Object obj) {
+    public static Object requestHttp$default(RequestViewModel requestViewModel, retrofit2.Response response, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation, int i, Object obj) {
         return requestViewModel.requestHttp(response, null, block, continuation);
     }
 
@@ -47,7 +47,7 @@ public class RequestViewModel extends LoadingStateHelper {
      * The context argument is never used. Bit 1 selects this model's exceptionHandler and bit 2
      * selects CoroutineStart.DEFAULT; callers shown pass 3, so both defaults apply.
      */
-    public static ke.e1_2 launchScoped$default(RequestViewModel requestViewModel, td.f_2 context, CoroutineStart start, ae.p_2 block, int i, Object obj) {
+    public static kotlinx.coroutines.Job launchScoped$default(RequestViewModel requestViewModel, kotlin.coroutines.CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int i, Object obj) {
         CoroutineStart coroutineStart = null;
         CoroutineExceptionHandler handler;
         if ((i & 1) != 0) {
@@ -59,21 +59,21 @@ public class RequestViewModel extends LoadingStateHelper {
             coroutineStart = CoroutineStart.DEFAULT;
         }
         Objects.requireNonNull(requestViewModel);
-        x8.f_2.h(handler, "context");
-        x8.f_2.h(coroutineStart, "start");
-        return kotlinx.coroutines.a_2.f(l.c_2.M(requestViewModel), handler, coroutineStart, block);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineStart, "start");
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(requestViewModel), handler, coroutineStart, block);
     }
 
     /**
      * Same rules as ensureLoggedIn$default, but a logged-out user's error goes to postError.
      */
-    public static void requireLogin$default(RequestViewModel requestViewModel, boolean z, ae.a_2 function0, ae.l_2 onLoggedIn, int i, Object obj) {
+    public static void requireLogin$default(RequestViewModel requestViewModel, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 onLoggedIn, int i, Object obj) {
         if ((i & 1) != 0) {
             z = true;
         }
         if (App.getInstance().isLoggedIn()) {
             User user = App.getInstance().getUser();
-            x8.f_2.f(user);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(user);
             onLoggedIn.invoke(user);
         } else if (z) {
             requestViewModel.postError(new NoLoginError(null, 1, null));
@@ -81,96 +81,96 @@ public class RequestViewModel extends LoadingStateHelper {
     }
 
     /**
-     * There are three outcomes. An HTTP failure becomes gh.h_2. A non-OK GraphQL body becomes a
+     * There are three outcomes. An HTTP failure becomes retrofit2.HttpException. A non-OK GraphQL body becomes a
      * LogicException. Either error goes only to onError when one is given, otherwise to postError.
      * A success runs block on the data. It returns COROUTINE_SUSPENDED when block suspends.
      */
-    public final Object requestGraphQL(gh.z_2<GraphQLResult> response, ae.l_2<? super Throwable, qd.p_2> onError,
-            ae.p_2<? super DataResult, ? super td.d_2<? super qd.p_2>, ? extends Object> block, td.d_2<? super qd.p_2> continuation) {
-        boolean successful = response.a();
+    public final Object requestGraphQL(retrofit2.Response<GraphQLResult> response, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError,
+            kotlin.jvm.functions.Function2<? super DataResult, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        boolean successful = response.isSuccessful();
         Object result = null;
         if (!successful) {
-            gh.h_2 httpError = new gh.h_2(response);
+            retrofit2.HttpException httpError = new retrofit2.HttpException(response);
             if (onError != null) {
                 onError.invoke(httpError);
-                result = qd.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
             // A non-null result marks that onError already took the error.
             if (result == null) {
                 postError(httpError);
-            } else if (result == ud.a_2.COROUTINE_SUSPENDED) {
+            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        if (!GraphQLResultKt.isOk(response.b)) {
-            LogicException logicException = GraphQLResultKt.toLogicException(response.b);
+        if (!GraphQLResultKt.isOk(response.body())) {
+            LogicException logicException = GraphQLResultKt.toLogicException(response.body());
             if (onError != null) {
                 onError.invoke(logicException);
-                result = qd.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
             if (result == null) {
                 postError(logicException);
-            } else if (result == ud.a_2.COROUTINE_SUSPENDED) {
+            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        GraphQLResult body = response.b;
+        GraphQLResult body = response.body();
         // With no body, block receives null.
-        Object invoke = ((ae.p_2) block).invoke(body != null ? body.getData() : result, continuation);
-        if (invoke == ud.a_2.COROUTINE_SUSPENDED) {
+        Object invoke = ((kotlin.jvm.functions.Function2) block).invoke(body != null ? body.getData() : result, continuation);
+        if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same routing as requestGraphQL, but success is judged by HttpResultKt.isSuccess.
      */
-    public final <T> Object requestHttp(gh.z_2<HttpResult<T>> response, ae.l_2<? super Throwable, qd.p_2> onError,
-            ae.p_2<? super T, ? super td.d_2<? super qd.p_2>, ? extends Object> block, td.d_2<? super qd.p_2> continuation) {
-        boolean successful = response.a();
+    public final <T> Object requestHttp(retrofit2.Response<HttpResult<T>> response, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError,
+            kotlin.jvm.functions.Function2<? super T, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        boolean successful = response.isSuccessful();
         Object result = null;
         if (!successful) {
-            gh.h_2 httpError = new gh.h_2(response);
+            retrofit2.HttpException httpError = new retrofit2.HttpException(response);
             if (onError != null) {
                 onError.invoke(httpError);
-                result = qd.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
             if (result == null) {
                 postError(httpError);
-            } else if (result == ud.a_2.COROUTINE_SUSPENDED) {
+            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        if (!HttpResultKt.isSuccess(response.b)) {
-            HttpResult body = response.b;
+        if (!HttpResultKt.isSuccess(response.body())) {
+            HttpResult body = response.body();
             // A missing body is replaced by a substitute error result, so LogicException always
             // gets a body.
             if (body == null) {
                 body = HttpResult.Companion.error(9999, "");
             }
-            x8.f_2.g(body, "response.body() ?: HttpR\u2026ror<T>(Error.UNKNOWN, \"\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "response.body() ?: HttpR\u2026ror<T>(Error.UNKNOWN, \"\")");
             LogicException logicException = new LogicException(body);
             if (onError != null) {
                 onError.invoke(logicException);
-                result = qd.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
             if (result == null) {
                 postError(logicException);
-            } else if (result == ud.a_2.COROUTINE_SUSPENDED) {
+            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        HttpResult<T> body2 = response.b;
+        HttpResult<T> body2 = response.body();
         // With no body, block receives null.
         Object invoke = block.invoke(body2 != null ? body2.getData() : (T) result, continuation);
-        if (invoke == ud.a_2.COROUTINE_SUSPENDED) {
+        if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.ui2.PlanetLiveData;
 import app.payment.PaymentObserver;
 import observe.CategoryObserver;
 import app.feed.EmptyPageType;
-import util.ScreenUtils;
+import utils.ScreenUtils;
 
 public final class SearchHomeFragment extends MainTabFragment implements Refreshable {
     public static final int CLASS_INIT;
@@ -38,7 +38,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
      * Created on first getViewModel. Creation registers a category observer on the view lifecycle,
      * so the first access must happen while the view exists.
      */
-    public final qd.e_2 viewModel = qd.f_2.a(new ViewModelLazyInit(this, new ObserveCategories()));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelLazyInit(this, new ObserveCategories()));
 
     static {
         CLASS_INIT = 0;
@@ -59,13 +59,13 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             } else {
                 dataList = null;
             }
-            x8.f_2.h(dataList, "dataList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataList, "dataList");
             this.categories = dataList;
         }
 
         @Override
         public int e(Object obj) {
-            x8.f_2.h(obj, "object");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "object");
             return -2;
         }
 
@@ -87,13 +87,13 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x8.f_2.h(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // mBinding is set only in onCreateView; null here ends in x8.f_2.v and a throw.
         TabsBaseBinding tabsBaseBinding2 = this.mBinding;
         if (tabsBaseBinding2 != null) {
             FrameLayout frameLayout = tabsBaseBinding2.container;
-            x8.f_2.g(frameLayout, "mBinding.skeletonView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
             // The skeleton goes into the container before the load starts; clearViews later
             // removes it.
             showLoading(frameLayout, EmptyPageType.CATEGORY_CENTER_FRAGMENT);
@@ -107,7 +107,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             PlanetLiveData.getUserMessageLiveData().observe(getViewLifecycleOwner(), new PaymentObserver(this));
             return;
         }
-        x8.f_2.v("mBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -119,10 +119,10 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             TabsBaseBinding tabsBaseBinding = this.mBinding;
             if (tabsBaseBinding != null) {
                 EmptyLayout emptyLayout = tabsBaseBinding.emptyView;
-                x8.f_2.g(emptyLayout, "mBinding.emptyLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
                 EmptyStateKt.showNoInternet(emptyLayout, new RefreshAction());
             } else {
-                x8.f_2.v("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }
@@ -132,7 +132,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
     /**
      * Runs once, when the lazy view model is created.
      */
-    final class ObserveCategories extends be.l_2 implements ae.l_2 {
+    final class ObserveCategories extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ObserveCategories() {
             super(1);
         }
@@ -140,18 +140,18 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         @Override
         public Object invoke(Object o) {
             CategoryViewModel categoryViewModel = (CategoryViewModel) o;
-            x8.f_2.h(categoryViewModel, "$this$obtainViewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewModel, "$this$obtainViewModel");
             LiveData data = categoryViewModel.getCategoryLiveData();
             LifecycleOwner viewLifecycleOwner = SearchHomeFragment.this.getViewLifecycleOwner();
             SearchHomeFragment fragment = SearchHomeFragment.this;
             int classInit = SearchHomeFragment.CLASS_INIT;
             Objects.requireNonNull(fragment);
             data.observe(viewLifecycleOwner, new CategoryObserver(fragment));
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class RefreshAction extends be.l_2 implements ae.a_2 {
+    final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         RefreshAction() {
             super(0);
         }
@@ -159,7 +159,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         @Override
         public Object invoke() {
             SearchHomeFragment.this.refresh();
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -172,15 +172,15 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        x8.f_2.h(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingInit = TabsBaseBinding.CLASS_INIT;
         androidx.databinding.d_2 component = androidx.databinding.f_2.a;
         TabsBaseBinding inflate = (TabsBaseBinding) ViewDataBinding.h(layoutInflater, 2131558539, viewGroup, false, null);
-        x8.f_2.g(inflate, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         SearchToolbar searchToolbar = inflate.searchToolbar;
         ClickAction clickAction = new ClickAction();
         Objects.requireNonNull(searchToolbar);
-        x8.f_2.h(clickAction, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "block");
         searchToolbar.binding.iconContainer.addView(searchToolbar.addIcon(2131689546, 1, clickAction));
         inflate.searchToolbar.setOnInputClickListener(new InputClickAction());
         // The adapter is set before setupWithViewPager so tabs are built from it immediately.
@@ -190,11 +190,11 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         // Must be assigned before onViewCreated and handleError read it.
         this.mBinding = inflate;
         View root = inflate.e;
-        x8.f_2.g(root, "mBinding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
-    final class InputClickAction extends be.l_2 implements ae.l_2 {
+    final class InputClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         InputClickAction() {
             super(1);
         }
@@ -202,27 +202,27 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         @Override
         public Object invoke(Object o) {
             // Search opens without any login check.
-            x8.f_2.h((View) o, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
             Context context = SearchHomeFragment.this.requireContext();
-            x8.f_2.g(context, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             SearchActivity.launch(context);
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class ClickAction extends be.l_2 implements ae.l_2 {
+    final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ClickAction() {
             super(1);
         }
 
         @Override
         public Object invoke(Object o) {
-            x8.f_2.h((View) o, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
             SearchHomeFragment fragment = SearchHomeFragment.this;
             // Mask 3 leaves the error flag true, so a logged-out tap shows NoLoginError through
             // handleError; LoggedInClickAction runs only with a logged-in user.
             LoginRequiredBase.ensureLoggedIn$default(fragment, false, null, new LoggedInClickAction(fragment), 3, null);
-            return qd.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.lanviza.global.ui.SplashActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.binding.BaseSkipBinding;
-import app.util.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import java.io.File;
 

@@ -7,7 +7,7 @@ public final class ToastHelper {
     * Title and description go only to x8.f_2.g; the shown item comes from be.j_2.k.
     */
    public static void showToast(CharSequence title, String description, POPBaseActivity activity, CharSequence feedType, int position) {
-      x8.f_2.g(title, description);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, description);
       be.j_2.k(activity, feedType, position).show();
    }
 }

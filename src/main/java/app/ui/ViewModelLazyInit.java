@@ -9,11 +9,11 @@ import base.LoadingStateHelper;
 /**
  * Always yields a CategoryViewModel, whatever fragment it is given.
  */
-public final class ViewModelLazyInit extends be.l_2 implements ae.a_2 {
+public final class ViewModelLazyInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BaseFragment fragment;
-    public final ae.l_2 onCreated;
+    public final kotlin.jvm.functions.Function1 onCreated;
 
-    public ViewModelLazyInit(BaseFragment fragment, ae.l_2 onCreated) {
+    public ViewModelLazyInit(BaseFragment fragment, kotlin.jvm.functions.Function1 onCreated) {
         super(0);
         this.fragment = fragment;
         this.onCreated = onCreated;
@@ -24,7 +24,7 @@ public final class ViewModelLazyInit extends be.l_2 implements ae.a_2 {
         // Each call adds another set of observers; the lazy holder calls it once.
         ViewModel created = new ViewModelProvider(this.fragment).get(CategoryViewModel.class);
         BaseFragment owner = this.fragment;
-        ae.l_2 callback = this.onCreated;
+        kotlin.jvm.functions.Function1 callback = this.onCreated;
         LoadingStateHelper viewModel = (LoadingStateHelper) created;
         // These observers follow the fragment lifecycle, not the view lifecycle. They are
         // registered before onCreated runs.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import runtime.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnalyticsHelper {
   /**
@@ -16,7 +16,7 @@ public final class AnalyticsHelper {
   public static final SensorsEventTracker Companion = new SensorsEventTracker(null);
 
   public static final class SensorsEventTracker {
-    public SensorsEventTracker(KotlinDefaultMarker marker) {}
+    public SensorsEventTracker(DefaultConstructorMarker marker) {}
 
     // Bits in mask select the default for tab name (2), topic ids (8), topic names (0x10) and index (0x20).
     public static void trackContentLike(

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.network.graphql.GraphqlConverterFactory;
 import com.lanviza.global.App;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that builds the GraphQL converter factory from the application instance.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.Spannable;
 import android.text.Spanned;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import textmatch.MatchGroup;
 import textmatch.MatchGroupCollection;
 import textmatch.RegexMatch;

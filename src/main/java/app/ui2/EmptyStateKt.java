@@ -3,10 +3,10 @@ package app.ui2;
 import com.lanviza.global.R;
 import com.lanviza.library.holder.EmptyLayout;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an EmptyLayout with icon, text and button for error, offline and empty states.

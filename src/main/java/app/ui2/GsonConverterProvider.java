@@ -1,9 +1,9 @@
 package app.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gsonconverter.GsonConverterBundle;
 import json.GsonFactory;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that creates the Gson converter bundle used by ConverterFactory.

@@ -7,7 +7,7 @@ import api.remote.AuthApiClient
 import app.data.prefs.CommonPrefs
 import app.data.prefs.StaticHostWriter
 import app.feed.ImageCompressor
-import app.media.MediaUris
+import com.luck.picture.lib.config.PictureMimeType
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
@@ -140,7 +140,7 @@ object OssManager {
         return suspendCancellableCoroutine {
             val object_dst = target + dst
             // Accepts either a content/URI string or a plain file path.
-            val object_src = if (MediaUris.isUri(src)) Uri.parse(src) else Uri.fromFile(File(src))
+            val object_src = if (PictureMimeType.isContent(src)) Uri.parse(src) else Uri.fromFile(File(src))
             val put = PutObjectRequest("prod-global-static", object_dst, object_src)
             put.progressCallback = object : OSSProgressCallback<PutObjectRequest> {
                 override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {

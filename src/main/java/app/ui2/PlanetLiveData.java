@@ -1,13 +1,13 @@
 package app.ui2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.planet.SaveImageBean;
 import com.lanviza.global.bean.planet.UserMessageBean;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Process-wide holders; each is created by its provider on first getter call.
@@ -23,19 +23,19 @@ public final class PlanetLiveData {
   /**
    * Unchecked cast that holds only while the matching provider returns this type.
    */
-  public static final z_2<Boolean> getBoolLiveData() {
-    return (z_2<Boolean>) boolLiveData$delegate.getValue();
+  public static final MutableLiveData<Boolean> getBoolLiveData() {
+    return (MutableLiveData<Boolean>) boolLiveData$delegate.getValue();
   }
 
-  public static final z_2<BoolExtra<Boolean>> getBoolExtraLiveData() {
-    return (z_2<BoolExtra<Boolean>>) boolExtraLiveData$delegate.getValue();
+  public static final MutableLiveData<BoolExtra<Boolean>> getBoolExtraLiveData() {
+    return (MutableLiveData<BoolExtra<Boolean>>) boolExtraLiveData$delegate.getValue();
   }
 
-  public static final z_2<SaveImageBean> getSaveImageLiveData() {
-    return (z_2<SaveImageBean>) saveImageLiveData$delegate.getValue();
+  public static final MutableLiveData<SaveImageBean> getSaveImageLiveData() {
+    return (MutableLiveData<SaveImageBean>) saveImageLiveData$delegate.getValue();
   }
 
-  public static final z_2<UserMessageBean> getUserMessageLiveData() {
-    return (z_2<UserMessageBean>) userMessageLiveData$delegate.getValue();
+  public static final MutableLiveData<UserMessageBean> getUserMessageLiveData() {
+    return (MutableLiveData<UserMessageBean>) userMessageLiveData$delegate.getValue();
   }
 }

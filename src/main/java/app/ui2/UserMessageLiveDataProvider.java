@@ -1,9 +1,9 @@
 package app.ui2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the instance behind PlanetLiveData.getUserMessageLiveData on first use.
@@ -13,7 +13,7 @@ public final class UserMessageLiveDataProvider extends Lambda implements Functio
 
   @Override
   public final Object invoke() {
-     return new z_2<>();
+     return new MutableLiveData<>();
   }
 
   public UserMessageLiveDataProvider() {

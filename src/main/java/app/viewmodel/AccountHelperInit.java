@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
 
 /**
  * Despite its name, this builds the BoolExtra result holder read through
  * AccountViewModel.getResult.
  */
-public final class AccountHelperInit extends Lambda implements Function0<androidx.lifecycle.z_2<BoolExtra<Boolean>>> {
+public final class AccountHelperInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>>> {
 
     public static final AccountHelperInit INSTANCE = new AccountHelperInit();
 
@@ -17,7 +17,7 @@ public final class AccountHelperInit extends Lambda implements Function0<android
     }
 
     @Override
-    public final androidx.lifecycle.z_2<BoolExtra<Boolean>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holder behind AccountViewModel.getText, built once per view model on first read.
  */
-public final class AccountTextInit extends Lambda implements Function0<androidx.lifecycle.z_2<String>> {
+public final class AccountTextInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<String>> {
 
     public static final AccountTextInit INSTANCE = new AccountTextInit();
 
@@ -15,7 +15,7 @@ public final class AccountTextInit extends Lambda implements Function0<androidx.
     }
 
     @Override
-    public final androidx.lifecycle.z_2<String> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<String> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

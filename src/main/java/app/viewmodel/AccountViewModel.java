@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import com.lanviza.global.bean.BoolExtra;
-import qd.Lazy;
-import qd.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.RequestViewModel;
 
 /**
@@ -20,11 +20,11 @@ public final class AccountViewModel extends RequestViewModel {
      */
     public final Lazy shopDao = LazyKt.lazy(AccountResultInit.INSTANCE);
 
-    public final androidx.lifecycle.z_2<BoolExtra<Boolean>> getResult() {
-        return (androidx.lifecycle.z_2 )this.result.getValue();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>> getResult() {
+        return (androidx.lifecycle.MutableLiveData )this.result.getValue();
     }
 
-    public final androidx.lifecycle.z_2<String> getText() {
-        return (androidx.lifecycle.z_2 )this.text.getValue();
+    public final androidx.lifecycle.MutableLiveData<String> getText() {
+        return (androidx.lifecycle.MutableLiveData )this.text.getValue();
     }
 }

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns a fresh holder, so only the lazy field keeps a single instance.
  */
-public final class ActionStateInit extends Lambda implements Function0<androidx.lifecycle.z_2<Object>> {
+public final class ActionStateInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
 
     public static final ActionStateInit INSTANCE = new ActionStateInit();
 
@@ -15,7 +15,7 @@ public final class ActionStateInit extends Lambda implements Function0<androidx.
     }
 
     @Override
-    public final androidx.lifecycle.z_2<Object> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<Object> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.DialogInterface;
 
 import com.lanviza.global.bean.graphql.Address;
-import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.ui.info.AddressActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -38,7 +38,7 @@ public final class AddressDeleteListener implements DialogInterface.OnClickListe
         // The currently selected address is never deleted. A toast is shown instead, and no
         // request starts.
         if (address2.getSelected()) {
-            ToastHelper.show("The selected address cannot be deleted", 0);
+            ToastHelper.showToast("The selected address cannot be deleted", 0);
         } else {
             RequestViewModel.launchScoped$default(viewModel, null, null, new AddressListDeleteCoroutine(viewModel, address2, null), 3, null);
         }

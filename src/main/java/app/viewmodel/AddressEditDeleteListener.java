@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.DialogInterface;
 
 import com.lanviza.global.bean.graphql.Address;
-import com.lanviza.global.bean.graphql.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.ui.info.AddressEditActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -35,7 +35,7 @@ public final class AddressEditDeleteListener implements DialogInterface.OnClickL
         // rather than deleted.
         if (address != null) {
             if (address.getSelected()) {
-                ToastHelper.show("The selected address cannot be deleted", 0);
+                ToastHelper.showToast("The selected address cannot be deleted", 0);
             } else {
                 RequestViewModel.launchScoped$default(viewModel, null, null, new AddressEditDeleteCoroutine(viewModel, address, null), 3, null);
             }

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
 
 /**
  * Holder for BoolExtra string results read through AddressListViewModel.getResult, built lazily.
  */
-public final class AddressListResultInit extends Lambda implements Function0<androidx.lifecycle.z_2<BoolExtra<String>>> {
+public final class AddressListResultInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
 
     public static final AddressListResultInit INSTANCE = new AddressListResultInit();
 
@@ -16,7 +16,7 @@ public final class AddressListResultInit extends Lambda implements Function0<and
     }
 
     @Override
-    public final androidx.lifecycle.z_2<BoolExtra<String>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

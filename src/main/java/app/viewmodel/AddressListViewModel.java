@@ -3,8 +3,8 @@ package app.viewmodel;
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.PageResult;
-import qd.Lazy;
-import qd.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.RequestViewModel;
 
 /**
@@ -22,11 +22,11 @@ public final class AddressListViewModel extends RequestViewModel {
 
     public final Lazy result = LazyKt.lazy(AddressListResultInit.INSTANCE);
 
-    public final androidx.lifecycle.z_2<BoolExtra<String>> getResult() {
-        return (androidx.lifecycle.z_2 )this.result.getValue();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getResult() {
+        return (androidx.lifecycle.MutableLiveData )this.result.getValue();
     }
 
-    public final androidx.lifecycle.z_2<PageResult<Address>> getAddressPage() {
-        return (androidx.lifecycle.z_2 )this.addressPage.getValue();
+    public final androidx.lifecycle.MutableLiveData<PageResult<Address>> getAddressPage() {
+        return (androidx.lifecycle.MutableLiveData )this.addressPage.getValue();
     }
 }

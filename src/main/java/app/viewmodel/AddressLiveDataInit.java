@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.Address;
 
 /**
  * Holder for the address read through getAddress, created on first access.
  */
-public final class AddressLiveDataInit extends Lambda implements Function0<androidx.lifecycle.z_2<Address>> {
+public final class AddressLiveDataInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Address>> {
 
     public static final AddressLiveDataInit INSTANCE = new AddressLiveDataInit();
 
@@ -16,7 +16,7 @@ public final class AddressLiveDataInit extends Lambda implements Function0<andro
     }
 
     @Override
-    public final androidx.lifecycle.z_2<Address> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<Address> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.PageResult;
 
 /**
  * Holder for paged address results behind getAddressPage, created once per view model.
  */
-public final class AddressPageInit extends Lambda implements Function0<androidx.lifecycle.z_2<PageResult<Address>>> {
+public final class AddressPageInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<PageResult<Address>>> {
 
     public static final AddressPageInit INSTANCE = new AddressPageInit();
 
@@ -17,7 +17,7 @@ public final class AddressPageInit extends Lambda implements Function0<androidx.
     }
 
     @Override
-    public final androidx.lifecycle.z_2<PageResult<Address>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<PageResult<Address>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.graphql.Address;
 
@@ -9,7 +9,7 @@ import com.lanviza.global.bean.graphql.Address;
  * Holder for BoolExtra-wrapped address results, read through getAddressResult and built once per
  * view model.
  */
-public final class AddressResultInit extends Lambda implements Function0<androidx.lifecycle.z_2<BoolExtra<Address>>> {
+public final class AddressResultInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Address>>> {
 
     public static final AddressResultInit INSTANCE = new AddressResultInit();
 
@@ -18,7 +18,7 @@ public final class AddressResultInit extends Lambda implements Function0<android
     }
 
     @Override
-    public final androidx.lifecycle.z_2<BoolExtra<Address>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

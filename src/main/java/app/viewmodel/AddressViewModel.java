@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.graphql.Address;
-import qd.Lazy;
-import qd.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.remote.ShopDao;
 import app.ui.RequestViewModel;
 
@@ -29,15 +29,15 @@ public final class AddressViewModel extends RequestViewModel {
         return (ShopDao )addressViewModel.shopDao.getValue();
     }
 
-    public final androidx.lifecycle.z_2<Address> getAddress() {
-        return (androidx.lifecycle.z_2 )this.address.getValue();
+    public final androidx.lifecycle.MutableLiveData<Address> getAddress() {
+        return (androidx.lifecycle.MutableLiveData )this.address.getValue();
     }
 
-    public final androidx.lifecycle.z_2<BoolExtra<Address>> getAddressResult() {
-        return (androidx.lifecycle.z_2 )this.addressResult.getValue();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> getAddressResult() {
+        return (androidx.lifecycle.MutableLiveData )this.addressResult.getValue();
     }
 
-    public final androidx.lifecycle.z_2<BoolExtra<String>> getStringResult() {
-        return (androidx.lifecycle.z_2 )this.stringResult.getValue();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResult() {
+        return (androidx.lifecycle.MutableLiveData )this.stringResult.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import api.remote.AuthApiClient;
 
 public final class ApiInit extends Lambda implements Function0<AuthApiClient> {

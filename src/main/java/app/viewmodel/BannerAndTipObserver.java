@@ -76,7 +76,7 @@ public final class BannerAndTipObserver implements Observer {
             }
             ImageView imageView = settingsBinding2.bannerIv;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.bannerIv");
-            androidx.appcompat.widget.j_2.M(imageView, banner.getImage(), 0, 2);
+            ext.ImageViewExt.load(imageView, banner.getImage());
             SettingsBinding settingsBinding3 = profileFragment.mBinding;
             if (settingsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -10,7 +10,7 @@ class BannerFetch(private val viewModel: MeViewModel, private val action: String
 
         viewModel.requestHttp(response) {
             // A null response posts a null list instead of being skipped.
-            viewModel.getActionResult().j(it?.list)
+            viewModel.getActionResult().postValue(it?.list)
         }
     }
 

@@ -34,7 +34,7 @@ class CacheSizeCalc(private val activity: SettingActivity) {
             var size: Long = 0
             fileList.forEach {
                 // size in bytes of the file or directory
-                size += androidx.appcompat.widget.j_2.B(it)
+                size += ext.FileHelper.sizeOf(it)
             }
 
             // An empty total gives "0.0M" instead of the two-decimal units below.

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.os.Environment
 import androidx.appcompat.widget.j_2
-import app.util.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.App
 import com.lanviza.global.ui.info.SettingActivity
 import kotlinx.coroutines.CoroutineScope

@@ -22,9 +22,9 @@ class DeleteAddressCoroutine(private val viewModel: AddressEditViewModel, privat
 			if (it?.customerResult.isOk) {
 				// Only success carries the address; both outcomes share one LiveData, told apart
 				// by the flag.
-				viewModel.getAddressResultLiveData().j(BoolExtra(true, address))
+				viewModel.getAddressResultLiveData().postValue(BoolExtra(true, address))
 			} else {
-				viewModel.getAddressResultLiveData().j(BoolExtra(false, null, it?.customerResult.firstError()))
+				viewModel.getAddressResultLiveData().postValue(BoolExtra(false, null, it?.customerResult.firstError()))
 			}
 		}
 

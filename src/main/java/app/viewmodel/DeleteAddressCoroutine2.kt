@@ -16,9 +16,9 @@ internal suspend fun AddressViewModel.deleteAddress2(address: Address) {
     this.requestGraphQL(tmp) {
         // On failure the first error from customerResult is posted along with the address id.
         if (it?.customerResult.isOk()) {
-            getDeleteLiveData().j(BoolExtra(true, address.id))
+            getDeleteLiveData().postValue(BoolExtra(true, address.id))
         } else {
-            getDeleteLiveData().j(BoolExtra(true, address.id, it?.customerResult.firstError()))
+            getDeleteLiveData().postValue(BoolExtra(true, address.id, it?.customerResult.firstError()))
         }
     }
     this.setLoading(false)

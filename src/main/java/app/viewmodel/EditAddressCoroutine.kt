@@ -55,10 +55,10 @@ class EditAddressCoroutine(private val viewModel: AddressEditViewModel, private 
 
 					}
 				}
-				viewModel.getStringResultLiveData().j(BoolExtra(true))
+				viewModel.getStringResultLiveData().postValue(BoolExtra(true))
 			} else {
 				val error = BoolExtra(false, it?.customerResult.firstError())
-				viewModel.getStringResultLiveData().j(error)
+				viewModel.getStringResultLiveData().postValue(error)
 			}
 		}
 

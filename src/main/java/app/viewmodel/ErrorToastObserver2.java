@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import base.BaseFragment;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fragment gets the first chance to handle the error. Only unhandled errors become a toast,

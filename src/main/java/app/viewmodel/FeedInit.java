@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the holder behind the feed field when it is first accessed.
  */
-public final class FeedInit extends Lambda implements Function0<androidx.lifecycle.z_2<Object>> {
+public final class FeedInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
 
     public static final FeedInit INSTANCE = new FeedInit();
 
@@ -15,7 +15,7 @@ public final class FeedInit extends Lambda implements Function0<androidx.lifecyc
     }
 
     @Override
-    public final androidx.lifecycle.z_2<Object> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<Object> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

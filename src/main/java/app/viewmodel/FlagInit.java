@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Boolean holder behind getFlag, built once per view model on first read.
  */
-public final class FlagInit extends Lambda implements Function0<androidx.lifecycle.z_2<Boolean>> {
+public final class FlagInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Boolean>> {
 
     public static final FlagInit INSTANCE = new FlagInit();
 
@@ -15,7 +15,7 @@ public final class FlagInit extends Lambda implements Function0<androidx.lifecyc
     }
 
     @Override
-    public final androidx.lifecycle.z_2<Boolean> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

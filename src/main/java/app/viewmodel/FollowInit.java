@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.user.FollowBean;
 
 /**
  * Holder read through getFollowResult, built lazily once per ProfileViewModel.
  */
-public final class FollowInit extends Lambda implements Function0<androidx.lifecycle.z_2<FollowBean>> {
+public final class FollowInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<FollowBean>> {
 
     public static final FollowInit INSTANCE = new FollowInit();
 
@@ -16,7 +16,7 @@ public final class FollowInit extends Lambda implements Function0<androidx.lifec
     }
 
     @Override
-    public final androidx.lifecycle.z_2<FollowBean> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<FollowBean> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

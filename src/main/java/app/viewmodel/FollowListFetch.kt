@@ -27,7 +27,7 @@ class FollowListFetch(private val viewModel: MeViewModel, private val creatorId:
         viewModel.requestHttp(response) { data: PlanetListResult<FollowListBean>? ->
             if (data != null) {
                 // A null result is dropped, so followListLiveData keeps its previous list.
-                viewModel.followListLiveData.j(data)
+                viewModel.followListLiveData.postValue(data)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.planet.PlanetListResult;
 import com.lanviza.global.bean.user.FollowListBean;
 
@@ -9,7 +9,7 @@ import com.lanviza.global.bean.user.FollowListBean;
  * Holder for paged follow-list results, built once per view model the first time getFollowList
  * runs.
  */
-public final class FollowListInit extends Lambda implements Function0<androidx.lifecycle.z_2<PlanetListResult<FollowListBean>>> {
+public final class FollowListInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>>> {
 
     public static final FollowListInit INSTANCE = new FollowListInit();
 
@@ -18,7 +18,7 @@ public final class FollowListInit extends Lambda implements Function0<androidx.l
     }
 
     @Override
-    public final androidx.lifecycle.z_2<PlanetListResult<FollowListBean>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

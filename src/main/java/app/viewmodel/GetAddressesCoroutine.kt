@@ -8,7 +8,7 @@ import request.QueryVariables
  * 地址数据
  */
 internal suspend fun AddressViewModel.getAddressesCoroutine(isMore: Boolean) {
-    val cursor = if (isMore) this.getAddressesLiveData().d()?.edges?.firstOrNull()?.cursor else null
+    val cursor = if (isMore) this.getAddressesLiveData().value?.edges?.firstOrNull()?.cursor else null
     // Requests up to 250 addresses per page; the token is null when App has no user.
     this.requestGraphQL(
         this.addressRepository.value.addressApi.getAddressList(
@@ -39,7 +39,7 @@ internal suspend fun AddressViewModel.getAddressesCoroutine(isMore: Boolean) {
                 }
             }
         }
-        this.getAddressesLiveData().j(it?.user?.addresses)
+        this.getAddressesLiveData().postValue(it?.user?.addresses)
     }
     this.setLoading(false)
 }

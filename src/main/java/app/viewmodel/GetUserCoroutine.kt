@@ -18,7 +18,7 @@ class GetUserCoroutine(private val user: User, private val viewModel: MeViewMode
 		viewModel.requestHttp(response) {
 			// Only nickname is copied; a null result nulls it.
 			App.getInstance().getUser()?.nickname = it?.nickname
-			viewModel.getUserLiveData().j(it)
+			viewModel.getUserLiveData().postValue(it)
 		}
 	}
 }

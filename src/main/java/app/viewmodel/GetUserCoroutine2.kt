@@ -8,7 +8,7 @@ import ext.setLoading
 internal suspend fun MeViewModel.getUserCoroutine2(userId: String) {
     // Loading is cleared only after requestHttp returns, not inside its callback.
     requestHttp(userRepository.getUser(userId)) {
-        getUserLiveData().j(it)
+        getUserLiveData().postValue(it)
     }
     this.setLoading(false)
 }

@@ -10,11 +10,11 @@ internal suspend fun MeViewModel.getUserPostCoroutine(userGID: String, pageSize:
     // The cursorID of the last loaded post marks where the next page starts; it is null when
     // nothing is loaded yet.
     val listBean =
-        this.getUserPostLiveData().d()?.resultList?.run { this.lastOrNull() }?.cursorID
+        this.getUserPostLiveData().value?.resultList?.run { this.lastOrNull() }?.cursorID
     val cursorID =
         getPlanetCursorID(listBean, pageSize)
     requestHttp(this.planetRepository.getUserPosts(userGID, pageSize, cursorID)) {
-        it?.let { it1 -> this.getUserPostLiveData().j(it1) }
+        it?.let { it1 -> this.getUserPostLiveData().postValue(it1) }
     }
     this.setLoading(false)
 }

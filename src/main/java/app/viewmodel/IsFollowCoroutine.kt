@@ -10,7 +10,7 @@ internal suspend fun MeViewModel.isFollowCoroutine(hisID: String) {
     requestHttp(tmp) {
         // A null response posts nothing, so observers keep their previous follow state.
         if (it != null) {
-            this.getFollowLiveData().j(FollowBean(it, 0, hisID, true))
+            this.getFollowLiveData().postValue(FollowBean(it, 0, hisID, true))
         }
     }
 }

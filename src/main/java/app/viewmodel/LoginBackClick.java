@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.info.LoginActivity;
-import qd.Unit;
-import x8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a view click into the activity's back handling. A null view throws first.

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanviza.global.ui.info.LoginActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only callback b acts: it passes the tab to selectTab and reports it. Callbacks a and c do

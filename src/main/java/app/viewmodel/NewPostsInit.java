@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.planet.PlanetListResult;
 import com.lanviza.global.bean.user.NewUserPostBean;
 
 /**
  * Holder for paged new-post results. It is created only when getNewPosts is first called.
  */
-public final class NewPostsInit extends Lambda implements Function0<androidx.lifecycle.z_2<PlanetListResult<NewUserPostBean>>> {
+public final class NewPostsInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>>> {
 
     public static final NewPostsInit INSTANCE = new NewPostsInit();
 
@@ -17,7 +17,7 @@ public final class NewPostsInit extends Lambda implements Function0<androidx.lif
     }
 
     @Override
-    public final androidx.lifecycle.z_2<PlanetListResult<NewUserPostBean>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

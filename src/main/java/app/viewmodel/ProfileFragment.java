@@ -173,7 +173,7 @@ public final class ProfileFragment extends MainTabFragment implements Refreshabl
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(User user) {
-        getViewModel().getUserLiveData().j(user);
+        getViewModel().getUserLiveData().postValue(user);
     }
 
     @Override // androidx.fragment.app.Fragment

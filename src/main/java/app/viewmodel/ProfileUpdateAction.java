@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import ae.Function1;
-import be.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.User;
-import qd.Unit;
+import kotlin.Unit;
 import app.ui.RequestViewModel;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after requireLogin yields the user, then starts UpdateUserCoroutine with the avatar, name

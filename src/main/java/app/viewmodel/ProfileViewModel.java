@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import ae.Function1;
-import be.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.ListResult;
 import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.bean.planet.PlanetListResult;
@@ -10,13 +10,13 @@ import com.lanviza.global.bean.user.FollowBean;
 import com.lanviza.global.bean.user.FollowListBean;
 import com.lanviza.global.bean.user.NewUserPostBean;
 import java.util.Objects;
-import qd.Lazy;
-import qd.LazyKt;
-import qd.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import api.remote.AuthApiClient;
 import api.remote.UserRepository;
 import app.ui.RequestViewModel;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen state. Its repositories and holders are each built by their getter's first call,
@@ -110,28 +110,28 @@ public final class ProfileViewModel extends RequestViewModel {
     /**
      * Each getter casts the lazy value, and the first read creates the holder.
      */
-    public final androidx.lifecycle.z_2<Boolean> getFlag() {
-        return (androidx.lifecycle.z_2 )this.flag.getValue();
+    public final androidx.lifecycle.MutableLiveData<Boolean> getFlag() {
+        return (androidx.lifecycle.MutableLiveData )this.flag.getValue();
     }
 
-    public final androidx.lifecycle.z_2<PlanetListResult<FollowListBean>> getFollowList() {
-        return (androidx.lifecycle.z_2 )this.followList.getValue();
+    public final androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>> getFollowList() {
+        return (androidx.lifecycle.MutableLiveData )this.followList.getValue();
     }
 
-    public final androidx.lifecycle.z_2<PlanetListResult<NewUserPostBean>> getNewPosts() {
-        return (androidx.lifecycle.z_2 )this.newPosts.getValue();
+    public final androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>> getNewPosts() {
+        return (androidx.lifecycle.MutableLiveData )this.newPosts.getValue();
     }
 
-    public final androidx.lifecycle.z_2<ListResult<SocialTagBean>> getSocialTags() {
-        return (androidx.lifecycle.z_2 )this.socialTags.getValue();
+    public final androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>> getSocialTags() {
+        return (androidx.lifecycle.MutableLiveData )this.socialTags.getValue();
     }
 
-    public final androidx.lifecycle.z_2<User> getUser() {
-        return (androidx.lifecycle.z_2 )this.currentUser.getValue();
+    public final androidx.lifecycle.MutableLiveData<User> getUser() {
+        return (androidx.lifecycle.MutableLiveData )this.currentUser.getValue();
     }
 
-    public final androidx.lifecycle.z_2<FollowBean> getFollowResult() {
-        return (androidx.lifecycle.z_2 )this.followResult.getValue();
+    public final androidx.lifecycle.MutableLiveData<FollowBean> getFollowResult() {
+        return (androidx.lifecycle.MutableLiveData )this.followResult.getValue();
     }
 
     /**

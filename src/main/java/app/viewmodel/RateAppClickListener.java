@@ -7,7 +7,7 @@ import android.view.View;
 import com.lanviza.global.ui.info.SettingActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import dialog.ConfirmDialog;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two rows share this listener. Type 0 opens this app's store listing, and any other type shows

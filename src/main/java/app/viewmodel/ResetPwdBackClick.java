@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import ae.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import be.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.ui.info.ResetPwdActivity;
-import qd.Unit;
-import x8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes a view click to the activity's back handling, the same path the back

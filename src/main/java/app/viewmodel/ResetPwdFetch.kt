@@ -22,10 +22,10 @@ class ResetPwdFetch(private val viewModel: AccountViewModel, private val email: 
             // A null response counts as failure. The error message is the first customer error, if
             // there is one.
             if (it?.customerResult.isOk()) {
-                viewModel.resetPwdLiveData.j(BoolExtra(true))
+                viewModel.resetPwdLiveData.postValue(BoolExtra(true))
 
             } else {
-                viewModel.resetPwdLiveData.j(BoolExtra(false, errorMsg = it?.customerResult?.firstError()))
+                viewModel.resetPwdLiveData.postValue(BoolExtra(false, errorMsg = it?.customerResult?.firstError()))
             }
         }
         // Clears the loading state that was set before the shop client was fetched.

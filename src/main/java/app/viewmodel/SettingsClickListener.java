@@ -6,7 +6,7 @@ import com.lanviza.global.ui.web.WebActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import app.ui2.StaticPageUrls;
 import dialog.ConfirmDialog;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two settings rows. Type 0 opens the clear-cache dialog, and any other

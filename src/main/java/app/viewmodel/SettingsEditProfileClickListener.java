@@ -6,7 +6,7 @@ import com.lanviza.global.ui.user.activity.EditProfileActivity;
 import com.lanviza.global.ui.web.WebActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import app.ui2.StaticPageUrls;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens EditProfileActivity, and any other value opens the privacy page in WebActivity.

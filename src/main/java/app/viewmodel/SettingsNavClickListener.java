@@ -6,9 +6,9 @@ import com.lanviza.global.ui.info.SettingActivity;
 import com.lanviza.global.ui.web.WebActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import app.ui2.StaticPageUrls;
-import router.ActivityRouter;
-import router.RouterProvider;
-import x8.Intrinsics;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener shared by two rows. Type 0 starts AddressActivity, and any other type opens the terms
@@ -31,7 +31,7 @@ public final class SettingsNavClickListener implements View.OnClickListener {
             case 0:
                 SettingActivity settingActivity = this.activity;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                ((ActivityRouter)RouterProvider.of(settingActivity)).startActivity(AddressActivity.class, -1);
+                ((ActivityRouter)RouterProvider.get(settingActivity)).startActivity(AddressActivity.class, -1);
                 // Tracking comes after navigation has started, so both branches report the click
                 // only after acting on it.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -13,7 +13,7 @@ class SocialTagsFetch(private val viewModel: MeViewModel) {
         // A null response is ignored, so socialTagsLiveData keeps its previous value.
         viewModel.requestHttp(response) {
             if (it != null) {
-                viewModel.socialTagsLiveData.j(it)
+                viewModel.socialTagsLiveData.postValue(it)
             }
         }
     }

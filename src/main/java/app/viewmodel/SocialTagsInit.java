@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.ListResult;
 import com.lanviza.global.bean.planet.SocialTagBean;
 
 /**
  * Holder for the social tag list, built once per view model when getSocialTags is first called.
  */
-public final class SocialTagsInit extends Lambda implements Function0<androidx.lifecycle.z_2<ListResult<SocialTagBean>>> {
+public final class SocialTagsInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>>> {
 
     public static final SocialTagsInit INSTANCE = new SocialTagsInit();
 
@@ -17,7 +17,7 @@ public final class SocialTagsInit extends Lambda implements Function0<androidx.l
     }
 
     @Override
-    public final androidx.lifecycle.z_2<ListResult<SocialTagBean>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
 
 /**
  * Holder for BoolExtra-wrapped string results behind AddressViewModel.getStringResult, built on
  * first read.
  */
-public final class StringResultInit extends Lambda implements Function0<androidx.lifecycle.z_2<BoolExtra<String>>> {
+public final class StringResultInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
 
     public static final StringResultInit INSTANCE = new StringResultInit();
 
@@ -17,7 +17,7 @@ public final class StringResultInit extends Lambda implements Function0<androidx
     }
 
     @Override
-    public final androidx.lifecycle.z_2<BoolExtra<String>> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

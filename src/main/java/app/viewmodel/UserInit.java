@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.User;
 
 /**
  * Holder for the user read through getUser, built on first access.
  */
-public final class UserInit extends Lambda implements Function0<androidx.lifecycle.z_2<User>> {
+public final class UserInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<User>> {
 
     public static final UserInit INSTANCE = new UserInit();
 
@@ -16,7 +16,7 @@ public final class UserInit extends Lambda implements Function0<androidx.lifecyc
     }
 
     @Override
-    public final androidx.lifecycle.z_2<User> invoke() {
-        return new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.MutableLiveData<User> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import com.lanviza.global.bean.planet.UserReportBean
-import toast.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import appcontext.AppContextHolder
 
 /**
@@ -13,6 +13,6 @@ internal suspend fun MeViewModel.userReports(
     // Unlike the attribute fetch, no loading state is toggled around this request.
     val response = followRepository.reportUser(param)
     requestHttp(response) {
-        ToastHelper.makeText(AppContextHolder.appContext(), "Thanks for your report!", 0).show()
+        ToastHelper.makeText(AppContextHolder.getContext(), "Thanks for your report!", 0).show()
     }
 }

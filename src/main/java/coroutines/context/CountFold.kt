@@ -1,14 +1,14 @@
 package coroutines.context
 
-import coroutinecontext.CoroutineContext
-import coroutines.ThreadContextElement
-import functions.QuantityChangeCallback
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.jvm.functions.Function2
 
 /**
  * Folding from 0 yields 0 with no elements, the element itself with one, and the count with two or
  * more.
  */
-object CountFold : QuantityChangeCallback<Any?, CoroutineContext.Element, Any?> 
+object CountFold : Function2<Any?, CoroutineContext.Element, Any?> 
 {
 	public override fun invoke(countOrElement: Any?, element: CoroutineContext.Element): Any? {
     if (element is ThreadContextElement<*>) {

@@ -1,10 +1,10 @@
 package coroutines.context
 
-import coroutinecontext.CoroutineContext
-import coroutines.ThreadContextElement
-import functions.QuantityChangeCallback
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.jvm.functions.Function2
 
-object FindFold : QuantityChangeCallback<ThreadContextElement<*>?, CoroutineContext.Element, ThreadContextElement<*>?> 
+object FindFold : Function2<ThreadContextElement<*>?, CoroutineContext.Element, ThreadContextElement<*>?> 
 {
 	/**
 	 * Keeps the first ThreadContextElement met. Later ones are ignored, and the result stays null

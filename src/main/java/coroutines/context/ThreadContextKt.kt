@@ -1,13 +1,13 @@
 package coroutines.context
 
-import coroutinecontext.CoroutineContext
-import coroutines.ThreadContextElement
-import functions.QuantityChangeCallback
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.jvm.functions.Function2
 
 val noThreadElements: Symbol = Symbol("NO_THREAD_ELEMENTS")
-val countAll: QuantityChangeCallback<Any?, CoroutineContext.Element, Any?> = CountFold
-val findOne: QuantityChangeCallback<ThreadContextElement<*>?, CoroutineContext.Element, ThreadContextElement<*>?> = FindFold
-val updateState: QuantityChangeCallback<ThreadState, CoroutineContext.Element, ThreadState> = UpdateFold
+val countAll: Function2<Any?, CoroutineContext.Element, Any?> = CountFold
+val findOne: Function2<ThreadContextElement<*>?, CoroutineContext.Element, ThreadContextElement<*>?> = FindFold
+val updateState: Function2<ThreadState, CoroutineContext.Element, ThreadState> = UpdateFold
 
 /**
  * oldState is whatever updateThreadContext returned: the no-elements marker, a ThreadState, or the

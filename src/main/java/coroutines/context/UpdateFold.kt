@@ -1,10 +1,10 @@
 package coroutines.context
 
-import coroutinecontext.CoroutineContext
-import coroutines.ThreadContextElement
-import functions.QuantityChangeCallback
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.jvm.functions.Function2
 
-object UpdateFold : QuantityChangeCallback<ThreadState, CoroutineContext.Element, ThreadState> 
+object UpdateFold : Function2<ThreadState, CoroutineContext.Element, ThreadState> 
 {
 	/**
 	 * Each saved value is stored at the same index as its element, so a restore can pair them in

@@ -15,14 +15,14 @@ import app.listeners.ScreenClickListener
 import app.ui.dialog2.ActionDialog
 import com.luck.picture.lib.photoview.PhotoView
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import picture.AppConfig
-import picture.MediaUris
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.PictureMimeType
 import entity.LocalMedia
 import java.io.File
 import util.ImageUtils
-import longimage.ImageSource
-import longimage.ImageViewState
-import screen.ScreenUtils
+import com.luck.picture.lib.widget.longimage.ImageSource
+import com.luck.picture.lib.widget.longimage.ImageViewState
+import com.luck.picture.lib.tools.ScreenUtils
 import handlers.ImageClickListener
 import pager.PagerAdapter
 
@@ -32,7 +32,7 @@ import pager.PagerAdapter
  */
 class PreviewPagerAdapter(
 	context: FragmentActivity,
-	val config: AppConfig,
+	val config: PictureSelectionConfig,
 	val listener: Callback,
 	val longPressEnabled: Boolean,
 	) : PagerAdapter() {
@@ -93,8 +93,8 @@ class PreviewPagerAdapter(
 		} else {
 			localMedia.cutPath
 		}
-		val isGif = MediaUris.isGif(pictureType)
-		ivPlay.setVisibility(if (MediaUris.isVideo(pictureType)) View.VISIBLE else View.GONE)
+		val isGif = PictureMimeType.isGif(pictureType)
+		ivPlay.setVisibility(if (PictureMimeType.isHasVideo(pictureType)) View.VISIBLE else View.GONE)
 		ivPlay.setOnClickListener(ImageClickListener(localMedia, cutPath, container, 2))
 
 		val isLongImage = ImageUtils.isLongImage(localMedia)
@@ -109,15 +109,15 @@ class PreviewPagerAdapter(
 		// Uncompressed GIFs always load into PhotoView through loadImage, even when they count as
 		// long images.
 		if (isGif && !localMedia.isCompressed) {
-			val loader = AppConfig.imageEngine
+			val loader = PictureSelectionConfig.imageEngine
 			loader?.loadImage(view.context, cutPath, photoView)
 		} else {
-			val loader = AppConfig.imageEngine
+			val loader = PictureSelectionConfig.imageEngine
 			if (loader != null) {
 				if (isLongImage) {
 					// Strings with a content scheme are parsed as URIs. Anything else is treated
 					// as a file path.
-					val imageUri = if (MediaUris.isContent(cutPath)) Uri.parse(cutPath) else Uri.fromFile(File(cutPath))
+					val imageUri = if (PictureMimeType.isContent(cutPath)) Uri.parse(cutPath) else Uri.fromFile(File(cutPath))
 					longImage.setQuickScaleEnabled(true)
 					longImage.setZoomEnabled(true)
 					longImage.setDoubleTapZoomDuration(100)

@@ -30,37 +30,37 @@ class PaymentFieldFocusListener private constructor(val target: Int, val compone
         when (target) {
             0 -> {
                 val bacsDirectDebitInputView = component as BacsDirectDebitInputView
-                val state = (bacsDirectDebitInputView.component as u2.a_2).p() as u2.n_2?
+                val state = (bacsDirectDebitInputView.component as com.adyen.checkout.bacs.BacsDirectDebitComponent).outputData as com.adyen.checkout.bacs.BacsDirectDebitOutputData?
                 val bacsError = if (state != null && state.d != null) state.d.b else null
                 // Gaining focus always clears the error. Losing focus sets one only when the state
                 // holds an error, so a valid field keeps no message.
                 if (isFocused) {
                     bacsDirectDebitInputView.c.i.error = null
-                } else if (bacsError is n3.b_2.a_2) {
+                } else if (bacsError is com.adyen.checkout.components.ui.Validation.Invalid) {
                     bacsDirectDebitInputView.c.i.error =
-                        bacsDirectDebitInputView.b.getString(bacsError.a)
+                        bacsDirectDebitInputView.b.getString(bacsError.reason)
                 }
             }
             1 -> {
                 val giftCardView = component as GiftCardView
-                val state = (giftCardView.component as l4.a_2).p() as l4.g_2?
+                val state = (giftCardView.component as com.adyen.checkout.giftcard.GiftCardComponent).outputData as com.adyen.checkout.giftcard.GiftCardOutputData?
                 val cardError = if (state != null && state.a != null) state.a.b else null
                 if (isFocused) {
                     (giftCardView.c.d as TextInputLayout).error = null
-                } else if (cardError is n3.b_2.a_2) {
+                } else if (cardError is com.adyen.checkout.components.ui.Validation.Invalid) {
                     (giftCardView.c.d as TextInputLayout).error =
-                        giftCardView.b.getString(cardError.a)
+                        giftCardView.b.getString(cardError.reason)
                 }
             }
             2 -> {
                 val sepaView = component as SepaView
-                val state = (sepaView.component as y4.b_2).p() as y4.e_2?
+                val state = (sepaView.component as com.adyen.checkout.sepa.SepaComponent).outputData as com.adyen.checkout.sepa.SepaOutputData?
                 val sepaError = if (state != null) state.b.b else null
                 if (isFocused) {
                     sepaView.e.error = null
-                } else if (sepaError != null && sepaError !is n3.b_2.b_3) {
+                } else if (sepaError != null && sepaError !is com.adyen.checkout.components.ui.Validation.Valid) {
                     sepaView.e.error =
-                        sepaView.b.getString((sepaError as n3.b_2.a_2).a)
+                        sepaView.b.getString((sepaError as com.adyen.checkout.components.ui.Validation.Invalid).reason)
                 }
             }
             else -> {

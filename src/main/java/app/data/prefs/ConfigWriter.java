@@ -8,7 +8,7 @@ import com.lanviza.global.bean.Config;
  * Edit callback that saves the config. Version and the two rule objects are serialized through
  * CommonPrefs.getGson. Ids and the share URL are stored as plain strings.
  */
-public final class ConfigWriter extends be.l_2 implements ae.l_2 {
+public final class ConfigWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Config $config;
 
     public ConfigWriter(Config config) {
@@ -19,7 +19,7 @@ public final class ConfigWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         editor2.putString("version", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getVersion()));
         editor2.putString("blind_box_rule", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getBlindBoxRule()));
         editor2.putString("shipping_return", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getShippingReturnRule()));
@@ -29,6 +29,6 @@ public final class ConfigWriter extends be.l_2 implements ae.l_2 {
         editor2.putString("register_broadcast_id", this.$config.getRegisterBroadcastId());
         editor2.putString("share_url", this.$config.getShareUrl());
         editor2.putString("discover_banner_id", this.$config.getDiscoverBannerId());
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

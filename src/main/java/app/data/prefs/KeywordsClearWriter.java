@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Stores an empty string instead of removing the key, so "keywords" stays present but blank.
  */
-public final class KeywordsClearWriter extends be.l_2 implements ae.l_2 {
+public final class KeywordsClearWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final KeywordsClearWriter instance = new KeywordsClearWriter();
 
     public KeywordsClearWriter() {
@@ -15,8 +15,8 @@ public final class KeywordsClearWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         editor2.putString("keywords", "");
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

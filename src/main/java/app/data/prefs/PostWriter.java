@@ -8,7 +8,7 @@ import com.lanviza.global.bean.planet.SaveImageBean;
  * Stores the post under "new_post_bean", the key PostReader parses back. Both must change
  * together.
  */
-public final class PostWriter extends be.l_2 implements ae.l_2 {
+public final class PostWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SaveImageBean $bean;
 
     public PostWriter(SaveImageBean saveImageBean) {
@@ -19,8 +19,8 @@ public final class PostWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
-        editor2.putString("new_post_bean", new e9.j_2().k(this.$bean));
-        return qd.p_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
+        editor2.putString("new_post_bean", new com.google.gson.Gson().toJson(this.$bean));
+        return kotlin.Unit.INSTANCE;
     }
 }

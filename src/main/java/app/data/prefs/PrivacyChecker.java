@@ -2,7 +2,7 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-public final class PrivacyChecker extends be.l_2 implements ae.l_2 {
+public final class PrivacyChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PrivacyChecker instance = new PrivacyChecker();
 
     public PrivacyChecker() {
@@ -12,7 +12,7 @@ public final class PrivacyChecker extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object sharedPreferences) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
-        x8.f_2.h(sharedPreferences2, "$this$fetch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
         // True means consent is still missing. That covers any value other than the one
         // PrivacyConsentWriter stores, including the default 0.
         return Boolean.valueOf(sharedPreferences2.getInt("privacy", 0) != 10003);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Edit callback that records privacy consent. The stored int must stay equal to the one
  * PrivacyChecker compares against.
  */
-public final class PrivacyConsentWriter extends be.l_2 implements ae.l_2 {
+public final class PrivacyConsentWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PrivacyConsentWriter instance = new PrivacyConsentWriter();
 
     public PrivacyConsentWriter() {
@@ -16,9 +16,9 @@ public final class PrivacyConsentWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         // PrivacyChecker treats this stored value as accepted
         editor2.putInt("privacy", 10003);
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Edit callback storing the splash banner list under "splash".
  */
-public final class SplashBannersWriter extends be.l_2 implements ae.l_2 {
+public final class SplashBannersWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<Banner> $banners;
 
     public SplashBannersWriter(List<Banner> list) {
@@ -20,7 +20,7 @@ public final class SplashBannersWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         // Null and empty lists both store an empty string rather than serialized output, so the
         // value never holds an empty list.
         if (!(this.$banners != null && (!this.$banners.isEmpty()))) {
@@ -28,6 +28,6 @@ public final class SplashBannersWriter extends be.l_2 implements ae.l_2 {
         } else {
             editor2.putString("splash", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$banners));
         }
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

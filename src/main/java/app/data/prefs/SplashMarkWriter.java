@@ -12,7 +12,7 @@ import java.util.Objects;
  * Edit callback that appends the banner's id to the stored splash marks and stamps the current
  * splash time.
  */
-public final class SplashMarkWriter extends be.l_2 implements ae.l_2 {
+public final class SplashMarkWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Banner $banner;
 
     public SplashMarkWriter(Banner banner) {
@@ -23,18 +23,18 @@ public final class SplashMarkWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         PrefsStore prefsStore = CommonPrefs.INSTANCE;
         Objects.requireNonNull(prefsStore);
-        List marks = rd.j_2.w0((List<? extends Integer>) prefsStore.read(LastSplashMarkReader.INSTANCE));
+        List marks = kotlin.collections.CollectionsKt.toMutableList((List<? extends Integer>) prefsStore.read(LastSplashMarkReader.INSTANCE));
         // Repeated ids are appended again, and older entries are never trimmed here.
         Integer id2 = this.$banner.getId();
         ((ArrayList) marks).add(id2);
         // Shown banner ids are stored joined by "$"
-        editor2.putString("last_splash_mark", rd.j_2.l0(marks, "$", null, null, 0, null, null, 62));
+        editor2.putString("last_splash_mark", kotlin.collections.CollectionsKt.joinToString(marks, "$", "", "", -1, "...", null));
         // This is the same call SplashShownTodayChecker compares with, so a splash counts as shown
         // until that value changes.
-        editor2.putString("last_splash_time", androidx.appcompat.widget.j_2.P());
-        return qd.p_2.a;
+        editor2.putString("last_splash_time", ext.DateHelper.today());
+        return kotlin.Unit.INSTANCE;
     }
 }

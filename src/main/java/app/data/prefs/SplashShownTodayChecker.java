@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Fetch callback. SplashMarkWriter writes the time compared here, and a missing value reads as an
  * empty string.
  */
-public final class SplashShownTodayChecker extends be.l_2 implements ae.l_2 {
+public final class SplashShownTodayChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SplashShownTodayChecker instance = new SplashShownTodayChecker();
 
     public SplashShownTodayChecker() {
@@ -16,8 +16,8 @@ public final class SplashShownTodayChecker extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object sharedPreferences) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
-        x8.f_2.h(sharedPreferences2, "$this$fetch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
         // True when the stored splash time differs from the current one
-        return Boolean.valueOf(!x8.f_2.d(sharedPreferences2.getString("last_splash_time", ""), androidx.appcompat.widget.j_2.P()));
+        return Boolean.valueOf(!kotlin.jvm.internal.Intrinsics.areEqual(sharedPreferences2.getString("last_splash_time", ""), ext.DateHelper.today()));
     }
 }

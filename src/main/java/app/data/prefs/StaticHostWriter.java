@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Edit callback storing the host under "static_host". A null host removes the key.
  */
-public final class StaticHostWriter extends be.l_2 implements ae.l_2 {
+public final class StaticHostWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $host;
 
     public StaticHostWriter(String str) {
@@ -16,8 +16,8 @@ public final class StaticHostWriter extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        x8.f_2.h(editor2, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         editor2.putString("static_host", this.$host);
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

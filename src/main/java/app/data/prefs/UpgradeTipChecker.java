@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Fetch callback answering whether the upgrade tip may be shown again.
  */
-public final class UpgradeTipChecker extends be.l_2 implements ae.l_2 {
+public final class UpgradeTipChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UpgradeTipChecker instance = new UpgradeTipChecker();
 
     public UpgradeTipChecker() {
@@ -15,7 +15,7 @@ public final class UpgradeTipChecker extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object sharedPreferences) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
-        x8.f_2.h(sharedPreferences2, "$this$fetch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
         // Defaults to true, so a failed read still allows the tip, e.g. when the key holds another
         // type. A missing key reads as 0, which also gives true.
         boolean z = true;

@@ -24,7 +24,7 @@ public final class VersionReader extends Lambda implements Function1<SharedPrefe
         Version version = null;
         if (s != null) {
             Object parsed = CommonPrefs.getGson(CommonPrefs.INSTANCE).fromJson(s, (Type) Version.class);
-            return (Version) v.b_2.t(Version.class).cast(parsed);
+            return (Version) com.google.gson.internal.Primitives.wrap(Version.class).cast(parsed);
         }
         return version;
     }

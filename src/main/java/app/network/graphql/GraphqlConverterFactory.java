@@ -6,16 +6,16 @@ import android.util.Log;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import app.retrofit.f_2;
-import e9.j_2;
-import e9.k_2;
-import e9.q_2;
+import retrofit2.Converter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
 
 import queries.QueryStore;
 
-import ye.b0_2;
-import ye.i0_2;
-import ye.k0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -26,40 +26,40 @@ import java.util.Map;
  * Builds request bodies from a stored query chosen by the method's GraphqlQuery annotation, and
  * parses responses with Gson.
  */
-public class GraphqlConverterFactory extends f_2.a_2 {
+public class GraphqlConverterFactory extends Converter.Factory {
 
-    public static final b0_2 JSON_TYPE = b0_2.c("application/json; charset=UTF-8");
-    public final j_2 gson;
+    public static final MediaType JSON_TYPE = MediaType.get("application/json; charset=UTF-8");
+    public final Gson gson;
     public QueryStore requestParams;
 
     public GraphqlConverterFactory(Context context) {
 
-        k_2 gsonBuilder = new k_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.i = true;
         gsonBuilder.j = false;
         gsonBuilder.k = true;
 
-        gson = gsonBuilder.a();
+        gson = gsonBuilder.create();
         requestParams = new QueryStore(context);
     }
 
     @Override
-    public f_2<?, i0_2> a(
-        Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, gh.b0_2 retrofit
+    public Converter<?, RequestBody> requestBodyConverter(
+        Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, retrofit2.Retrofit retrofit
     ) {
         // The parameter type is ignored, so every parameter gets this converter.
         return new QueryParamConverter(methodAnnotations);
     }
 
     @Override
-    public f_2<k0_2, ?> b(
-        Type type, Annotation[] annotations, gh.b0_2 retrofit
+    public Converter<ResponseBody, ?> responseBodyConverter(
+        Type type, Annotation[] annotations, retrofit2.Retrofit retrofit
     ) {
-        e9.b0_2<?> adapter = gson.g(j9.a_2.get(type));
+        com.google.gson.TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new JsonResponseConverter<>(gson, adapter);
     }
 
-    public class QueryParamConverter implements f_2<GraphqlRequest, i0_2> {
+    public class QueryParamConverter implements Converter<GraphqlRequest, RequestBody> {
 
         public Annotation[] annotations;
 
@@ -70,7 +70,7 @@ public class GraphqlConverterFactory extends f_2.a_2 {
         }
 
         @Override
-        public i0_2 a(GraphqlRequest value) throws IOException {
+        public RequestBody convert(GraphqlRequest value) throws IOException {
             GraphqlRequest request = value;
             QueryStore store = requestParams;
             GraphqlQuery queryAnnotation = null;
@@ -96,29 +96,29 @@ public class GraphqlConverterFactory extends f_2.a_2 {
             }
             // This writes into the caller's request object itself.
             request.body.query = query;
-            String json = gson.k(request.body);
-            return i0_2.create(JSON_TYPE, json.getBytes());
+            String json = gson.toJson(request.body);
+            return RequestBody.create(JSON_TYPE, json.getBytes());
         }
     }
 
-    public class JsonResponseConverter<T> implements f_2<k0_2, T> {
-        public final j_2 gson;
-        public final e9.b0_2<T> adapter;
+    public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
+        public final Gson gson;
+        public final com.google.gson.TypeAdapter<T> adapter;
 
-        public JsonResponseConverter(j_2 gson, e9.b0_2<T> adapter) {
+        public JsonResponseConverter(Gson gson, com.google.gson.TypeAdapter<T> adapter) {
             this.gson = gson;
             this.adapter = adapter;
         }
 
         @Override
-        public T a(k0_2 value) throws IOException {
-            k0_2 data = value;
-            JsonReader jsonReader = gson.i(data.charStream());
+        public T convert(ResponseBody value) throws IOException {
+            ResponseBody data = value;
+            JsonReader jsonReader = gson.newJsonReader(data.charStream());
             try {
-                T result = adapter.a(jsonReader);
+                T result = adapter.read(jsonReader);
                 // Trailing content after the first JSON value is rejected instead of ignored.
                 if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                    throw new q_2("JSON document was not fully consumed.");
+                    throw new JsonIOException("JSON document was not fully consumed.");
                 }
                 return result;
             } finally {

@@ -45,9 +45,9 @@ public class GraphqlRequest implements Parcelable {
     };
 
     public static class GraphqlBody implements Parcelable {
-        @f9.b_2("query")
+        @com.google.gson.annotations.SerializedName("query")
         public String query;
-        @f9.b_2("variables")
+        @com.google.gson.annotations.SerializedName("variables")
         public HashMap<String, Object> variables;
 
         public GraphqlBody() {

@@ -15,8 +15,8 @@ import java.util.Date;
 import java.util.Map;
 
 import app.binding.ConstraintTextsBinding;
-import app.list.BindingItem;
-import app.time.DateFormatHolder;
+import adapter.BindingItem;
+import timeutil.DateFormatHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

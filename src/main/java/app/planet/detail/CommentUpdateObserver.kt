@@ -41,7 +41,7 @@ class CommentUpdateObserver(val activity: PlanetDetailsActivity,val mode: Int):O
                         else if (position!=null&&position!=-1) mBinding.recyclerView.findViewHolderForLayoutPosition(position)
                             ?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)
                             ?.let { rv->
-                                (rv.adapter as we.c_2<ItemMsgtomsgBinding, ResultSet>).run {
+                                (rv.adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>).run {
                                     // An empty reply list has no last row to check, so the reply
                                     // is appended directly.
                                     if (itemCount == 0) {
@@ -65,7 +65,7 @@ class CommentUpdateObserver(val activity: PlanetDetailsActivity,val mode: Int):O
             else->{//删除
                 activity.run {
                     // Other screens learn of the deletion before this screen closes.
-                    EventBus.getDefault().f(PlanetManagerEvent(PlanetEventType.DEL_POST, t as String))
+                    EventBus.getDefault().post(PlanetManagerEvent(PlanetEventType.DEL_POST, t as String))
                     onBackPressed()
                 }
             }

@@ -5,9 +5,9 @@ import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 
 import app.ui2.OssManager;
 import media.LocalMedia;
-import lambdas.Lambda;
-import functions.QuantityChangeCallback;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Opens LookImageActivity starting at the tapped position. The item argument is not used.
  */
-public final class ImagePreviewLambda extends Lambda implements QuantityChangeCallback<String, Integer, Unit> {
+public final class ImagePreviewLambda extends Lambda implements Function2<String, Integer, Unit> {
 
     @Override
     public Unit invoke(String item, Integer position) {

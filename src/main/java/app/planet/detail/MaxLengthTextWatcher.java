@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.lanviza.global.ui.planet.activity.NewPostActivity;
 
-import app.widget.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

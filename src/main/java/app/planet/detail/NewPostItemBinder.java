@@ -12,9 +12,9 @@ import java.io.File;
 
 import app.binding.ImageBinding;
 import app.click.ViewClickListener;
-import app.list.BindingItem;
+import adapter.BindingItem;
 import app.media.LocalMedia;
-import app.mime.MediaUris;
+import com.luck.picture.lib.config.PictureMimeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class NewPostItemBinder extends Lambda implements Function1 {
             }
             // Content URIs are passed through Uri.parse only for media that is neither cut nor
             // original. Other paths are used as they are.
-            String uri = (!MediaUris.isUri(path) || localMedia.isCut || localMedia.isOriginal) ? path : Uri.parse(path).toString();
+            String uri = (!PictureMimeType.isContent(path) || localMedia.isCut || localMedia.isOriginal) ? path : Uri.parse(path).toString();
             // The chosen path only decides between the fixed placeholder image and a real load.
             if (TextUtils.isEmpty(uri)) {
                 ((ImageBinding) bindingItem.getBinding()).image.setImageResource(2131689548);
@@ -65,7 +65,7 @@ public final class NewPostItemBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(imageView, "it.getBinding().image");
                 // Glide loads realPath, not the chosen path. A URI string is parsed as a URI, and
                 // anything else is treated as a file path.
-                Uri fromFile = MediaUris.isUri(localMedia.realPath) ? Uri.parse(localMedia.realPath) : Uri.fromFile(new File(localMedia.realPath));
+                Uri fromFile = PictureMimeType.isContent(localMedia.realPath) ? Uri.parse(localMedia.realPath) : Uri.fromFile(new File(localMedia.realPath));
                 Intrinsics.checkNotNullParameter(imageView, "<this>");
                 ((GlideRequestBuilder) Glide.with(imageView).asBitmap().load(fromFile)).placeholder(0).into(imageView);
             }

@@ -10,7 +10,7 @@ import app.binding.SearchBarBinding;
 import app.data.prefs.PlanetStore;
 import app.ui.DeepLinkRouter;
 import app.ui2.PlanetLiveData;
-import app.widget.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 
 import app.ui.dialog2.ReportShareDialog;
-import lambdas.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that shows the ReportShareDialog held by moreDialog. The clicked view is ignored.

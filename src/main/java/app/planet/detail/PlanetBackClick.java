@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 
-import lambdas.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that sends the click to the activity's back handling. The clicked view is ignored.

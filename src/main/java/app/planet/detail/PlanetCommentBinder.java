@@ -20,9 +20,9 @@ import ui.preview.SpacingItemDecoration;
 import adapter.BaseListAdapter;
 import adapter.BindingAdapter;
 import adapter.BindingItem;
-import lambdas.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import timeutil.DateFormatHolder;
 
 import java.text.DateFormat;
@@ -48,7 +48,7 @@ public final class PlanetCommentBinder extends Lambda implements Function1<Bindi
         }
         Userinfo info = set.getUserinfo();
         CircleImageView ivHead = it.avatarView;
-        androidx.appcompat.widget.j_2.M(ivHead, info.getAvatar(), 0, 2);
+        ext.ImageViewExt.load(ivHead, info.getAvatar());
         it.dateView.setText(info.getNickname());
         it.avatarView.setOnClickListener(new ViewClickListener(context, info));
         TextView textView = it.contentView;
@@ -60,7 +60,7 @@ public final class PlanetCommentBinder extends Lambda implements Function1<Bindi
         if (TextUtils.isEmpty("yy-MM-dd HH:mm")) {
             s = "";
         } else {
-            Map map = DateFormatHolder.SAFE_DATE_FORMATS.get();
+            Map map = DateFormatHolder.formats.get();
             DateFormat format = (SimpleDateFormat) map.get("yy-MM-dd HH:mm");
             // The first use on a thread creates the formatter and caches it. Later binds on that
             // thread reuse it.
@@ -114,7 +114,7 @@ public final class PlanetCommentBinder extends Lambda implements Function1<Bindi
         int commentId = set.getUserCommentID();
         // A new layout manager and adapter are created on every bind. The adapter gets the comment
         // id, the row position and the parent set.
-        BaseListAdapter<ResultSet> itemAdapter = new BindingAdapter<ResultSet>(2131558575, null, new CommentItemBinder(context, commentId, msgRecycler, position, set), 2);
+        BaseListAdapter<ResultSet> itemAdapter = new BindingAdapter<>(2131558575, new CommentItemBinder(context, commentId, msgRecycler, position, set));
         msgRecycler.setAdapter(itemAdapter);
         itemAdapter.setItems(list1);
         // 9 dp is converted to pixels; at density 3.0 that is 27 px.

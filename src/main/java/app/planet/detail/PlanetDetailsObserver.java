@@ -16,7 +16,7 @@ import com.lanviza.library.holder.EmptyLayout;
 
 import java.util.ArrayList;
 
-import app.list.BaseListAdapter;
+import adapter.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 

@@ -4,8 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.M
-import androidx.appcompat.widget.W
+import ext.load
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -51,7 +50,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             mindicatorAdapter.setData(urls)
                         }
                         toolbar.setTitle(data.title.trim().toString())
-                        ivHead.M(data.avatar)
+                        ivHead.load(data.avatar)
                         statusText.text= data.nickname.trim().toString()
                         // created time is in seconds; formatted with a per-thread cached date format
                         var time=""
@@ -87,7 +86,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             addressText.text= "# ${data.socialPostChannels!![0]?.name}"
                             addressText.visibility=View.VISIBLE
                         }
-                        mBinding.noNetworkView.W(View.GONE)
+                        mBinding.noNetworkView.setVisibility(View.GONE)
                         toolbar.setRightIcon(R.mipmap.menu_planet_title, OpenGodDialogClick(activity))
                     }
                 }
@@ -111,7 +110,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             }
                             // Replies are searched only under rows that are currently laid out.
                             mBinding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
-                                val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter as we.c_2<ItemMsgtomsgBinding, ResultSet>
+                                val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>
                                 val p=childAdapter.a.indexOfFirst {
                                     (id!=null)&&((it as ResultSet).userCommentID==id)
                                 }

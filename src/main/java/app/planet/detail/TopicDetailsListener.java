@@ -12,7 +12,6 @@ import app.planet.viewmodel.CommentUserSelectCallback;
 import viewmodel.TopicDetailsViewModel;
 import app.ui.RequestViewModel;
 import app.ui2.AnalyticsHelper;
-import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +32,10 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         List<ListBean> list1;
         ListBean listBean;
         Integer integer= null;
-        ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().d();
+        ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().getValue();
         // The topic id comes from the first entry of the current list result. If there is no
         // result, list or entry, it stays null.
-        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = ListUtils.firstOrNull(list1)) !=null) {
+        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = kotlin.collections.CollectionsKt.firstOrNull(list1)) !=null) {
             integer=listBean.getId();
         }
         ArrayList topicIdList=new ArrayList();
@@ -46,9 +45,9 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         // Integer.
         topicIdList.add(String.valueOf(integer));
 
-        ListResult<ListBean> result2 =(ListResult)activity.getViewModel().getListLiveData().d();
+        ListResult<ListBean> result2 =(ListResult)activity.getViewModel().getListLiveData().getValue();
         ListBean listBean2;
-        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = ListUtils.firstOrNull(list2)) !=null) {
+        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = kotlin.collections.CollectionsKt.firstOrNull(list2)) !=null) {
             name=listBean2.getName();
         }
         ArrayList topicNameList=new ArrayList();
@@ -91,7 +90,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         RequestViewModel.launch$default(viewModel, false, null, new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"), 3, null);
         // The toggled state is posted to likeLiveData, but the bean is not changed. The isThumbUp
         // check below therefore still reads the state from before the click.
-        activity.getViewModel().getLikeLiveData().j(new LikeBean(bean.getUuid(), !bean.isThumbUp()));
+        activity.getViewModel().getLikeLiveData().postValue(new LikeBean(bean.getUuid(), !bean.isThumbUp()));
         // Click analytics are sent only when the post was not liked before the click, that is on a
         // like and not on an unlike.
         if (!bean.isThumbUp()) {
@@ -113,8 +112,8 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         Integer integer= null;
         // The topic id and name are looked up the same way as in onThumbUpClick, and a missing id
         // is likewise sent as "null".
-        ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().d();
-        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = ListUtils.firstOrNull(list1)) !=null) {
+        ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().getValue();
+        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = kotlin.collections.CollectionsKt.firstOrNull(list1)) !=null) {
              integer=listBean.getId();
         }
         ArrayList topicIdList=new ArrayList();
@@ -122,9 +121,9 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         String name=null;
         topicIdList.add(String.valueOf(integer));
 
-        ListResult<ListBean> result2 =(ListResult)activity.getViewModel().getListLiveData().d();
+        ListResult<ListBean> result2 =(ListResult)activity.getViewModel().getListLiveData().getValue();
           ListBean listBean2;
-        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = ListUtils.firstOrNull(list2)) !=null) {
+        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = kotlin.collections.CollectionsKt.firstOrNull(list2)) !=null) {
             name=listBean2.getName();
         }
         ArrayList topicNameList=new ArrayList();

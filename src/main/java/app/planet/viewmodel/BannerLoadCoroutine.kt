@@ -3,6 +3,6 @@ package app.planet.viewmodel
 suspend fun bannerLoadCoroutine(viewModel: UserPostViewModel, bannerKey : String) {
     // A null result passes null on instead of skipping the update.
     viewModel.requestHttp(viewModel.userDataSource.getBanners(bannerKey), success = {
-        viewModel.errorLiveData.j(it?.list)
+        viewModel.errorLiveData.postValue(it?.list)
     })
 }

@@ -1,8 +1,8 @@
 package app.planet.viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class CommentLikeLiveDataInitializer extends be.l_2 implements ae.a_2 {
+public final class CommentLikeLiveDataInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final static CommentLikeLiveDataInitializer INSTANCE = new CommentLikeLiveDataInitializer();
 
     public CommentLikeLiveDataInitializer() {
@@ -10,10 +10,10 @@ public final class CommentLikeLiveDataInitializer extends be.l_2 implements ae.a
     }
 
     /**
-     * Returns a new z_2 on every call; the INSTANCE keeps no state.
+     * Returns a new MutableLiveData on every call; the INSTANCE keeps no state.
      */
     @Override
     public Object invoke() {
-        return new z_2<>();
+        return new MutableLiveData<>();
     }
 }

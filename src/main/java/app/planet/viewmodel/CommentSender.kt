@@ -3,7 +3,7 @@ package app.planet.viewmodel
 import android.widget.Toast
 import be.j_2
 import com.lanviza.global.bean.planet.CommentBean
-import common.AppContextHolder
+import appcontext.AppContextHolder
 
 class CommentSender(
     private val viewModel: PlanetViewModel,
@@ -32,7 +32,7 @@ class CommentSender(
         viewModel.requestHttp(response, callBack = { resultSet ->
             if (resultSet != null) {
                 resultSet.myUserCommentsID = comment.userCommentID;
-                viewModel.userListLiveData.value.j(resultSet)
+                viewModel.userListLiveData.value.postValue(resultSet)
                 j_2.k(AppContextHolder.getContext(), "Comment sent", Toast.LENGTH_SHORT).show()
             }
         })

@@ -5,7 +5,7 @@ import com.lanviza.global.bean.planet.CommentBean;
 
 import app.ui.RequestViewModel;
 
-public final class CommentUserCallback extends be.l_2 implements ae.l_2 {
+public final class CommentUserCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CommentBean comment;
     public final PlanetViewModel viewModel;
 
@@ -21,11 +21,11 @@ public final class CommentUserCallback extends be.l_2 implements ae.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        x8.f_2.h((User) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
         RequestViewModel.launchScoped(planetViewModel, null, null,
                 new CommentSender(planetViewModel, this.comment, null), 3, null);
 
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
 
-public final class CommentUserSelectCallback extends be.l_2 implements ae.l_2 {
+public final class CommentUserSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean isLike;
     public final String commentId;
     public final TopicDetailsViewModel viewModel;
@@ -24,10 +24,10 @@ public final class CommentUserSelectCallback extends be.l_2 implements ae.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        x8.f_2.h((User) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         TopicDetailsViewModel topicDetailsViewModel = this.viewModel;
         RequestViewModel.launchScoped(topicDetailsViewModel, null, null,
                 new LikeCoroutine2(this.isLike, topicDetailsViewModel, this.commentId, this.userId, null), 3, null);
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

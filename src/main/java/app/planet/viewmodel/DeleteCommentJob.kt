@@ -1,6 +1,6 @@
 package app.planet.viewmodel
 
-import toast.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import loading.LoadingStateHelper
 import appcontext.AppContextHolder
 

@@ -1,8 +1,8 @@
 package app.planet.viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DraftLiveDataInitializer extends be.l_2 implements ae.a_2 {
+public final class DraftLiveDataInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final static DraftLiveDataInitializer INSTANCE = new DraftLiveDataInitializer();
 
     public DraftLiveDataInitializer() {
@@ -10,10 +10,10 @@ public final class DraftLiveDataInitializer extends be.l_2 implements ae.a_2 {
     }
 
     /**
-     * Returns a new z_2 per call; the INSTANCE keeps no state.
+     * Returns a new MutableLiveData per call; the INSTANCE keeps no state.
      */
     @Override
     public Object invoke() {
-        return new z_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -9,7 +9,7 @@ class FollowStateCoroutine(private val viewModel: PlanetViewModel, private val g
         viewModel.requestHttp(viewModel.repository.api.checkFollow(mapOf(Pair("followedGID", gid)))) {
             // A null response posts nothing and leaves followLiveData unchanged.
             if (it != null) {
-                viewModel.followLiveData.j(FollowBean(it, 0, gid, false))
+                viewModel.followLiveData.postValue(FollowBean(it, 0, gid, false))
             }
         }
         // Loading is hidden once requestHttp returns.

@@ -12,6 +12,6 @@ suspend fun likeCoroutine2(
     viewModel.requestHttp(
         if (!isLike) viewModel.userDataRepository.unlikeComment(topicId, userId) else viewModel.userDataRepository.likeComment(topicId, userId),
         success = {
-            viewModel.likeLiveData.j(LikeBean(topicId, true))
+            viewModel.likeLiveData.postValue(LikeBean(topicId, true))
         })
 }

@@ -5,7 +5,7 @@ import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
 
-public final class NewPostUserCallback extends be.l_2 implements ae.l_2 {
+public final class NewPostUserCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewPostBean bean;
     public final NewPostViewModel viewModel;
 
@@ -21,11 +21,11 @@ public final class NewPostUserCallback extends be.l_2 implements ae.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        x8.f_2.h((User) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         NewPostViewModel newPostViewModel = this.viewModel;
         RequestViewModel.launchScoped(newPostViewModel, null, null,
                 new PostCreator(newPostViewModel, this.bean, null), 3, null);
 
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

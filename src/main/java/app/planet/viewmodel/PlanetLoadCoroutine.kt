@@ -10,16 +10,16 @@ import kotlinx.coroutines.async
 
 suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : UserPostViewModel,planetType : Int){
     // The cursor is empty when no list is loaded yet, so the first page is requested.
-    val lastId = viewModel.userPostsLiveData.d().let {
+    val lastId = viewModel.userPostsLiveData.value.let {
         (it?.resultList == null).let { empty ->
             if (empty) {
                 ""
             } else {
                 var id: String? = null
                 //先找最后一个数据，不是顶贴就用它的cursorID，是顶贴就往前找最后一个不是顶贴的数据
-                if (rd.j_2.n0(it!!.resultList)?.topBean == null) {
+                if (it!!.resultList.lastOrNull()?.topBean == null) {
                     //最后一个数据不是顶贴
-                    getPlanetCursorID(rd.j_2.n0(it.resultList)?.cursorID, planetType)
+                    getPlanetCursorID(it.resultList.lastOrNull()?.cursorID, planetType)
                 } else {
                     //只有一个数据
                     if (it.resultList!!.size == 1) {
@@ -57,22 +57,22 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
         }
         //第一次请求或还没有顶贴列表时，先请求顶贴列表
         var topPost : ListBean? = null
-        if (!(viewModel.topPostsLiveData.d() != null && planetType != 1)){
+        if (!(viewModel.topPostsLiveData.value != null && planetType != 1)){
             val job = coroutineScope.async {
                 viewModel.userDataRepository.userApi.getTopicDetail("homepage","",1,20,"")
             }
             val param = job.await()
             viewModel.requestHttp(param, success = {
                 if (it?.resultList != null){
-                    viewModel.topPostsLiveData.l(it.resultList)
+                    viewModel.topPostsLiveData.setValue(it.resultList)
                 }
             })
         }
         //从顶贴列表末尾取出一个顶贴
-        viewModel.topPostsLiveData.d()?.let { list ->
+        viewModel.topPostsLiveData.value?.let { list ->
             if (list.isNotEmpty()){
                 // Each loaded page takes one cached top post, so the cache shrinks page by page.
-                topPost = list.removeAt(androidx.appcompat.widget.j_2.C(list))
+                topPost = list.removeAt(list.lastIndex)
             }
         }
         val list = result.resultList
@@ -81,7 +81,7 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
             // An empty page still takes a top post but does not show it.
             list.add(NewUserPostBean(topBean = topPost))
         }
-        viewModel.userPostsLiveData.j(result)
+        viewModel.userPostsLiveData.postValue(result)
         //改变页面状态
         viewModel.changePageState(false)
     })

@@ -11,7 +11,7 @@ class PlanetPostCoroutine(
     suspend fun run() {
         val repository = viewModel.getRepository()
         // Paging continues from the cursor of the posts already loaded
-        val cursorID = viewModel.getUserPostsLiveData().value?.resultList?.let { rd.j_2.n0(it) }?.cursorID
+        val cursorID = viewModel.getUserPostsLiveData().value?.resultList?.let { it.lastOrNull() }?.cursorID
         viewModel.requestHttp(repository.getUserPosts(userId, pageSize, cursorID.getPlanetCursorID(pageSize))) {
             // A null result keeps the current list unchanged.
             if (it != null) {

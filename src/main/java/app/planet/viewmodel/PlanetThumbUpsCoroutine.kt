@@ -12,7 +12,7 @@ class PlanetThumbUpsCoroutine(
     suspend fun run() {
         val repository = viewModel.getRepository()
         // Paging continues from the cursor of the posts already loaded
-        val cursorID = viewModel.getUserPostsLiveData().value?.resultList?.let { rd.j_2.n0(it) }?.cursorID
+        val cursorID = viewModel.getUserPostsLiveData().value?.resultList?.let { it.lastOrNull() }?.cursorID
         viewModel.requestHttp(
             repository.userApi.getUserActionResources(
                 pageSize,

@@ -1,6 +1,6 @@
 package app.planet.viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanviza.global.bean.ListResult;
 import com.lanviza.global.bean.planet.CommentListBean;
@@ -16,35 +16,35 @@ import api.remote.UserRepository;
  * held value, so the generic type argument is never checked at runtime.
  */
 public final class PlanetViewModel extends RequestViewModel {
-    public final qd.e_2 socialTagsLiveData = qd.f_2.a(SocialTagsLiveDataInitializer.INSTANCE);
-    public final qd.e_2 userListLiveData = qd.f_2.a(UserListLiveDataInitializer.INSTANCE);
-    public final qd.e_2 postInfoLiveData = qd.f_2.a(PostInfoLiveDataInitializer.INSTANCE);
-    public final qd.e_2 stateLiveData = qd.f_2.a(StateLiveDataInitializer.INSTANCE);
-    public final qd.e_2 commentsLiveData = qd.f_2.a(CommentsLiveDataInitializer.INSTANCE);
-    public final qd.e_2 commentLikeLiveData = qd.f_2.a(CommentLikeLiveDataInitializer.INSTANCE);
-    public final qd.e_2 followLiveData = qd.f_2.a(FollowLiveDataInitializer.INSTANCE);
-    public final qd.e_2 draftLiveData = qd.f_2.a(DraftLiveDataInitializer.INSTANCE);
-    public final qd.e_2 errorLiveData = qd.f_2.a(ErrorLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy socialTagsLiveData = kotlin.LazyKt.lazy(SocialTagsLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy userListLiveData = kotlin.LazyKt.lazy(UserListLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy postInfoLiveData = kotlin.LazyKt.lazy(PostInfoLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy stateLiveData = kotlin.LazyKt.lazy(StateLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy commentsLiveData = kotlin.LazyKt.lazy(CommentsLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy commentLikeLiveData = kotlin.LazyKt.lazy(CommentLikeLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy followLiveData = kotlin.LazyKt.lazy(FollowLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy draftLiveData = kotlin.LazyKt.lazy(DraftLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy errorLiveData = kotlin.LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
     /**
      * RepositoryInitializer builds its UserRepository with the same arguments as
      * PostRepositoryInitializer, so the two view models never share one instance.
      */
-    public final qd.e_2 repository = qd.f_2.a(RepositoryInitializer.INSTANCE);
+    public final kotlin.Lazy repository = kotlin.LazyKt.lazy(RepositoryInitializer.INSTANCE);
 
-    public final z_2<PostInfoBean> getPostInfoLiveData() {
-        return (z_2) postInfoLiveData.getValue();
+    public final MutableLiveData<PostInfoBean> getPostInfoLiveData() {
+        return (MutableLiveData) postInfoLiveData.getValue();
     }
 
-    public final z_2<CommentListBean> getCommentsLiveData() {
-        return (z_2) commentsLiveData.getValue();
+    public final MutableLiveData<CommentListBean> getCommentsLiveData() {
+        return (MutableLiveData) commentsLiveData.getValue();
     }
 
-    public final z_2<ListResult<SocialTagBean>> getSocialTagsLiveData() {
-        return (z_2) socialTagsLiveData.getValue();
+    public final MutableLiveData<ListResult<SocialTagBean>> getSocialTagsLiveData() {
+        return (MutableLiveData) socialTagsLiveData.getValue();
     }
 
-    public final z_2<FollowBean> getFollowLiveData() {
-        return (z_2) followLiveData.getValue();
+    public final MutableLiveData<FollowBean> getFollowLiveData() {
+        return (MutableLiveData) followLiveData.getValue();
     }
 
     public final UserRepository getRepository() {

@@ -1,6 +1,5 @@
 package app.planet.viewmodel
 
-import androidx.appcompat.widget.j_2
 import com.lanviza.global.bean.graphql.NewPostBean
 import app.feed.ImageLoadStatus
 
@@ -18,8 +17,8 @@ class PostCreator(
         // request.
         post.socialPostChannelName?.let {
             if (it.size != 0) {
-                params["socialPostChannelNames"] = j_2.h(it[0].name)
-                params["socialPostChannelIDs"] = j_2.h(it[0].id)
+                params["socialPostChannelNames"] = arrayListOf(it[0].name)
+                params["socialPostChannelIDs"] = arrayListOf(it[0].id)
             }
         }
         params["thumbUpAlias"] = "default_thumbup"
@@ -34,13 +33,13 @@ class PostCreator(
         viewModel.requestHttp(
             response,
             {
-                viewModel.listData.j(ImageLoadStatus.NETWORK_ERROR)
+                viewModel.listData.postValue(ImageLoadStatus.NETWORK_ERROR)
             },
             { postResult ->
                 if (postResult != null) {
-                    viewModel.stateData.value.j(postResult)
-                    viewModel.imageListData.j(null)
-                    viewModel.countData.j(100)
+                    viewModel.stateData.value.postValue(postResult)
+                    viewModel.imageListData.postValue(null)
+                    viewModel.countData.postValue(100)
                 }
             })
     }

@@ -3,7 +3,7 @@ package app.planet.viewmodel
 import android.widget.Toast
 import be.j_2
 import com.lanviza.global.bean.planet.UserReportBean
-import common.AppContextHolder
+import appcontext.AppContextHolder
 
 class ReportSubmitter(
     private val viewModel: PlanetViewModel,

@@ -2,7 +2,7 @@ package app.planet.viewmodel;
 
 import api.remote.UserRepository;
 
-public final class RepositoryInitializer extends be.l_2 implements ae.a_2 {
+public final class RepositoryInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RepositoryInitializer INSTANCE = new RepositoryInitializer();
 
     public RepositoryInitializer() {

@@ -1,6 +1,6 @@
 package app.planet.viewmodel
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.RequestViewModel
 import com.lanviza.global.App
 import com.lanviza.global.bean.ListResult
@@ -11,21 +11,20 @@ import com.lanviza.global.bean.planet.getPlanetCursorID
 import com.lanviza.global.bean.user.NewUserPostBean
 import api.remote.UserRepository
 import loading.LoadingStateHelper
-import rd.j_2
 import java.util.UUID
 
 class TopicDetailsViewModel : RequestViewModel() {
     private val repository by lazy { UserRepository() }
-    val listLiveData by lazy { z_2<ListResult<ListBean>>() }
-    val postListLiveData by lazy { z_2<PlanetListResult<NewUserPostBean>>() }
-    val likeLiveData by lazy { z_2<LikeBean>() }
+    val listLiveData by lazy { MutableLiveData<ListResult<ListBean>>() }
+    val postListLiveData by lazy { MutableLiveData<PlanetListResult<NewUserPostBean>>() }
+    val likeLiveData by lazy { MutableLiveData<LikeBean>() }
 
     fun fetchChannelPosts(channelID: String, sort: Int) {
         launchScoped {
             val repository = repository
             // The cursor comes from the list already held. Before any page has loaded it is null,
             // and getPlanetCursorID receives null.
-            val currentCursorID = postListLiveData.d()?.resultList?.let { j_2.n0(it) }?.cursorID
+            val currentCursorID = postListLiveData.value?.resultList?.let { it.lastOrNull() }?.cursorID
             val returnCursorID = getPlanetCursorID(currentCursorID, sort)
 
             // Login state picks the authenticated or no-auth endpoint. Both get the same cursor
@@ -38,7 +37,7 @@ class TopicDetailsViewModel : RequestViewModel() {
 
             requestHttp(response, callBack = { resultSet ->
                 if (resultSet != null) {
-                    postListLiveData.j(resultSet)
+                    postListLiveData.postValue(resultSet)
                 }
             })
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.ui.RequestViewModel;
 import entity.LocalMedia;
 
-public final class UploadPostCallback extends be.l_2 implements ae.l_2 {
+public final class UploadPostCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<LocalMedia> selectList;
     public final NewPostBean bean;
     public final NewPostViewModel viewModel;
@@ -27,11 +27,11 @@ public final class UploadPostCallback extends be.l_2 implements ae.l_2 {
     @Override
     public Object invoke(Object o) {
         User user = (User) o;
-        x8.f_2.h(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
         NewPostViewModel newPostViewModel = this.viewModel;
         RequestViewModel.launchScoped(newPostViewModel, null, null,
                 new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean, null), 3, null);
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

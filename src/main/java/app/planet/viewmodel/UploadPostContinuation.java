@@ -3,8 +3,8 @@ package app.planet.viewmodel;
 import java.io.IOException;
 
 /* compiled from: NewPostViewModel.kt */
-@vd.e_2(c = "com.lanviza.global.ui.planet.vieweModel.NewPostViewModel", f = "NewPostViewModel.kt", l = 69, m = "uploadPost")
-public final class UploadPostContinuation extends vd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanviza.global.ui.planet.vieweModel.NewPostViewModel", f = "NewPostViewModel.kt", l = 69, m = "uploadPost")
+public final class UploadPostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledObject0;
     public Object spilledObject1;
     public Object spilledObject2;
@@ -16,8 +16,8 @@ public final class UploadPostContinuation extends vd.c_2 {
     public int flags;
     public final NewPostViewModel viewModel;
 
-    public UploadPostContinuation(NewPostViewModel newPostViewModel, td.d_2<? super UploadPostContinuation> continuation) {
-        super((td.d_2) continuation);
+    public UploadPostContinuation(NewPostViewModel newPostViewModel, kotlin.coroutines.Continuation<? super UploadPostContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = newPostViewModel;
     }
 

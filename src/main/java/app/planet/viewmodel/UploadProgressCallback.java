@@ -2,7 +2,7 @@ package app.planet.viewmodel;
 
 import logging.Logger;
 
-public final class UploadProgressCallback extends be.l_2 implements ae.p_2 {
+public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float ratio;
     public final int limit;
     public final NewPostViewModel viewModel;
@@ -25,8 +25,8 @@ public final class UploadProgressCallback extends be.l_2 implements ae.p_2 {
         int result = (int) (progress * 100);
         if (result < 98) {
             Logger.d("dev 上传进度: " + (progress * 100));
-            viewModel.getCountData().j(result);
+            viewModel.getCountData().postValue(result);
         }
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.planet.viewmodel;
 
 import api.remote.BannerRepository;
 
-public final class UserDataSourceInitializer extends be.l_2 implements ae.a_2 {
+public final class UserDataSourceInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UserDataSourceInitializer INSTANCE = new UserDataSourceInitializer();
 
     public UserDataSourceInitializer() {

@@ -4,7 +4,7 @@ import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
 
-public final class UserPageCallback extends be.l_2 implements ae.l_2 {
+public final class UserPageCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlanetViewModel viewModel;
     public final int page;
 
@@ -20,11 +20,11 @@ public final class UserPageCallback extends be.l_2 implements ae.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        x8.f_2.h((User) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
         RequestViewModel.launchScoped(planetViewModel, null, null,
                 new DeleteCommentJob(planetViewModel, this.page, null), 3, null);
 
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

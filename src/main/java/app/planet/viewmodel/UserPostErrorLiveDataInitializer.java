@@ -1,8 +1,8 @@
 package app.planet.viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class UserPostErrorLiveDataInitializer extends be.l_2 implements ae.a_2 {
+public final class UserPostErrorLiveDataInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final static UserPostErrorLiveDataInitializer INSTANCE = new UserPostErrorLiveDataInitializer();
 
     public UserPostErrorLiveDataInitializer() {
@@ -10,10 +10,10 @@ public final class UserPostErrorLiveDataInitializer extends be.l_2 implements ae
     }
 
     /**
-     * Returns a new z_2 on every call, so no two holders share one.
+     * Returns a new MutableLiveData on every call, so no two holders share one.
      */
     @Override
     public Object invoke() {
-        return new z_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -4,7 +4,7 @@ import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
 
-public final class UserPostLoadCallback extends be.l_2 implements ae.l_2 {
+public final class UserPostLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean isFollowing;
     public final String postId;
     public final UserPostViewModel viewModel;
@@ -24,9 +24,9 @@ public final class UserPostLoadCallback extends be.l_2 implements ae.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        x8.f_2.h((User) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         UserPostViewModel userPostViewModel = this.viewModel;
         RequestViewModel.launchScoped(userPostViewModel, null, null, new PlanetLikeCoroutine(this.isFollowing, userPostViewModel, this.postId, this.userId, null), 3, null);
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

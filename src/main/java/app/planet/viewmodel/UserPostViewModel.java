@@ -1,6 +1,6 @@
 package app.planet.viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanviza.global.bean.planet.PlanetListResult;
 import com.lanviza.global.bean.user.NewUserPostBean;
@@ -13,25 +13,25 @@ import api.remote.UserRepository;
  * expected type, so the generic type is not checked at runtime.
  */
 public final class UserPostViewModel extends RequestViewModel {
-    public final qd.e_2 userPostsLiveData = qd.f_2.a(UserPostsLiveDataInitializer.INSTANCE);
-    public final qd.e_2 stateLiveData = qd.f_2.a(UserPostStateLiveDataInitializer.INSTANCE);
-    public final qd.e_2 resultLiveData = qd.f_2.a(ResultLiveDataInitializer.INSTANCE);
-    public final qd.e_2 errorLiveData = qd.f_2.a(UserPostErrorLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy userPostsLiveData = kotlin.LazyKt.lazy(UserPostsLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy stateLiveData = kotlin.LazyKt.lazy(UserPostStateLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy resultLiveData = kotlin.LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy errorLiveData = kotlin.LazyKt.lazy(UserPostErrorLiveDataInitializer.INSTANCE);
     /**
      * This holds a BannerRepository; the UserRepository is held in repository.
      */
-    public final qd.e_2 userDataSource = qd.f_2.a(UserDataSourceInitializer.INSTANCE);
-    public final qd.e_2 repository = qd.f_2.a(PostRepositoryInitializer.INSTANCE);
+    public final kotlin.Lazy userDataSource = kotlin.LazyKt.lazy(UserDataSourceInitializer.INSTANCE);
+    public final kotlin.Lazy repository = kotlin.LazyKt.lazy(PostRepositoryInitializer.INSTANCE);
 
-    public static final z_2 getResultLiveData(UserPostViewModel userPostViewModel) {
-        return (z_2) userPostViewModel.resultLiveData.getValue();
+    public static final MutableLiveData getResultLiveData(UserPostViewModel userPostViewModel) {
+        return (MutableLiveData) userPostViewModel.resultLiveData.getValue();
     }
 
     public static final UserRepository getRepository(UserPostViewModel userPostViewModel) {
         return (UserRepository) userPostViewModel.repository.getValue();
     }
 
-    public final z_2<PlanetListResult<NewUserPostBean>> getUserPostsLiveData() {
-        return (z_2) userPostsLiveData.getValue();
+    public final MutableLiveData<PlanetListResult<NewUserPostBean>> getUserPostsLiveData() {
+        return (MutableLiveData) userPostsLiveData.getValue();
     }
 }

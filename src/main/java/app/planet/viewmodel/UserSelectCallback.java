@@ -4,7 +4,7 @@ import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
 
-public final class UserSelectCallback extends be.l_2 implements ae.l_2 {
+public final class UserSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean isLike;
     public final String postId;
     public final PlanetViewModel viewModel;
@@ -24,11 +24,11 @@ public final class UserSelectCallback extends be.l_2 implements ae.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        x8.f_2.h((User) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
 
         PlanetViewModel planetViewModel = this.viewModel;
         RequestViewModel.launchScoped(planetViewModel, null, null,
                 new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId, null), 3, null);
-        return qd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.command;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -32,7 +32,7 @@ import app.viewmodel.ProfileFragment;
 
 import camera.CaptureClickListener;
 
-import util.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.adyen.checkout.qrcode.QRCodeComponent;
 import com.adyen.checkout.qrcode.QRCodeView;
@@ -62,12 +62,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import preview.PicturePreviewView;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dialog.ConfirmDialog;
 import dialog.OptionsDialog;
@@ -304,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The cart can be absent before it loads. A null cart, lines or edges leaves
                 // variants null, which becomes the empty list and leads to the "Please select an
                 // item" toast.
-                Cart cart = (Cart) cartFragment.getViewModel().getCartData().d();
+                Cart cart = (Cart) cartFragment.getViewModel().getCartData().getValue();
                 List variants = null;
                 if (cart != null) {
                     PageResult<Cart.LineItem> lines = cart.getLines();
@@ -326,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                 }
                             }
-                            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
                                 Edges selectedEdge = (Edges) it.next();
@@ -352,7 +351,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // getContext() is null once the fragment is detached. The toast then uses the
                     // application context.
                     Context fragmentContext = cartFragment.getContext();
-                    ToastHelper.makeToast(fragmentContext == null ? AppContextHolder.getAppContext() : fragmentContext, "Please select an item", 0).show();
+                    ToastHelper.makeText(fragmentContext == null ? AppContextHolder.getContext() : fragmentContext, "Please select an item", 0).show();
                 } else {
                     // requireContext() throws IllegalStateException if the fragment is detached,
                     // so only the toast path has a fallback.

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
-import utils.ScreenUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 /**
  * Bottom-anchored dialog offering photo, video or cancel. Every tap dismisses it, whether or not a
@@ -47,9 +47,9 @@ public class PhotoItemSelectedDialog extends DialogFragment implements View.OnCl
     @Override
     public void show(FragmentManager fm, String tag) {
         // Adds this dialog to the manager in its own transaction
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.g(0, this, tag, 1);
-        transaction.m();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commit();
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import e5.j_2;
-import qd.Lazy;
-import qd.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom-anchored dialog whose window width is screenWidth minus a dp margin, and whose height is

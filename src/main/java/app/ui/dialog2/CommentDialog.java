@@ -18,16 +18,16 @@ import app.click.ViewClickListener;
 
 import java.util.Objects;
 
-import je.StringsKt;
+import kotlin.text.StringsKt;
 
-import ae.Function0;
-import ae.Function1;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e5.e_2;
 import e5.n_2;
-import qd.Lazy;
-import qd.LazyKt;
-import qd.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * A bottom input dialog that raises the keyboard on show and clears its text and comment on

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.TripleTextBinding;
 import app.click.ViewClickListener;
 import app.listeners.DialogButtonListener;
-import ae.Function0;
-import ae.Function1;
-import be.Lambda;
-import qd.Lazy;
-import qd.LazyKt;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class ConfirmDialog extends BottomDialog {
     public static final int INITIAL = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import ae.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the save and discard buttons. kind 0 is used for save and any other value for

@@ -4,10 +4,10 @@ import com.lanviza.global.bean.planet.ListBean;
 
 import adapter.BindingAdapter;
 
-import ae.Function0;
-import ae.Function1;
-import be.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the search-result adapter once for SearchDialog's lazy value, with row clicks routed to
@@ -20,7 +20,7 @@ public final class ListAdapterProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Each call makes a new adapter, so it must only be reached through the lazy holder.
-        return new BindingAdapter<>(2131558580, null, new SearchItemBinder(listener, dialog), 2);
+        return new BindingAdapter<>(2131558580, new SearchItemBinder(listener, dialog));
     }
 
     public ListAdapterProvider(Function1<? super ListBean, Unit> listener, SearchDialog dialog) {

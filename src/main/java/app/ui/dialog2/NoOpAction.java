@@ -1,8 +1,8 @@
 package app.ui.dialog2;
 
-import ae.Function0;
-import be.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A shared action that does nothing and returns Unit. Use INSTANCE rather than new instances.

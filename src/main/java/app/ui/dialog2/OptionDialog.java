@@ -9,12 +9,12 @@ import app.binding.SummaryBinding;
 import app.click.ViewClickListener;
 import app.feed.CommentType;
 import app.ui.listeners.ClickDispatcher;
-import ae.Function0;
-import ae.Function3;
-import be.Lambda;
-import qd.Lazy;
-import qd.LazyKt;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class OptionDialog extends BottomDialog {
     public static final int INITIAL = 0;

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import adapter.BindingAdapter;
-import ae.Function0;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A share sheet with optional Report and Delete entries added after the base share targets.

@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +24,15 @@ import app.ui.listeners.ClickDispatcher;
 import java.util.List;
 import java.util.Objects;
 
-import je.StringsKt;
+import kotlin.text.StringsKt;
 
 import adapter.BindingAdapter;
-import ae.Function0;
-import ae.Function1;
-import be.Lambda;
-import qd.Lazy;
-import qd.LazyKt;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * A bottom search sheet that queries on each text change and pages more results through the
@@ -84,7 +83,7 @@ public final class SearchDialog extends BottomDialog {
             @Override
             public void afterTextChanged(Editable editable) {
                 ImageView clearButton = SearchDialog.this.getBinding().clearButton;
-                j_2.W(clearButton, TextUtils.isEmpty(editable) ? 8 : 0);
+                clearButton.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 // Changes made while hidden, such as the clear in dismiss(), never trigger a
                 // query, but they still update keyword.
                 if (SearchDialog.this.isShowing()) {
@@ -100,7 +99,7 @@ public final class SearchDialog extends BottomDialog {
                     // text. Adding a trailing space therefore re-sends the same query.
                     if (!Objects.equals(SearchDialog.this.keyword, String.valueOf(editable))) {
                         SearchDialog.this.setLoading(false);
-                        binding.refreshLayout.y(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                         queryListener.invoke(StringsKt.trim(String.valueOf(editable)).toString());
                     }
                 }
@@ -114,15 +113,11 @@ public final class SearchDialog extends BottomDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
-        binding.refreshLayout.A(new MultiHandler(loadListener, binding));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MultiHandler(loadListener, binding));
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.W = true;
         // the same flag is also passed on to the attached refresh content
-        lc.d_2 content = refreshLayout.B0;
-        if (content != null) {
-            ((nc.a_2) content).i.c = true;
-        }
-        refreshLayout.y(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     public final BindingAdapter<DualTextBinding, ListBean> getAdapter() {
@@ -134,10 +129,10 @@ public final class SearchDialog extends BottomDialog {
     }
 
     /**
-     * Passes the loading flag straight to refreshLayout.z.
+     * Passes the loading flag straight to refreshLayout.setNoMoreData.
      */
     public final void setLoading(boolean loading) {
-        getBinding().refreshLayout.z(loading);
+        getBinding().refreshLayout.setNoMoreData(loading);
     }
 
     /**

@@ -24,12 +24,12 @@ import java.util.ArrayList;
 
 import adapter.BaseListAdapter;
 import adapter.BindingAdapter;
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import e5.n_2;
 import e5.p_2;
-import qd.Lazy;
-import qd.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A share sheet shown as a 4-column grid. Subclasses react to a picked entry by overriding
@@ -88,7 +88,7 @@ public class ShareBaseDialog extends BottomDialog {
         shareItems.add(new ShareBean(2131689553, "Copy Link"));
         shareItems.add(new ShareBean(2131689556, "More"));
         RecyclerView recyclerView = listBinding.recyclerView;
-        BaseListAdapter adapter = new BindingAdapter<>(2131558581, null, new ShareItemBinder(this), 2);
+        BaseListAdapter adapter = new BindingAdapter<>(2131558581, new ShareItemBinder(this));
         recyclerView.setAdapter(adapter);
         // The adapter is attached before items are set, so subclasses can append to it with
         // addItems as soon as this constructor returns.

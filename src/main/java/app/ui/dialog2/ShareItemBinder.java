@@ -8,9 +8,9 @@ import app.binding.ImageTextBaseBinding;
 import app.click.ViewClickListener;
 
 import adapter.BindingItem;
-import ae.Function1;
-import be.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds one ShareBean row in the share grid and routes taps back to the host dialog.

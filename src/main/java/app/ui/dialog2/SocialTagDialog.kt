@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.BaseFlowLayoutBinding
 import app.click.ViewClickListener
 import com.lanviza.global.bean.planet.SocialTagBean
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import app.listeners.ViewClickHandler
 
 /**

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.TripleTextItemBinding;
 import app.click.ViewClickListener;
 import app.ui.command.ClickHandler;
-import ae.Function0;
-import be.Lambda;
-import qd.Lazy;
-import qd.LazyKt;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class TextInputDialog extends BottomDialog {
     public static final int INITIAL = 0;

@@ -1,7 +1,7 @@
 package app.ui.dialog2;
 
-import ae.Function0;
-import be.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fixed horizontal margin given at construction, for BottomDialog's lazy value.

@@ -40,15 +40,15 @@ import app.ui.dialog2.BottomDialog;
 import app.ui.dialog2.SearchDialog;
 
 import base.BaseFragment;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import camera.CaptureController;
 import cameralistener.CaptureCallback;
 import coroutines.CoroutineLauncher;
 import log.Logger;
-import router.ActivityRouter;
-import router.ResultCallback;
-import router.RouterProvider;
-import router.RouterResult;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterResult;
+import com.lanviza.library.router.RouterProvider;
+import com.lanviza.library.router.RouterResult;
 import vb.EditProfileSignatureListener;
 import dialog.NicknameDialog;
 import dialog.OptionsDialog;
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = activity;
     }
 
-    public ClickDispatcher(Action retryClick) {
+    public ClickDispatcher(Function0 retryClick) {
         this.clickType = 10;
         this.target = retryClick;
     }
@@ -217,14 +217,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment fragment = (AccountFragment) target;
                 // requireContext throws if the fragment is not attached when the click arrives.
                 Context context = fragment.requireContext();
-                ((ActivityRouter) RouterProvider.get(context)).start(ResetPwdActivity.class, -1);
+                ((ActivityRouter) RouterProvider.get(context)).startActivity(ResetPwdActivity.class, -1);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
             case 5: {
                 Fragment fragment = (ProfileFragment) target;
                 Context context = fragment.requireContext();
-                ((ActivityRouter) RouterProvider.get(context)).start(SettingActivity.class, -1);
+                ((ActivityRouter) RouterProvider.get(context)).startActivity(SettingActivity.class, -1);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
@@ -255,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 10: {
-                Action retryClick = (Action) target;
+                Function0 retryClick = (Function0) target;
                 retryClick.invoke();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activityRouter.put("type", 0);
                 activityRouter.put("address", shippingAddress);
                 // mode, type and address are all put before start().
-                activityRouter.start(AddressActivity.class, 1);
+                activityRouter.startActivity(AddressActivity.class, 1);
                 ViewEventListener listener = new ViewEventListener(activity);
                 // The listener is hooked up only after start(). If the router has no
                 // resultCallback, no ViewEventListener is attached and nothing handles the result.

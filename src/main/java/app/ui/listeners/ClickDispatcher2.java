@@ -38,8 +38,8 @@ import com.lanviza.global.ui.shop.SearchResultActivity;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import config.AppConfig;
-import config.MediaUris;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import device.DeviceVersionChecker;
 
@@ -54,10 +54,10 @@ import pages.ActionPage;
 
 import vb.EditProfileNameListener;
 
-import router.ActivityRouter;
-import router.Router;
-import router.RouterProvider;
-import router.RouterResult;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.Router;
+import com.lanviza.library.router.RouterProvider;
+import com.lanviza.library.router.RouterResult;
 
 import threads.BackgroundExecutor;
 
@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher2(ae.a_2 delClick) {
+    public ClickDispatcher2(kotlin.jvm.functions.Function0 delClick) {
         this.kind = 11;
         this.target = delClick;
     }
@@ -207,9 +207,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // The save-mode check applies only when the new-API check passes and
                         // cameraPath is a content URI. Otherwise the file is confirmed directly in
                         // the branches below.
-                        if (DeviceVersionChecker.isNewApi() && MediaUris.isContent(captureHandler.cameraView.b.cameraPath)) {
+                        if (DeviceVersionChecker.isNewApi() && PictureMimeType.isContent(captureHandler.cameraView.b.cameraPath)) {
                             CustomCameraView customCameraView2 = captureHandler.cameraView;
-                            AppConfig appConfig = customCameraView2.b;
+                            PictureSelectionConfig appConfig = customCameraView2.b;
                             // With async save, confirmation is handed to the background executor
                             // and none of the steps below run on this thread.
                             if (appConfig.useAsyncSave) {
@@ -270,7 +270,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NewPostActivity newPostActivity = (NewPostActivity) this.target;
                 // Valid items are collected at click time, before the permission result arrives,
                 // so that list is what the preview receives.
-                ArrayList<ia.a_2> arrayList = newPostActivity.collectValidItems();
+                ArrayList<com.luck.picture.lib.entity.LocalMedia> arrayList = newPostActivity.collectValidItems();
                 NewPostImagesLoadedAction callback = new NewPostImagesLoadedAction(newPostActivity);
                 PermissionRequester permissionRequester = new PermissionRequester(newPostActivity);
                 // All three permissions are requested together, and the preview action is passed
@@ -291,20 +291,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 searchResultBinding.searchInput.setText("");
                 break;
             case 11:
-                ae.a_2 function0 = (ae.a_2) this.target;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.target;
                 function0.invoke();
                 break;
             case 12:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 // The currently selected address is sent along so the address screen can start
                 // from it. It may be null if none is selected yet.
-                Address address = checkoutActivity.getViewModel().getSelectedAddress().d();
-                Router router = RouterProvider.with(checkoutActivity);
+                Address address = checkoutActivity.getViewModel().getSelectedAddress().getValue();
+                Router router = RouterProvider.get(checkoutActivity);
                 ActivityRouter activityRouter = (ActivityRouter) router;
                 activityRouter.putExtra("mode", 1);
                 activityRouter.putExtra("type", 1);
                 activityRouter.putExtra("address", address);
-                activityRouter.startForResult(AddressActivity.class, 1);
+                activityRouter.startActivity(AddressActivity.class, 1);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(checkoutActivity);
                 RouterResult routerResult = activityRouter.result;
                 // The callback is attached only when startForResult left a result holder. Without
@@ -318,7 +318,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 14:
                 OrderActivity orderActivity = (OrderActivity) this.target;
-                Order order = orderActivity.getViewModel().getOrder().d();
+                Order order = orderActivity.getViewModel().getOrder().getValue();
                 // If no order is loaded yet, the click does nothing.
                 if (order != null) {
                     ArrayList arrayList2 = new ArrayList();

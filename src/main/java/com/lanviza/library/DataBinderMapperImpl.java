@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ControlBindingImpl;
 import app.ui.binding.LoadingBindingImpl;
 
-import strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,12 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/holder_layout_empty_0".equals(tag)) {
         return new ControlBindingImpl(component, view);
       }
-      throw new IllegalArgumentException(StringHelper.concat("The tag for holder_layout_empty is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for holder_layout_empty is invalid. Received: " + tag);
     } else if (type == 2) {
       if ("layout/holder_layout_loading_0".equals(tag)) {
         return new LoadingBindingImpl(component, view);
       }
-      throw new IllegalArgumentException(StringHelper.concat("The tag for holder_layout_loading is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for holder_layout_loading is invalid. Received: " + tag);
     } else {
       return null;
     }

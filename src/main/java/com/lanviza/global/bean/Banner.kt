@@ -4,23 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.appcompat.widget.j_2
 import com.lanviza.global.App
-import f9.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.File
 import java.util.Date
 
 data class Banner(
-    @b_2("id") var id: Int,
-    @b_2("alias") var alias: String?,
-    @b_2("button_text") var buttonText: String?,
-    @b_2("enabled") var enabled: Boolean?,
-    @b_2("image") var image: String?,
-    @b_2("parent_id") var parentId: Int?,
-    @b_2("priority") var priority: Int?,
-    @b_2("url") var url: Url?,
-    @b_2("begin_at") var beginAt: String?,
-    @b_2("end_at") var endAt: String?,
+    @SerializedName("id") var id: Int,
+    @SerializedName("alias") var alias: String?,
+    @SerializedName("button_text") var buttonText: String?,
+    @SerializedName("enabled") var enabled: Boolean?,
+    @SerializedName("image") var image: String?,
+    @SerializedName("parent_id") var parentId: Int?,
+    @SerializedName("priority") var priority: Int?,
+    @SerializedName("url") var url: Url?,
+    @SerializedName("begin_at") var beginAt: String?,
+    @SerializedName("end_at") var endAt: String?,
     ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Changing one order without the
@@ -59,8 +58,8 @@ data class Banner(
 
     fun canDisplay(): Boolean {
         val now = Date()
-        val begin = j_2.u(beginAt)
-        val end = j_2.u(endAt)
+        val begin = ext.DateHelper.parseDate(beginAt)
+        val end = ext.DateHelper.parseDate(endAt)
         // A null bound leaves that side open. Both bounds are exclusive, so the exact begin or end
         // instant does not display.
         return (begin == null || now.after(begin)) &&
@@ -99,9 +98,9 @@ data class Banner(
 
 
     data class Url(
-        @b_2("path") var path: String?,
-        @b_2("showType") var showType: String?,
-        @b_2("type") var type: Int?
+        @SerializedName("path") var path: String?,
+        @SerializedName("showType") var showType: String?,
+        @SerializedName("type") var type: Int?
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readString(),

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable outcome made of an ok flag plus an optional payload and message. The payload or the
@@ -31,7 +31,7 @@ public final class BoolExtra<T> {
     }
 
     // Default-arguments constructor: bit 2 drops extra, bit 4 drops message
-    public BoolExtra(boolean ok, Object extra, String message, int mask, KotlinDefaultMarker marker) {
+    public BoolExtra(boolean ok, Object extra, String message, int mask, DefaultConstructorMarker marker) {
         this(ok, (T)((mask & 2) != 0 ? null : extra), (mask & 4) != 0 ? null : message);
     }
 }

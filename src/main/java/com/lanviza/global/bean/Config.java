@@ -1,6 +1,6 @@
 package com.lanviza.global.bean;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,25 +13,25 @@ public final class Config {
     /**
      * The "Android" object carries the version check data read by Version.
      */
-    @JsonKey("Android")
+    @SerializedName("Android")
     private Version version;
 
-    @JsonKey("splash_ad_id")
+    @SerializedName("splash_ad_id")
     private String splashId;
-    @JsonKey("register_broadcast_id")
+    @SerializedName("register_broadcast_id")
     private String registerBroadcastId;
-    @JsonKey("user_banner_id")
+    @SerializedName("user_banner_id")
     private String userBannerId;
-    @JsonKey("discover_banner_id")
+    @SerializedName("discover_banner_id")
     private String discoverBannerId;
 
-    @JsonKey("blind_box_rule")
+    @SerializedName("blind_box_rule")
     private List<String> blindBoxRule;
 
-    @JsonKey("shipping_return")
+    @SerializedName("shipping_return")
     private List<String> shippingReturnRule;
 
-    @JsonKey("share_url")
+    @SerializedName("share_url")
     private String shareUrl;
 
     public final List<String> getBlindBoxRule() {

@@ -2,13 +2,13 @@ package com.lanviza.global.bean;
 
 import com.lanviza.library.bean.IHttpResult;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringExKt;
+import kotlin.text.StringsKt;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTTP接口统一返回参数包装
@@ -16,21 +16,21 @@ import checks.KotlinChecks;
 public final class HttpResult<T> implements IHttpResult<T> {
     public static final Companion Companion = new Companion(null);
 
-    @JsonKey(value = "returnCode", alternate = "code")
+    @SerializedName(value = "returnCode", alternate = "code")
     private final String code;
 
-    @JsonKey(value = "error", alternate = {"msg", "message"})
+    @SerializedName(value = "error", alternate = {"msg", "message"})
     private String error;
 
     private T data;
 
     public HttpResult(String str) {
-        KotlinChecks.checkParameterNotNull(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 
     // Default-arguments constructor: bit 1 replaces the code with ""
-    public HttpResult(String code, int mask, KotlinDefaultMarker marker) {
+    public HttpResult(String code, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : code);
     }
 
@@ -44,7 +44,7 @@ public final class HttpResult<T> implements IHttpResult<T> {
      */
     @Override
     public int getCode() {
-        Integer parsed = StringExKt.toIntOrNull(this.code);
+        Integer parsed = StringsKt.toIntOrNull(this.code);
         return parsed != null ? parsed : Error.Code.convert(this.code);
     }
 
@@ -86,7 +86,7 @@ public final class HttpResult<T> implements IHttpResult<T> {
      */
     @Override
     public boolean isSuccess() {
-        return KotlinChecks.isEqual(this.code, "1") || KotlinChecks.isEqual(this.code, "OK");
+        return Intrinsics.areEqual(this.code, "1") || Intrinsics.areEqual(this.code, "OK");
     }
 
     public static final class Companion {
@@ -98,7 +98,7 @@ public final class HttpResult<T> implements IHttpResult<T> {
          * and getCode gives 404.
          */
         public final <T> HttpResult<T> error(int code, String error) {
-            KotlinChecks.checkParameterNotNull(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             HttpResult<T> result = new HttpResult<>(String.valueOf(code));
             result.error = error;
             return result;
@@ -114,7 +114,7 @@ public final class HttpResult<T> implements IHttpResult<T> {
             return result;
         }
 
-        public Companion(KotlinDefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

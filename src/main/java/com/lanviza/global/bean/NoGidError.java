@@ -1,6 +1,6 @@
 package com.lanviza.global.bean;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class NoGidError extends IOException {
     public NoGidError() {
-        this((String) null, 1, (KotlinDefaultMarker) null);
+        this((String) null, 1, (DefaultConstructorMarker) null);
     }
 
     public NoGidError(String message) {
@@ -17,7 +17,7 @@ public final class NoGidError extends IOException {
     }
 
     // Default-arguments constructor: bit 1 uses the default message
-    public NoGidError(String message, int mask, KotlinDefaultMarker marker) {
+    public NoGidError(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "no gid" : message);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Extends Throwable directly, so catch (Exception) blocks do not catch it. Its default message is
@@ -8,7 +8,7 @@ import defaults.KotlinDefaultMarker;
  */
 public final class NoLoginError extends Throwable {
     public NoLoginError() {
-        this((String) null, 1, (KotlinDefaultMarker) null);
+        this((String) null, 1, (DefaultConstructorMarker) null);
     }
 
     public NoLoginError(String message) {
@@ -16,7 +16,7 @@ public final class NoLoginError extends Throwable {
     }
 
     // Default-arguments constructor: bit 1 uses the default message
-    public NoLoginError(String message, int mask, KotlinDefaultMarker marker) {
+    public NoLoginError(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "no login" : message);
     }
 }

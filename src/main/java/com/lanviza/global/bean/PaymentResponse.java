@@ -2,17 +2,17 @@ package com.lanviza.global.bean;
 
 import com.adyen.checkout.components.model.payments.Amount;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResponse {
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     private Amount amount;
-    @JsonKey("action")
+    @SerializedName("action")
     private Object action;
 
     /**
@@ -20,13 +20,13 @@ public final class PaymentResponse {
      * then reports no action.
      */
     public PaymentResponse(Amount amount, Object action) {
-        KotlinChecks.checkParameterNotNull(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
         this.action = action;
     }
 
     // Default-arguments constructor: bit 2 drops the action
-    public PaymentResponse(Amount amount, Object action, int mask, KotlinDefaultMarker marker) {
+    public PaymentResponse(Amount amount, Object action, int mask, DefaultConstructorMarker marker) {
         this(amount, (mask & 2) != 0 ? null : action);
     }
 
@@ -43,7 +43,7 @@ public final class PaymentResponse {
     }
 
     public final void setAmount(Amount amount) {
-        KotlinChecks.checkParameterNotNull(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 }

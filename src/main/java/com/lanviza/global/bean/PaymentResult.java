@@ -3,7 +3,7 @@ package com.lanviza.global.bean;
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
 import com.paypal.checkout.order.OrderResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment reply holding the order id, the draft order, and data for the PayPal and Adyen flows.
@@ -11,18 +11,18 @@ import json.JsonKey;
  */
 public final class PaymentResult {
 
-    @JsonKey("orderID")
+    @SerializedName("orderID")
     private long orderId;
     /**
      * The key is "DraftOrder" with a capital D, unlike the other keys.
      */
-    @JsonKey("DraftOrder")
+    @SerializedName("DraftOrder")
     private DraftOrder draftOrder;
-    @JsonKey("payPalResponse")
+    @SerializedName("payPalResponse")
     private OrderResponse payPalResponse;
-    @JsonKey("paymentMethods")
+    @SerializedName("paymentMethods")
     private PaymentMethodsApiResponse paymentMethods;
-    @JsonKey("paymentResponse")
+    @SerializedName("paymentResponse")
     private PaymentResponse paymentResponse;
 
     public final DraftOrder getDraftOrder() {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * APP 版本
@@ -16,22 +16,22 @@ public final class Version {
     /**
      * 最新版本号
      */
-    @JsonKey("current")
+    @SerializedName("current")
     private final int lastVersion;
 
     /**
      * 最低支持版本号
      */
-    @JsonKey("minimum")
+    @SerializedName("minimum")
     private final int supportVersion;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("content")
+    @SerializedName("content")
     private final String content;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
     public Version(int lastVersion, int supportVersion, String url, String content, String title) {
@@ -84,7 +84,7 @@ public final class Version {
      * ignored.
      */
     public final void upgrade(Context context) {
-        KotlinChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));

@@ -10,7 +10,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.lanviza.global.bean.planet.UserMessageBean;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.ui2.PlanetLiveData;
 
-import text.StringUtils3;
+import kotlin.text.StringsKt;
 
 /**
  * Logs JPush events, keeps the unread counters in PlanetLiveData in step with incoming
@@ -50,24 +50,24 @@ public final class PopJPushMessageReceiver extends JPushMessageReceiver {
                 String userMessRouter = new JSONObject(notificationMessage == null ? null: notificationMessage.notificationExtras).getString("route");
                 // The four route prefixes don't overlap, so one notification bumps at most one
                 // counter. A route of "/notification/like/9" adds one to like only.
-                if (StringUtils3.startsWith(userMessRouter,"/notification/system",false,2)) {
+                if (StringsKt.startsWith(userMessRouter,"/notification/system",false)) {
                     userMessageBean.setSystem(userMessageBean.getSystem() + 1);
                 }
 
-                if (StringUtils3.startsWith(userMessRouter,"/notification/comment",false,2)) {
+                if (StringsKt.startsWith(userMessRouter,"/notification/comment",false)) {
                     userMessageBean.setCommentOReply(userMessageBean.getCommentOReply() + 1);
                 }
 
-                if (StringUtils3.startsWith(userMessRouter,"/notification/like",false,2)) {
+                if (StringsKt.startsWith(userMessRouter,"/notification/like",false)) {
                     userMessageBean.setLike(userMessageBean.getLike() + 1);
                 }
 
-                if (StringUtils3.startsWith(userMessRouter,"/notification/follow",false,2)) {
+                if (StringsKt.startsWith(userMessRouter,"/notification/follow",false)) {
                     userMessageBean.setFollow(userMessageBean.getFollow() + 1);
                 }
                 // The bean held in the LiveData is changed in place and then handed back, even
                 // when no prefix matched.
-                PlanetLiveData.getUserMessageLiveData().j(userMessageBean);
+                PlanetLiveData.getUserMessageLiveData().postValue(userMessageBean);
             }
         } catch (Exception ignored){
 

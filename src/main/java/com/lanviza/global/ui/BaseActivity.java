@@ -1,8 +1,8 @@
 package com.lanviza.global.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.QuantityChangeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.emoji2.text.e_2;
 
-import async.OrderViewModel;
+import kotlinx.coroutines.Job;
 
-import common.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.global.App;
 import com.lanviza.global.bean.NoLoginError;
@@ -20,21 +20,21 @@ import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.ui.info.LoginActivity;
 import com.lanviza.library.base.POPBaseActivity;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.feed.EmptyPageType;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
 import network.NetWorkUtils;
 
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
-import scope.CollectionUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Base activity: uncaught coroutine errors go to handleError, and the loading overlay and animator
@@ -52,8 +52,8 @@ public class BaseActivity extends POPBaseActivity {
 
     public BaseActivity() {
         super();
-        Object key = CoroutineExceptionHandler.w;
-        CoroutineExceptionHandler.a_2 handler = CoroutineExceptionHandler.a_2.a;
+        Object key = CoroutineExceptionHandler.Key;
+        CoroutineExceptionHandler.Key handler = CoroutineExceptionHandler.Key;
         // The handler holds this activity, so exceptions from coroutines started with it reach
         // this activity's handleError.
         exceptionHandler = new ErrorHandler(handler, this);
@@ -65,14 +65,14 @@ public class BaseActivity extends POPBaseActivity {
      * Callers pass 3 to get both. The coroutine runs in the scope CollectionUtil returns for this
      * activity.
      */
-    public static OrderViewModel launchWithHandler(final BaseActivity activity, CoroutineContext context, CoroutineStart start, final QuantityChangeCallback block, int flag, final Object unused) {
+    public static Job launchWithHandler(final BaseActivity activity, CoroutineContext context, CoroutineStart start, final Function2 block, int flag, final Object unused) {
         CoroutineExceptionHandler handler = null;
         CoroutineStart coroutineStart = null;
         if ((flag & 1) != 0) { handler = activity.exceptionHandler; }
         if ((flag & 2) != 0) { coroutineStart = CoroutineStart.DEFAULT; }
         Intrinsics.checkNotNullParameter(handler,"context");
         Intrinsics.checkNotNullParameter(coroutineStart,"start");
-        return kotlinx.coroutines.a_2.f(CollectionUtil.getLifecycleScope(activity), handler, coroutineStart, block);
+        return kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), handler, coroutineStart, block);
     }
 
     /**
@@ -162,7 +162,7 @@ public class BaseActivity extends POPBaseActivity {
         // reports false.
         if (throwable instanceof NoLoginError) {
             Intrinsics.checkNotNullParameter(this, "context");
-            ((ActivityRouter) RouterProvider.get(this)).open(LoginActivity.class, -1);
+            ((ActivityRouter) RouterProvider.get(this)).startActivity(LoginActivity.class, -1);
             return true;
         } else if (NetWorkUtils.isNetworkError(throwable)) {
             ToastHelper.makeText(this, "Your network is unavailable, please check your data or wifi connection.", 0).show();

@@ -1,14 +1,14 @@
 package com.lanviza.global.ui;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BaseActivity activity;
 
-    public ErrorHandler(CoroutineExceptionHandler.a_2 key, BaseActivity activity) {
+    public ErrorHandler(CoroutineExceptionHandler.Key key, BaseActivity activity) {
         super(key);
         this.activity = activity;
     }

@@ -2,11 +2,11 @@ package com.lanviza.global.ui;
 
 import androidx.lifecycle.Observer;
 
-import common.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each error is shown as a toast unless the activity's handleError reports it handled.
@@ -22,7 +22,7 @@ public final class ErrorObserver<T> implements Observer {
     public void onChanged(Object obj) {
         Throwable th = (Throwable) obj;
         POPBaseActivity activity2 = this.activity;
-        Intrinsics.g(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         if (!activity2.handleError(th)) {
             POPBaseActivity activity3 = this.activity;
             String message = th.getMessage();
@@ -30,7 +30,7 @@ public final class ErrorObserver<T> implements Observer {
             if (message == null) {
                 message = "";
             }
-            ToastHelper.make(activity3, message, 0).show();
+            ToastHelper.makeText(activity3, message, 0).show();
         }
     }
 }

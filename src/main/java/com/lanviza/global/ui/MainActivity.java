@@ -1,7 +1,7 @@
 package com.lanviza.global.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,32 +21,32 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import async.CancellableContinuation;
-import async.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.binding.TabContainerBinding;
 
-import common.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanviza.global.App;
 import com.lanviza.global.bean.Version;
 import com.lanviza.global.bean.graphql.User;
 
-import continuations.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AgreementCheckTask;
 import app.ui.CheckoutCallback;
@@ -72,8 +72,8 @@ import app.data.prefs.UpgradeTipChecker;
 
 import app.viewmodel.ProfileFragment;
 
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 import app.shop.CartFragment;
 import app.shop.ShopHomeFragment;
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseActivity {
      * no dialog.
      */
     public static final Object checkUpgrade(final MainActivity mainActivity, final Version version, final Continuation continuation) {
-        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<Boolean>(ContinuationUtils.intercepted(continuation), 1);
+        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<Boolean>(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         if (version.isUpgrade()) {
             final PrefsStore instance = CommonPrefs.INSTANCE;
@@ -158,7 +158,7 @@ public final class MainActivity extends BaseActivity {
      * fragment.
      */
     public static final String tabFragmentTag(final TabLayout.Tab tab) {
-        return android.support.v4.media.c_2.a("tab_", tab.getPosition());
+        return "tab_" + tab.getPosition();
     }
 
     /**
@@ -286,17 +286,17 @@ public final class MainActivity extends BaseActivity {
         }
         final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,"supportFragmentManager");
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         if (previousFragment != null) {
-            transaction.p(previousFragment);
+            transaction.hide(previousFragment);
         }
         if (fragment.isAdded()) {
-            transaction.q(fragment);
+            transaction.show(fragment);
         }
         else {
-            transaction.g(com.paypal.pyplcheckout.R.id_2.container, fragment, tabFragmentTag, 1);
+            transaction.add(com.paypal.pyplcheckout.R.id_2.container, fragment, tabFragmentTag);
         }
-        transaction.d();
+        transaction.commit();
         // Updated after the transaction, so the next call finds the fragment that was just shown
         // as the previous one.
         activity.selectedTab = tab;
@@ -424,24 +424,24 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final LayoutInflater layoutInflater = getLayoutInflater();
-        final TabContainerBinding inflate = (TabContainerBinding) ViewDataBinding.h(layoutInflater, 2131558454, null, false, null);
+        final TabContainerBinding inflate = (TabContainerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558454, null, false, null);
         final TabLayout bottomMenu = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu, "bottomMenu");
         // Tabs are added in PageTab order, so getTabAt(code) and selectTab's position switch stay
         // aligned.
-        bottomMenu.addTab(this.createTab(bottomMenu, 2131231266), bottomMenu.a.isEmpty());
+        bottomMenu.addTab(this.createTab(bottomMenu, 2131231266));
         final TabLayout bottomMenu2 = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu2, "bottomMenu");
-        bottomMenu2.addTab(this.createTab(bottomMenu2, 2131231263), bottomMenu2.a.isEmpty());
+        bottomMenu2.addTab(this.createTab(bottomMenu2, 2131231263));
         final TabLayout bottomMenu3 = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu3, "bottomMenu");
-        bottomMenu3.addTab(this.createTab(bottomMenu3, 2131231265), bottomMenu3.a.isEmpty());
+        bottomMenu3.addTab(this.createTab(bottomMenu3, 2131231265));
         final TabLayout bottomMenu4 = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu4, "bottomMenu");
-        bottomMenu4.addTab(this.createTab(bottomMenu4, 2131231262), bottomMenu4.a.isEmpty());
+        bottomMenu4.addTab(this.createTab(bottomMenu4, 2131231262));
         final TabLayout bottomMenu5 = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu5, "bottomMenu");
-        bottomMenu5.addTab(this.createTab(bottomMenu5, 2131231264), bottomMenu5.a.isEmpty());
+        bottomMenu5.addTab(this.createTab(bottomMenu5, 2131231264));
         final TabLayout bottomMenu6 = inflate.bottomMenu;
         final TabSelectListener listener = new TabSelectListener(this);
         if (!bottomMenu6.L.contains(listener)) {
@@ -450,7 +450,7 @@ public final class MainActivity extends BaseActivity {
         // Must be set before handleIntent runs, because handleIntent reads mBinding.bottomMenu.
         this.mBinding = inflate;
         inflate.setLifecycleOwner(this);
-        this.setContentView(this.mBinding.e);
+        this.setContentView(this.mBinding.getRoot());
         final Function0 function0 = new Function0() {
             public final Object invoke() {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) MainActivity.this.viewModel.getValue();
@@ -499,7 +499,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public Companion(KotlinDefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -510,7 +510,7 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(pageTab, "page");
             final ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(context);
             activityRouter.putExtra("tab", (Serializable)pageTab);
-            activityRouter.open(MainActivity.class, -1);
+            activityRouter.startActivity(MainActivity.class, -1);
         }
     }
 

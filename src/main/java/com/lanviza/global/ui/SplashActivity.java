@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.lanviza.global.App;
 import com.lanviza.global.bean.Banner;
@@ -34,11 +34,11 @@ import app.ui.SkipLabelProvider;
 import app.ui.SplashClickListener;
 import app.ui.SplashServiceConnection;
 
-import coroutines.CoroutineScopes;
-import coroutines.Dispatcher;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
 
 import clicks.ClickThrottle;
 
@@ -47,9 +47,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen: with the main screen already open it only forwards a deep link, otherwise it shows
@@ -77,7 +77,7 @@ public final class SplashActivity extends BaseActivity {
             App.ActivityTracker tracker = App.getInstance().mLifeCallback;
             Activity activity;
             if (tracker == null) {
-                Intrinsics.v("mLifeCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("mLifeCallback");
                 throw null;
             }
             Iterator<Activity> iterator = tracker.activities.iterator();
@@ -86,7 +86,7 @@ public final class SplashActivity extends BaseActivity {
                     Object next = iterator.next();
                     // The match is by simple class name, so renaming MainActivity stops this from
                     // finding the running main screen.
-                    if (Intrinsics.d(next.getClass().getSimpleName(), "MainActivity")) {
+                    if (Intrinsics.areEqual(next.getClass().getSimpleName(), "MainActivity")) {
                         activity = (Activity) next;
                         break;
                     }
@@ -98,7 +98,7 @@ public final class SplashActivity extends BaseActivity {
             // The main screen is already running: only forward a deep link and close.
             if (activity != null) {
 
-                if (Intrinsics.d(getIntent().getAction(), "android.intent.action.VIEW")) {
+                if (Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.VIEW")) {
                     Uri data = getIntent().getData();
                     if (data != null) {
                         new DeepLinkRouter(data).route(this);
@@ -124,7 +124,7 @@ public final class SplashActivity extends BaseActivity {
                         Banner mBanner = SplashActivity.this.banner;
                         if (mBanner != null) {
                             CommonPrefs prefs = CommonPrefs.INSTANCE;
-                            Intrinsics.h(mBanner, "banner");
+                            Intrinsics.checkNotNullParameter(mBanner, "banner");
                             // The mark is written only when this.banner was set, which happens
                             // only after a banner has passed every check.
                             PrefsStore.write(prefs, false, new SplashMarkWriter(mBanner), 1, null);
@@ -132,17 +132,17 @@ public final class SplashActivity extends BaseActivity {
 
                         // A VIEW intent with data goes to MainActivity under the PAGE action; any
                         // other launch opens the SHOP tab.
-                        if (Intrinsics.d(SplashActivity.this.getIntent().getAction(), "android.intent.action.VIEW")
+                        if (Intrinsics.areEqual(SplashActivity.this.getIntent().getAction(), "android.intent.action.VIEW")
                                 && SplashActivity.this.getIntent().getData() != null) {
 
                             MainActivity.Companion companion = MainActivity.Companion;
                             SplashActivity activity = SplashActivity.this;
 
                             Uri data = activity.getIntent().getData();
-                            Intrinsics.f(data);
+                            Intrinsics.checkNotNull(data);
 
-                            Intrinsics.h(activity, "context");
-                            Intrinsics.h(data, "uri");
+                            Intrinsics.checkNotNullParameter(activity, "context");
+                            Intrinsics.checkNotNullParameter(data, "uri");
 
                             Intent intent = new Intent(activity, MainActivity.class);
                             intent.setAction("com.lanviza.global.action.PAGE");
@@ -196,11 +196,11 @@ public final class SplashActivity extends BaseActivity {
                 BaseSkipBinding mBinding;
                 LayoutInflater layoutInflater = getLayoutInflater();
                 int defaultId = BaseSkipBinding.DEFAULT_ID;
-                androidx.databinding.d_2 mapper = androidx.databinding.f_2.a;
-                mBinding = (BaseSkipBinding) ViewDataBinding.h(layoutInflater, 2131558471, null, false, null);
-                Intrinsics.g(mBinding, "inflate(layoutInflater)");
+                androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                mBinding = (BaseSkipBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558471, null, false, null);
+                Intrinsics.checkNotNullExpressionValue(mBinding, "inflate(layoutInflater)");
                 this.binding = mBinding;
-                setContentView(mBinding.e);
+                setContentView(mBinding.getRoot());
 
                 ImageView backImage = mBinding.backImage;
                 // decodeFile gives null for an unreadable file, which leaves the image view empty
@@ -216,13 +216,13 @@ public final class SplashActivity extends BaseActivity {
                 int displayDuration = 3;
                 SkipLabelProvider displayBlock = SkipLabelProvider.INSTANCE;
                 ActionWrapper actionWrapper = new ActionWrapper(redirect);
-                Intrinsics.h(displayBlock, "displayBlock");
-                Dispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                Intrinsics.checkNotNullParameter(displayBlock, "displayBlock");
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
                 // The countdown job runs on the main dispatcher and is stored on the button; it
                 // gets 3 and the wrapped redirect.
-                skipButton.job = kotlinx.coroutines.a_2.g(CoroutineScopes.create(MainDispatcherHolder.dispatcher), null, null,
-                        new SkipButtonCountdown(displayDuration, skipButton, displayBlock, actionWrapper, null), 3, null);
+                skipButton.job = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SkipButtonCountdown(displayDuration, skipButton, displayBlock, actionWrapper, null));
 
                 // The show event is sent only once the banner is on screen, with its id under
                 // ad_id.

@@ -7,13 +7,13 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 
 import com.lanviza.library.ext.GlideRequestBuilder;
 
-import executors.ExecutorHolder;
+import com.bumptech.glide.util.Executors;
 
-import futures.RequestFuture;
+import com.bumptech.glide.request.RequestFutureTarget;
 
 import glide.GlideRequests;
 
@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.ExecutionException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * doWork runs on a WorkManager background thread, which is why it may block on the image request.
@@ -32,33 +32,33 @@ public final class SplashWorker extends Worker {
     public SplashWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
 
-        Intrinsics.h(context, "context");
-        Intrinsics.h(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     }
 
     // Downloads the splash image and stores it at the given local path unless it is already there.
     @Override
     public ListenableWorker.Result doWork() throws InterruptedException, ExecutionException {
 
-        String imageUrl = getInputData().b("image");
-        String localPath = getInputData().b("local_path");
+        String imageUrl = getInputData().getString("image");
+        String localPath = getInputData().getString("local_path");
         // Without local_path nothing is loaded, and the result is the same as for a failed write.
         if (localPath == null) {
-            return new ListenableWorker.Result.a_3();
+            return ListenableWorker.Result.failure();
         }
 
         // An image already on disk is not downloaded again.
         if (new File(localPath).exists()) {
-            return new ListenableWorker.Result.a_3();
+            return ListenableWorker.Result.failure();
         }
 
-        j_2 requestBuilder = (GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.d(getApplicationContext()))
+        RequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(getApplicationContext()))
                 .t()
                 .S(imageUrl);
 
-        RequestFuture future = new RequestFuture<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestFutureTarget future = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-        requestBuilder.M(future, future, requestBuilder, ExecutorHolder.DIRECT);
+        requestBuilder.M(future, future, requestBuilder, Executors.directExecutor());
 
         // Blocks until the request finishes; its declared exceptions leave doWork uncaught.
         Bitmap bitmap = (Bitmap) future.get();
@@ -95,9 +95,9 @@ public final class SplashWorker extends Worker {
 
         if (result) {
             // On success the input data is passed on as the output.
-            return new ListenableWorker.Result.c_2(getInputData());
+            return ListenableWorker.Result.success(getInputData());
         }
-        return new ListenableWorker.Result.a_3();
+        return ListenableWorker.Result.failure();
     }
 
 }

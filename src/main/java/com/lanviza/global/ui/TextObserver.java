@@ -2,7 +2,7 @@ package com.lanviza.global.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.library.base.POPBaseActivity;
 
@@ -19,6 +19,6 @@ public final class TextObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence sequence = (CharSequence) obj;
-        ToastHelper.showToast(sequence, "it", this.activity, sequence, 0);
+        ToastHelper.makeText(this.activity, sequence, 0).show();
     }
 }

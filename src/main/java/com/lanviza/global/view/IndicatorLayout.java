@@ -11,7 +11,7 @@ import com.lanviza.global.R$styleable;
 
 import pager.PagerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorLayout extends RadioGroup {
 
@@ -42,7 +42,7 @@ public final class IndicatorLayout extends RadioGroup {
     Intrinsics.checkNotNullParameter(viewPager, "pager");
     PagerAdapter adapter = viewPager.getAdapter();
     if (adapter != null) {
-      viewPager.b(new PageChangeListener(adapter, this));
+      viewPager.addOnPageChangeListener(new PageChangeListener(adapter, this));
       adapter.mObservable.registerObserver(new AdapterDataObserver(adapter, this));
       return;
     }

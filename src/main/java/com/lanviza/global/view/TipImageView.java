@@ -7,9 +7,9 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipImageView extends AppCompatImageView {
 

@@ -17,7 +17,7 @@ public final class LogicException extends Exception {
         // Code and message are read from the result first, since this() must open the constructor;
         // data is copied afterwards and can be replaced via setData.
         this(result.getCode(), result.getError());
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.data = result.getData();
     }
 

@@ -17,8 +17,8 @@ public final class CustomGlideModule extends AppGlideModule {
      */
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(builder, "builder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         builder.i = new g_2(context);
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import h5.c_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Each override casts the parent's result to this class so chained calls keep this type; a parent
@@ -112,7 +112,7 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BaseRequestOptions x(c_2 value) {
+    public BaseRequestOptions x(Key value) {
         return (GlideRequestOptions) super.x(value);
     }
 

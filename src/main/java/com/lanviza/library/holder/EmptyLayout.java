@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.e0_2;
-import s0.e0_2$a;
+import androidx.core.view.ViewGroupKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Shows its IEmptyView child when the watched adapter has no items, and the other children
@@ -28,14 +28,14 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
 
     public EmptyLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.h(context, "context");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 
     @Override
     public void setAction(CharSequence action, Function1<? super View, Unit> clickCallback) {
-        Intrinsics.h(action, "text");
+        Intrinsics.checkNotNullParameter(action, "text");
         // Until onFinishInflate has set emptyView, this and the other setters do nothing.
         IEmptyView emptyView = this.emptyView;
         if (emptyView != null) {
@@ -54,7 +54,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
 
     @Override
     public void setText(CharSequence text) {
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         IEmptyView emptyView = this.emptyView;
         if (emptyView != null) {
             emptyView.setText(text);
@@ -62,7 +62,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
     }
 
     public final void setupWithRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.h(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         // The adapter must be set before this call, otherwise IllegalArgumentException is thrown.
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         if (adapter != null) {
@@ -114,7 +114,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
                 while (true) {
                     int next = i + 1;
                     View child = getChildAt(i);
-                    Intrinsics.g(child, "getChildAt(index)");
+                    Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
                     child.setVisibility(child instanceof IEmptyView ? 0 : 8);
                     if (next >= childCount) {
                         return;
@@ -129,7 +129,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
                 while (true) {
                     int next = i + 1;
                     View child = getChildAt(i);
-                    Intrinsics.g(child, "getChildAt(index)");
+                    Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
                     child.setVisibility(!(child instanceof IEmptyView) ? 0 : 8);
                     if (next >= childCount) {
                         return;
@@ -146,7 +146,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
         Object obj;
         super.onFinishInflate();
         // The first IEmptyView found wins; any later ones are never stored in emptyView.
-        Iterator it = ((e0_2$a) e0_2.a(this)).iterator();
+        Iterator it = ((Sequence) ViewGroupKt.getChildren(this)).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -163,7 +163,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
             return;
         }
         Context context = getContext();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // No empty view was declared in the layout, so a default one is created and hidden.
         EmptyView emptyView = new EmptyView(context, null, 0, 6);
         emptyView.setVisibility(8);

@@ -10,13 +10,13 @@ import androidx.core.view.isVisible
 
 import databinding.HolderLayoutEmptyBinding
 
-import state.EmptyHolder
+import empty.IEmptyView
 
 class EmptyView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attr, defStyleAttr), EmptyHolder {
+) : FrameLayout(context, attr, defStyleAttr), IEmptyView {
     val binding = HolderLayoutEmptyBinding.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,

@@ -1,5 +1,6 @@
 package com.lanviza.global.bean.graphql
 
+import com.lanviza.library.util.ToastHelper
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable

@@ -2,7 +2,7 @@ package com.lanviza.global.bean.graphql
 
 import android.os.Parcel
 import android.os.Parcelable
-import f9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class with only id in its constructor, equality and hashing depend on id alone.
@@ -10,7 +10,7 @@ import f9.b_2
 data class Cart(
     val id: String
 ) {
-    @b_2("buyerIdentity")
+    @SerializedName("buyerIdentity")
     var buyer: Buyer? = null
     var lines: PageResult<LineItem>? = null
 
@@ -79,7 +79,7 @@ data class Cart(
         var email:String? = null
         var phone:String? = null
 
-        @b_2("customer")
+        @SerializedName("customer")
         var user:User? = null
 
         /**

@@ -3,13 +3,13 @@ package com.lanviza.global.bean.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable category with an optional banner id, title and list of collections.
@@ -17,7 +17,7 @@ import checks.KotlinChecks;
 public final class Category implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @JsonKey("banner_id")
+    @SerializedName("banner_id")
     private String bannerId;
 
     private String title;
@@ -57,7 +57,7 @@ public final class Category implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(title);
         parcel.writeTypedList(collections);
         parcel.writeString(bannerId);
@@ -65,7 +65,7 @@ public final class Category implements Parcelable {
 
     public Category(Parcel parcel) {
         this();
-        KotlinChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         title = parcel.readString();
         // A null collections list reads back as null rather than as an empty list.
         collections = parcel.createTypedArrayList(Collection.CREATOR);
@@ -81,13 +81,13 @@ public final class Category implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(KotlinDefaultMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Category createFromParcel(Parcel parcel) {
-            KotlinChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Category(parcel);
         }
 

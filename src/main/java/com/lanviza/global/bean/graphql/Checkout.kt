@@ -2,36 +2,36 @@ package com.lanviza.global.bean.graphql
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Checkout(val id: String) {
 
     var email: String? = null
     var webUrl: String? = null
 
-    @JsonKey("lineItems")
+    @SerializedName("lineItems")
     var lineItems: PageResult<LineItem>? = null
-    @JsonKey("totalPriceV2")
+    @SerializedName("totalPriceV2")
     var totalPrice: Price? = null
-    @JsonKey("subtotalPriceV2")
+    @SerializedName("subtotalPriceV2")
     var subtotalPrice: Price? = null
-    @JsonKey("lineItemsSubtotalPrice")
+    @SerializedName("lineItemsSubtotalPrice")
     var lineItemsSubtotalPrice: Price? = null
-    @JsonKey("paymentDueV2")
+    @SerializedName("paymentDueV2")
     var paymentDue: Price? = null
-    @JsonKey("availableShippingRates")
+    @SerializedName("availableShippingRates")
     var availableShippingRates: ShippingRateResult? = null
-    @JsonKey("shippingLine")
+    @SerializedName("shippingLine")
     var shippingLine: ShippingRate? = null
-    @JsonKey("billingAddress")
+    @SerializedName("billingAddress")
     var billingAddress: Address? = null
-    @JsonKey("shippingAddress")
+    @SerializedName("shippingAddress")
     var shippingAddress: Address? = null
-    @JsonKey("discountCode")
+    @SerializedName("discountCode")
     var discountCode: String? = null
-    @JsonKey("shippingDiscountAllocations")
+    @SerializedName("shippingDiscountAllocations")
     var shippingDiscountAllocations: List<DiscountAllocation>? = null
-    @JsonKey("discountApplications")
+    @SerializedName("discountApplications")
     var discountApplications: PageResult<DiscountApplication>? = null
 
     // A discount is applied on shipping or on at least one line item
@@ -44,17 +44,17 @@ data class Checkout(val id: String) {
     }
 
     data class LineItem(
-            @JsonKey("id")
+            @SerializedName("id")
             var id: String,
-            @JsonKey("title")
+            @SerializedName("title")
             var title: String,
-            @JsonKey("quantity")
+            @SerializedName("quantity")
             var quantity: Int,
-            @JsonKey("unitPrice")
+            @SerializedName("unitPrice")
             var unitPrice: Price?,
-            @JsonKey("variant")
+            @SerializedName("variant")
             var variant: ProductVariant?,
-            @JsonKey("discountAllocations")
+            @SerializedName("discountAllocations")
             var discountAllocations: List<DiscountAllocation>? = null
     ) : Parcelable {
 

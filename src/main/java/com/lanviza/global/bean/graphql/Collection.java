@@ -3,9 +3,9 @@ package com.lanviza.global.bean.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is required and final. The other fields are optional and set after construction.
@@ -25,7 +25,7 @@ public final class Collection implements Parcelable {
      * The id is checked for null, so every instance holds a non-null id.
      */
     public Collection(String id) {
-        KotlinChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -44,7 +44,7 @@ public final class Collection implements Parcelable {
 
     // Reads the id written first by writeToParcel, falling back to ""
     private static String readId(Parcel parcel) {
-        KotlinChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String id = parcel.readString();
         return id == null ? "" : id;
     }
@@ -102,7 +102,7 @@ public final class Collection implements Parcelable {
      * field means adding it at the same position on both sides.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(id);
         parcel.writeString(handle);
         parcel.writeString(title);
@@ -114,13 +114,13 @@ public final class Collection implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(KotlinDefaultMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Collection createFromParcel(Parcel parcel) {
-            KotlinChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Collection(parcel);
         }
 

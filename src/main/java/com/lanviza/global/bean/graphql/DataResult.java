@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.graphql;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,56 +10,56 @@ import java.util.List;
  */
 public final class DataResult {
 
-    @JsonKey("banner_id")
+    @SerializedName("banner_id")
     private String bannerId;
-    @JsonKey("broadcast_id")
+    @SerializedName("broadcast_id")
     private String broadcastId;
-    @JsonKey("cart")
+    @SerializedName("cart")
     private Cart cart;
     /**
      * Cart create and the lines add, update and remove mutations are all read into this one field,
      * so callers need not know which mutation ran.
      */
-    @JsonKey(alternate = {"cartLinesAdd", "cartLinesUpdate", "cartLinesRemove"}, value = "cartCreate")
+    @SerializedName(alternate = {"cartLinesAdd", "cartLinesUpdate", "cartLinesRemove"}, value = "cartCreate")
     private OptResult cartResult;
     /**
      * Checkout create and the shipping address, shipping line and discount code mutations all
      * share this field.
      */
-    @JsonKey(alternate = {"checkoutShippingAddressUpdateV2", "checkoutShippingLineUpdate", "checkoutDiscountCodeApplyV2",
+    @SerializedName(alternate = {"checkoutShippingAddressUpdateV2", "checkoutShippingLineUpdate", "checkoutDiscountCodeApplyV2",
             "checkoutDiscountCodeRemove"}, value = "checkoutCreate")
     private OptResult checkoutResult;
-    @JsonKey("collection")
+    @SerializedName("collection")
     private Collection collection;
     /**
      * Customer create, access token, address create, update and delete, default address and
      * recover mutations all land here.
      */
-    @JsonKey(alternate = {"customerAccessTokenCreate", "customerAddressCreate", "customerAddressUpdate",
+    @SerializedName(alternate = {"customerAccessTokenCreate", "customerAddressCreate", "customerAddressUpdate",
             "customerAddressDelete", "customerDefaultAddressUpdate", "customerRecover"}, value = "customerCreate")
     private OptResult customerResult;
-    @JsonKey("ip_designer")
+    @SerializedName("ip_designer")
     private List<Collection> ipAndDesignerList;
-    @JsonKey("shop_nav")
+    @SerializedName("shop_nav")
     private List<Collection> navList;
-    @JsonKey("order")
+    @SerializedName("order")
     private Order order;
-    @JsonKey("product")
+    @SerializedName("product")
     private Product product;
-    @JsonKey("products")
+    @SerializedName("products")
     private PageResult<Product> products;
     /**
      * The "middle_collection" key fills recommendCollection and "top_collection" fills
      * topCollection. The field names differ from the keys.
      */
-    @JsonKey("middle_collection")
+    @SerializedName("middle_collection")
     private Collection recommendCollection;
-    @JsonKey("top_collection")
+    @SerializedName("top_collection")
     private Collection topCollection;
     /**
      * The "customer" key fills user.
      */
-    @JsonKey("customer")
+    @SerializedName("customer")
     private User user;
 
     public final String getBannerId() {

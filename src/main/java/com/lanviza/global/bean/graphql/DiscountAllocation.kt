@@ -2,12 +2,12 @@ package com.lanviza.global.bean.graphql
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DiscountAllocation(
-        @JsonKey("allocatedAmount")
+        @SerializedName("allocatedAmount")
         var allocatedAmount: Price?,
-        @JsonKey("discountApplication")
+        @SerializedName("discountApplication")
         var discountApplication: DiscountApplication?
 ) : Parcelable {
 

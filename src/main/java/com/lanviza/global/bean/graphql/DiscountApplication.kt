@@ -2,16 +2,16 @@ package com.lanviza.global.bean.graphql
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DiscountApplication(
-        @JsonKey("allocationMethod")
+        @SerializedName("allocationMethod")
         var allocationMethod: String?,
-        @JsonKey("targetSelection")
+        @SerializedName("targetSelection")
         var targetSelection: String?,
-        @JsonKey("targetType")
+        @SerializedName("targetType")
         var targetType: String?,
-        @JsonKey("value")
+        @SerializedName("value")
         var value: Value?
 ) : Parcelable {
     /**
@@ -38,11 +38,11 @@ data class DiscountApplication(
      * value by identity.
      */
     class Value(
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String?,
-            @JsonKey("currencyCode")
+            @SerializedName("currencyCode")
             var currencyCode: String?,
-            @JsonKey("percentage")
+            @SerializedName("percentage")
             var percentage: String?
     ) : Parcelable {
         /**

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.graphql;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscountApplicationKt {
     /**
@@ -13,7 +13,7 @@ public final class DiscountApplicationKt {
         {
             if (application != null) {
                 String targetType = application.getTargetType();
-                if (KotlinChecks.isEqual(targetType, "SHIPPING_LINE")) {
+                if (Intrinsics.areEqual(targetType, "SHIPPING_LINE")) {
                     matches = true;
                     break check;
                 }
@@ -35,7 +35,7 @@ public final class DiscountApplicationKt {
         {
             if (application != null) {
                 String targetSelection = application.getTargetSelection();
-                if (KotlinChecks.isEqual(targetSelection, "ALL")) {
+                if (Intrinsics.areEqual(targetSelection, "ALL")) {
                     matches = true;
                     break check;
                 }
@@ -54,11 +54,11 @@ public final class DiscountApplicationKt {
     public static final boolean isTargetExplicit(DiscountApplication application) {
         String selection = application == null ? null : application.getTargetSelection();
         boolean explicit;
-        if (!KotlinChecks.isEqual(selection, "ENTITLED")) {
+        if (!Intrinsics.areEqual(selection, "ENTITLED")) {
             explicitCheck: {
                 if (application != null) {
                     String targetSelection = application.getTargetSelection();
-                    if (KotlinChecks.isEqual(targetSelection, "EXPLICIT")) {
+                    if (Intrinsics.areEqual(targetSelection, "EXPLICIT")) {
                         explicit = true;
                         break explicitCheck;
                     }

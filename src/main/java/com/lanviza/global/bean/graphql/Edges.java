@@ -3,9 +3,9 @@ package com.lanviza.global.bean.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import defaults.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL 分页时数据格式结构体
@@ -47,12 +47,12 @@ public final class Edges<T extends Parcelable> implements Parcelable {
      * Parcel constructor reads in this same order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.cursor);
         String className;
         if (this.node != null) {
             Parcelable node = this.node;
-            KotlinChecks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             className = node.getClass().getName();
         } else {
             className = "";
@@ -68,7 +68,7 @@ public final class Edges<T extends Parcelable> implements Parcelable {
      */
     public Edges(Parcel parcel) {
         this();
-        KotlinChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.cursor = parcel.readString();
         String className = parcel.readString();
 
@@ -116,13 +116,13 @@ public final class Edges<T extends Parcelable> implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(KotlinDefaultMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Edges<Parcelable> createFromParcel(Parcel parcel) {
-            KotlinChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Edges<>(parcel);
         }
 

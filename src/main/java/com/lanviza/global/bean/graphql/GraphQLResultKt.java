@@ -4,7 +4,6 @@ import com.lanviza.library.bean.LogicException;
 
 import java.util.List;
 
-import collections.ListUtils;
 
 public final class GraphQLResultKt {
     /**
@@ -29,7 +28,7 @@ public final class GraphQLResultKt {
         ShopifyError error;
         List<ShopifyError> errors;
         if (result != null && (errors = result.getErrors()) != null) {
-            error = ListUtils.firstOrNull(errors);
+            error = kotlin.collections.CollectionsKt.firstOrNull(errors);
         } else {
             error = null;
         }

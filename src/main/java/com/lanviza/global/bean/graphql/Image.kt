@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import com.lanviza.global.App
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import kotlin.math.max
 import kotlin.math.min
@@ -15,15 +15,15 @@ data class Image(
     val id: String,
 ) : Parcelable {
 
-    @JsonKey("originalSrc")
+    @SerializedName("originalSrc")
     var originalSrc: String? = null
 
-    @JsonKey("transformedSrc")
+    @SerializedName("transformedSrc")
     var src: String? = null
     var width = 0
     var height = 0
 
-    @JsonKey("altText")
+    @SerializedName("altText")
     var altText: String? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.graphql;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,22 +11,22 @@ public final class OptResult {
 
     private Checkout checkout;
 
-    @JsonKey("cart")
+    @SerializedName("cart")
     private Cart cart;
 
-    @JsonKey("customer")
+    @SerializedName("customer")
     private User user;
 
     /**
      * Errors come from userErrors or any of the alternate keys, all read into this one list.
      */
-    @JsonKey(value = "userErrors", alternate = {"checkoutUserErrors", "cartLinesAdd", "customerUserErrors"})
+    @SerializedName(value = "userErrors", alternate = {"checkoutUserErrors", "cartLinesAdd", "customerUserErrors"})
     private List<ShopifyError> errors;
 
-    @JsonKey(value = "customerAccessToken")
+    @SerializedName(value = "customerAccessToken")
     private ShopifyToken customerAccessToken;
 
-    @JsonKey(value = "customerAddress")
+    @SerializedName(value = "customerAddress")
     private Address address;
 
     public OptResult()

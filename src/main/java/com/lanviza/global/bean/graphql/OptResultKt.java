@@ -2,7 +2,7 @@ package com.lanviza.global.bean.graphql;
 
 import java.util.List;
 
-import rd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class OptResultKt {
 
@@ -21,7 +21,7 @@ public final class OptResultKt {
     public static final String firstError(OptResult opt) {
         List<ShopifyError> errors = (opt == null ? null : opt.getErrors());
         if (errors != null) {
-            ShopifyError error = CollectionsKt.h0(errors);
+            ShopifyError error = CollectionsKt.firstOrNull(errors);
             if (error != null) {
                 return error.getMessage();
             }

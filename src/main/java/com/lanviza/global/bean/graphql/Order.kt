@@ -4,62 +4,62 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanviza.global.ui.web.WebActivity
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Order(
     // order id
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var id: String?,
 
     // order number
-    @field:JsonKey("orderNumber")
+    @field:SerializedName("orderNumber")
     var orderNumber: Int?,
 
     // original total price
-    @field:JsonKey("originalTotalPrice")
+    @field:SerializedName("originalTotalPrice")
     var originalTotalPrice: Price?,
 
     // subtotal price
-    @field:JsonKey("subtotalPriceV2")
+    @field:SerializedName("subtotalPriceV2")
     var subtotalPrice: Price?,
 
     // total price
-    @field:JsonKey("totalPriceV2")
+    @field:SerializedName("totalPriceV2")
     var totalPrice: Price?,
 
     // total refunded price
-    @field:JsonKey("totalRefundedV2")
+    @field:SerializedName("totalRefundedV2")
     var totalRefundPrice: Price?,
 
     // total shipping price
-    @field:JsonKey("totalShippingPriceV2")
+    @field:SerializedName("totalShippingPriceV2")
     var totalShippingPrice: Price?,
 
     // total tax
-    @field:JsonKey("totalTaxV2")
+    @field:SerializedName("totalTaxV2")
     var totalTaxPrice: Price?,
 
     // payment status, e.g. PAID, REFUNDED, PARTIALLY_REFUNDED
-    @field:JsonKey("financialStatus")
+    @field:SerializedName("financialStatus")
     var financialStatus: String?,
 
     // fulfillment status, e.g. FULFILLED, PARTIALLY_FULFILLED, UNFULFILLED
-    @field:JsonKey("fulfillmentStatus")
+    @field:SerializedName("fulfillmentStatus")
     var fulfillmentStatus: String?,
 
     // date when order was processed
-    @field:JsonKey("processedAt")
+    @field:SerializedName("processedAt")
     var processedAt: String?,
 
     // shipping address
-    @field:JsonKey("shippingAddress")
+    @field:SerializedName("shippingAddress")
     var shippingAddress: Address?,
 
     // line items
-    @field:JsonKey("lineItems")
+    @field:SerializedName("lineItems")
     var lineItems: PageResult<LineItem>?,
 
-    @field:JsonKey("discountApplications")
+    @field:SerializedName("discountApplications")
     var discountApplications: PageResult<DiscountApplication>?,
 ) : Parcelable {
     /**
@@ -83,7 +83,7 @@ data class Order(
      * Declared outside the constructor, so it is not written to the parcel and an Order rebuilt
      * from a Parcel has it null.
      */
-    @field:JsonKey("successfulFulfillments")
+    @field:SerializedName("successfulFulfillments")
     var successfulFulfillments: List<Fulfillment>? = null
 
     /**
@@ -93,16 +93,16 @@ data class Order(
     fun canTrack(): Boolean = fulfillmentStatus == "FULFILLED"
 
     data class LineItem(
-        @field:JsonKey("title")
+        @field:SerializedName("title")
         var title: String?,
 
-        @field:JsonKey("quantity")
+        @field:SerializedName("quantity")
         var quantity: Int,
 
-        @field:JsonKey("originalTotalPrice")
+        @field:SerializedName("originalTotalPrice")
         var price: Price?,
 
-        @field:JsonKey("variant")
+        @field:SerializedName("variant")
         var variant: ProductVariant?
     ) : Parcelable {
         /**
@@ -189,15 +189,15 @@ data class Order(
      * the parcel.
      */
     data class Fulfillment(
-        @field:JsonKey("trackingCompany")
+        @field:SerializedName("trackingCompany")
         var trackingCompany: String?,
 
-        @field:JsonKey("trackingInfo")
+        @field:SerializedName("trackingInfo")
         var track: List<Track>?
     )
 
     data class Track(
-        @field:JsonKey("number")
+        @field:SerializedName("number")
         var number: String?,
         var url: String?
     ){

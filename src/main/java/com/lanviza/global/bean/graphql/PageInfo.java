@@ -3,9 +3,9 @@ package com.lanviza.global.bean.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 : 分页信息
@@ -41,7 +41,7 @@ public final class PageInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each flag is written as one byte, previous before next. The Parcel constructor must read
         // them in this same order.
         parcel.writeByte(this.hasPreviousPage ? (byte) 1 : (byte) 0);
@@ -60,7 +60,7 @@ public final class PageInfo implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public PageInfo createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PageInfo(parcel);
         }
 
@@ -75,7 +75,7 @@ public final class PageInfo implements Parcelable {
     }
 
     public PageInfo(Parcel parcel) {
-        Intrinsics.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Any non-zero byte reads as true. The order matches writeToParcel.
         this.hasPreviousPage = parcel.readByte() != ((byte) 0);
         this.hasNextPage = parcel.readByte() != ((byte) 0);

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import f3.NewPostViewModel;
 
-import be.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import je.StringsKt;
+import kotlin.text.StringsKt;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 : 价格
@@ -20,8 +20,8 @@ public final class Price implements Parcelable {
     private String currencyCode;
 
     public Price(String amount, String currencyCode) {
-        Intrinsics.h(amount, "amount");
-        Intrinsics.h(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.amount = amount;
         this.currencyCode = currencyCode;
     }
@@ -39,24 +39,24 @@ public final class Price implements Parcelable {
      * code. For example, 12.5 and "USD" give "$12.50 USD". A null conversion prints 0.00.
      */
     public final String getPriceWithSymbol() {
-        Float parsedAmount = StringsKt.b0(this.amount);
+        Float parsedAmount = StringsKt.toFloatOrNull(this.amount);
         // The prefix is always "$". The currency code appears only as the trailing text.
         return NewPostViewModel.format(new Object[]{"$", Float.valueOf(parsedAmount != null ? parsedAmount.floatValue() : 0.0f), this.currencyCode}, 3, "%s%.02f %s", "format(this, *args)");
     }
 
     public final void setAmount(String amount) {
-        Intrinsics.h(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setCurrencyCode(String currencyCode) {
-        Intrinsics.h(currencyCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(currencyCode, "<set-?>");
         this.currencyCode = currencyCode;
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The amount is written before the currency code. The Parcel constructor reads them back
         // in that order.
         parcel.writeString(this.amount);
@@ -75,7 +75,7 @@ public final class Price implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public Price createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Price(parcel);
         }
 

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.graphql;
 
-import je.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class PriceKt {
 
@@ -10,7 +10,7 @@ public final class PriceKt {
     public static final boolean isPositive(Price price) {
         String amount;
         Float parsedAmount;
-        return ((price == null || (amount = price.getAmount()) == null || (parsedAmount = StringsKt.b0(amount)) == null) ? 0.0f : parsedAmount.floatValue()) > 0.0f;
+        return ((price == null || (amount = price.getAmount()) == null || (parsedAmount = StringsKt.toFloatOrNull(amount)) == null) ? 0.0f : parsedAmount.floatValue()) > 0.0f;
     }
 
     /**
@@ -23,9 +23,9 @@ public final class PriceKt {
             if (other == null) {
                 return new Price(price.getAmount(), price.getCurrencyCode());
             } else {
-                Float baseAmount = StringsKt.b0(price.getAmount());
+                Float baseAmount = StringsKt.toFloatOrNull(price.getAmount());
                 float floatValue = baseAmount != null ? baseAmount.floatValue() : 0.0f;
-                Float otherAmount = StringsKt.b0(other.getAmount());
+                Float otherAmount = StringsKt.toFloatOrNull(other.getAmount());
                 return new Price(String.valueOf(floatValue + (otherAmount != null ? otherAmount.floatValue() : 0.0f)), price.getCurrencyCode());
             }
         } else {
@@ -42,9 +42,9 @@ public final class PriceKt {
             if (other == null) {
                 return new Price(price.getAmount(), price.getCurrencyCode());
             } else {
-                Float baseAmount = StringsKt.b0(price.getAmount());
+                Float baseAmount = StringsKt.toFloatOrNull(price.getAmount());
                 float floatValue = baseAmount != null ? baseAmount.floatValue() : 0.0f;
-                Float otherAmount = StringsKt.b0(other.getAmount());
+                Float otherAmount = StringsKt.toFloatOrNull(other.getAmount());
                 return new Price(String.valueOf(floatValue - (otherAmount != null ? otherAmount.floatValue() : 0.0f)), price.getCurrencyCode());
             }
         } else {

@@ -3,9 +3,9 @@ package com.lanviza.global.bean.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 : 价格范围
@@ -42,7 +42,7 @@ public final class PriceRange implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The min price is written before the max price, and the Parcel constructor must keep that
         // order. Either price may be null.
         parcel.writeParcelable(this.minVariantPrice, flags);
@@ -61,7 +61,7 @@ public final class PriceRange implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public PriceRange createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PriceRange(parcel);
         }
 
@@ -77,7 +77,7 @@ public final class PriceRange implements Parcelable {
 
 
     public PriceRange(Parcel parcel) {
-        Intrinsics.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The Price class loader is passed so the nested Price objects can be resolved. Reads
         // follow the write order, min then max.
         this.minVariantPrice = parcel.readParcelable(Price.class.getClassLoader());

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.graphql;
 
-import f9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

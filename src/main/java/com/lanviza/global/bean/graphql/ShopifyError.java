@@ -2,7 +2,7 @@ package com.lanviza.global.bean.graphql;
 
 import java.util.List;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopifyError {
 
@@ -15,7 +15,7 @@ public final class ShopifyError {
     public final int getCode() {
         // "INVALID" maps to 99001 and "DISCOUNT_NOT_FOUND" to 99002. Any other code, including
         // null, maps to 99000.
-        return Intrinsics.d(this.code, "INVALID") ? 99001 : Intrinsics.d(this.code, "DISCOUNT_NOT_FOUND") ? 99002 : 99000;
+        return Intrinsics.areEqual(this.code, "INVALID") ? 99001 : Intrinsics.areEqual(this.code, "DISCOUNT_NOT_FOUND") ? 99002 : 99000;
     }
 
     public final List<String> getField() {
@@ -25,7 +25,7 @@ public final class ShopifyError {
     public final String getMessage() {
         // A missing discount always shows the fixed text "Invalid Coupon" instead of the server
         // message.
-        return Intrinsics.d(this.code, "DISCOUNT_NOT_FOUND") ? "Invalid Coupon" : this.message;
+        return Intrinsics.areEqual(this.code, "DISCOUNT_NOT_FOUND") ? "Invalid Coupon" : this.message;
     }
 
     public final void setField(List<String> field) {

@@ -1,8 +1,8 @@
 package com.lanviza.global.bean.graphql;
 
-import be.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 : 令牌
@@ -17,7 +17,7 @@ public final class ShopifyToken {
 
 
     public ShopifyToken(String accessToken, String expiresAt) {
-        Intrinsics.h(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         this.accessToken = accessToken;
         this.expiresAt = expiresAt;
     }

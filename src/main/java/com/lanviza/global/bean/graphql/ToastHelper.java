@@ -2,7 +2,7 @@ package com.lanviza.global.bean.graphql;
 
 import be.ToastMaker;
 
-import kh.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * 描述 : 吐司助手

@@ -1,17 +1,17 @@
 package com.lanviza.global.bean.planet
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each count is a nullable string, read from the JsonKey path above it.
+ * Each count is a nullable string, read from the SerializedName path above it.
  */
 data class HintBean(
-    @JsonKey("notice/follow")
+    @SerializedName("notice/follow")
     var followNum: String?,
-    @JsonKey("notice/system")
+    @SerializedName("notice/system")
     var systemNum: String?,
-    @JsonKey("notice/commentOReply")
+    @SerializedName("notice/commentOReply")
     var commentOReplyNum: String?,
-    @JsonKey("notice/like")
+    @SerializedName("notice/like")
     var likeNum: String?
 )

@@ -3,11 +3,11 @@ package com.lanviza.global.bean.planet
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ListBean(
     val id: Int,
-    @JsonKey(value = "view_count", alternate = ["viewCount"])
+    @SerializedName(value = "view_count", alternate = ["viewCount"])
     val viewCount: Int = 0,
     val name: String?,
     val prefix: String? = "",

@@ -1,10 +1,10 @@
 package com.lanviza.global.bean.planet;
 
-import f9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import be.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class PlanetListResult<T> {
 

@@ -2,7 +2,7 @@ package com.lanviza.global.bean.planet
 
 import com.lanviza.global.bean.graphql.NewPostBean
 
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Equality follows the list's current contents, which remain mutable after construction.

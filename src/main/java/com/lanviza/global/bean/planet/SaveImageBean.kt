@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lanviza.global.bean.graphql.NewPostBean
 
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 data class SaveImageBean(
     var saveType: Int = 0,

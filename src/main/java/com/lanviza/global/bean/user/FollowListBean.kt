@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.user
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 关注列表数据
@@ -14,4 +14,4 @@ data class FollowListBean(val avatar: String,
                           val follower: Int,
                           val following: Int,
                           val thumbUp: Int,
-                          @field:JsonKey("id") val cursorID: String = "")
+                          @field:SerializedName("id") val cursorID: String = "")

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.user
 
-import f9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only currentIsFollow is mutable; data-class equality includes it, so changing the follow state
@@ -31,6 +31,6 @@ data class MessageBean(
     val follower: Int,
     val following: Int,
     val thumbUp: Int,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val cursorID: String = "",
 )

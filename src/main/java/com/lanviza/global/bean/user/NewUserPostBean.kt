@@ -1,7 +1,7 @@
 package com.lanviza.global.bean.user
 
 import com.lanviza.global.bean.planet.ListBean
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class NewUserPostBean(
     val content: String = "",
@@ -14,5 +14,5 @@ data class NewUserPostBean(
     val approveStatus:Int = 0,
     var topBean:ListBean?=null,
     var isExposureSensors:Boolean = false,
-    @JsonKey("id") var cursorID:String = "",
+    @SerializedName("id") var cursorID:String = "",
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows LiveData errors for an activity. It lets the activity handle the error first, then falls

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows errors for an activity. The activity's handleError gets first refusal; otherwise the

@@ -1,7 +1,7 @@
 package com.lanviza.global.ui.info
 
-import adapters.BaseListAdapter
-import adapters.BindingItem
+import adapter.BaseListAdapter
+import adapter.BindingItem
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +20,8 @@ import app.dispatch.EventObserver
 import app.observer.MultiTypeObserver
 import app.camera.CallbackDispatcher2
 import app.listener2.CallbackDispatcher
-import router.ActivityRouter
-import router.RouterProvider
+import com.lanviza.library.router.ActivityRouter
+import com.lanviza.library.router.RouterProvider
 import app.viewmodel.AddressListViewModel
 import app.viewmodel.SetAddressResultLambda
 
@@ -89,7 +89,7 @@ class AddressActivity : BaseActivity() {
             binding.actionButton.setText("+ Add a shipping address")
         }
 
-        binding.refreshLayout.i()
+        binding.refreshLayout.autoRefresh()
     }
 
     open class AddressAdapter : BaseListAdapter<Address>() {
@@ -115,8 +115,8 @@ class AddressActivity : BaseActivity() {
 
     override fun dismissLoading() {
         super.dismissLoading()
-        binding.refreshLayout.q()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     companion object {
@@ -143,11 +143,11 @@ class AddressActivity : BaseActivity() {
     private fun openEditor(address: Address?) {
         // The editor's "delete" flag is true only in mode 0.
         val action = if (mode == 0) true else false
-        val router = (RouterProvider.of(this@AddressActivity) as ActivityRouter).apply {
+        val router = (RouterProvider.get(this@AddressActivity) as ActivityRouter).apply {
             put("address", address)
             put("delete", action)
         }
-        router.startForResult(AddressEditActivity::class.java, 1)
+        router.startActivity(AddressEditActivity::class.java, 1)
         // A result listener is attached only when the router exposes a resultHolder.
         router.resultHolder?.let {
             it.listener = CallbackDispatcher(this)

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.AddressFormBinding;
 import app.observer.MultiTypeObserver;
@@ -36,11 +36,11 @@ import com.lanviza.global.view.title.TitleToolbar;
 
 import regex.RegexValidator;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address form for both adding and editing; an "address" extra switches it to edit mode.
@@ -68,8 +68,8 @@ public final class AddressEditActivity extends BaseActivity {
             AddressFormBinding mBinding;
             LayoutInflater layoutInflater = AddressEditActivity.this.getLayoutInflater();
             int noVariable = AddressFormBinding.NO_VARIABLE;
-            androidx.databinding.d_2 mapper = androidx.databinding.f_2.a;
-            mBinding = (AddressFormBinding) ViewDataBinding.h(layoutInflater, 2131558441, null, false, null);
+            androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            mBinding = (AddressFormBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558441, null, false, null);
             AddressEditActivity activity = AddressEditActivity.this;
             TitleToolbar toolbar = mBinding.toolbar;
             toolbar.setTitle("Add New Address");
@@ -183,15 +183,15 @@ public final class AddressEditActivity extends BaseActivity {
         @Override
         public Unit invoke(AddressViewModel viewModel) {
 
-            Intrinsics.h(viewModel, "$this$obtainViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "$this$obtainViewModel");
 
             LiveData stringResult = viewModel.getStringResultLiveData();
             AddressEditActivity activity = AddressEditActivity.this;
-            stringResult.f(activity, new MultiTypeObserver(activity));
+            stringResult.observe(activity, new MultiTypeObserver(activity));
 
             LiveData addressResult = viewModel.getAddressResultLiveData();
             AddressEditActivity activity2 = AddressEditActivity.this;
-            addressResult.f(activity2, new EventObserver(activity2));
+            addressResult.observe(activity2, new EventObserver(activity2));
 
             return Unit.INSTANCE;
         }
@@ -223,11 +223,11 @@ public final class AddressEditActivity extends BaseActivity {
         // The first call inflates the form and attaches its validators and watchers.
         AddressFormBinding binding = getBinding();
 
-        View root = binding.e;
+        View root = binding.getRoot();
         setContentView(root);
 
         new KeyboardLayoutHelper(this);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         // The first access creates the view model and attaches its observers.
         binding.setViewModel(getViewModel());
         Address address = (Address) getIntent().getParcelableExtra("address");
@@ -236,10 +236,10 @@ public final class AddressEditActivity extends BaseActivity {
 
             binding.toolbar.setTitle("Edit Address");
 
-            getViewModel().getAddressLiveData().j(address);
+            getViewModel().getAddressLiveData().postValue(address);
 
             View deleteBtn = binding.deleteBtn;
-            Intrinsics.g(deleteBtn, "mBinding.deleteBtn");
+            Intrinsics.checkNotNullExpressionValue(deleteBtn, "mBinding.deleteBtn");
             // The delete button appears only when the caller passes an address together with a
             // true "delete" extra.
             deleteBtn.setVisibility(getIntent().getBooleanExtra("delete", false) ? 0 : 8);
@@ -247,11 +247,11 @@ public final class AddressEditActivity extends BaseActivity {
         } else {
             binding.toolbar.setTitle("Add New Address");
 
-            z_2<Address> addressLiveData = getViewModel().getAddressLiveData();
+            MutableLiveData<Address> addressLiveData = getViewModel().getAddressLiveData();
             // A new address starts empty with the country preset to "United States".
             Address address2 = new Address("");
             address2.setCountry("United States");
-            addressLiveData.j(address2);
+            addressLiveData.postValue(address2);
         }
     }
 

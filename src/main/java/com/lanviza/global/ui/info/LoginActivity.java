@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.BaseTabLayoutBinding;
 import app.camera.LoginPostRunnable;
@@ -19,11 +19,11 @@ import com.paypal.pyplcheckout.R;
 import com.lanviza.global.ui.BaseActivity;
 import com.lanviza.global.view.title.TitleToolbar;
 
-import router.ActivityRouter;
-import router.RouterProvider;
-import router.RouterResult;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
+import com.lanviza.library.router.RouterResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-in and register screen with one fragment per tab.
@@ -38,16 +38,16 @@ public final class LoginActivity extends BaseActivity {
      * handle.
      */
     public static final void launch(Context context) {
-        Intrinsics.h(context, "context");
-        ActivityRouter router = (ActivityRouter) RouterProvider.resolve(context);
-        router.route(LoginActivity.class, -1);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
+        router.startActivity(LoginActivity.class, -1);
     }
 
     public static final RouterResult launchForResult(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        ActivityRouter router = (ActivityRouter) RouterProvider.resolve(context);
-        router.route(LoginActivity.class, 1);
+        ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
+        router.startActivity(LoginActivity.class, 1);
 
         return router;
     }
@@ -58,13 +58,13 @@ public final class LoginActivity extends BaseActivity {
         if (selectedTab == null) {
             fragment = null;
         } else {
-            fragment = getSupportFragmentManager().F("tab_" + selectedTab.getPosition());
+            fragment = getSupportFragmentManager().findFragmentByTag("tab_" + selectedTab.getPosition());
         }
 
         // Fragments are found by tag, for example "tab_1", so each tab's fragment is created once
         // and reused.
         String tag = "tab_" + tab.getPosition();
-        Fragment fragment2 = getSupportFragmentManager().F(tag);
+        Fragment fragment2 = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment2 == null) {
             int position = tab.getPosition();
             if (position == 0) {
@@ -77,21 +77,21 @@ public final class LoginActivity extends BaseActivity {
             }
         }
 
-        z_2 fragmentManager = getSupportFragmentManager();
-        Intrinsics.g(fragmentManager, "supportFragmentManager");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // On the first selection selectedTab is null and there is no previous fragment to pass.
         if (fragment != null) {
-            transaction.p(fragment);
+            transaction.hide(fragment);
         }
         // A fragment already added is reused; otherwise it is added to the container under its tag
         // so later lookups find it.
         if (fragment2.isAdded()) {
-            transaction.q(fragment2);
+            transaction.show(fragment2);
         } else {
-            transaction.g(R.id.container, fragment2, tag, 1);
+            transaction.add(R.id.container, fragment2, tag);
         }
-        transaction.d();
+        transaction.commit();
         // Recorded only after the transaction, so the next call treats this tab's fragment as the
         // previous one.
         this.selectedTab = tab;
@@ -109,21 +109,21 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(bundle);
 
         BaseTabLayoutBinding mBinding;
-        mBinding = (BaseTabLayoutBinding) ViewDataBinding.h(getLayoutInflater(), 2131558453, null, false, null);
+        mBinding = (BaseTabLayoutBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558453, null, false, null);
 
         TitleToolbar toolbar = mBinding.toolbar;
         toolbar.getTitleView().setBackgroundResource(2131689545);
         toolbar.addEndIcon(2131689543, new LoginBackClick(this));
 
         TabLayout tabLayout = mBinding.tabLayout;
-        TabLayout.Tab tab = tabLayout.h();
+        TabLayout.Tab tab = tabLayout.newTab();
         tab.setText("SIGN IN");
-        tabLayout.a(tab, tabLayout.a.isEmpty());
+        tabLayout.addTab(tab);
 
         TabLayout tabLayout2 = mBinding.tabLayout;
-        TabLayout.Tab tab2 = tabLayout2.h();
+        TabLayout.Tab tab2 = tabLayout2.newTab();
         tab2.setText("REGISTER");
-        tabLayout2.a(tab2, tabLayout2.a.isEmpty());
+        tabLayout2.addTab(tab2);
 
         TabLayout tabLayout3 = mBinding.tabLayout;
         LoginTabSelectedListener listener = new LoginTabSelectedListener(this);
@@ -133,14 +133,14 @@ public final class LoginActivity extends BaseActivity {
         }
 
         this.binding = mBinding;
-        setContentView(mBinding.e);
+        setContentView(mBinding.getRoot());
 
         BaseTabLayoutBinding baseTabLayoutBinding = this.binding;
         if (baseTabLayoutBinding != null) {
             // post defers LoginPostRunnable until after onCreate returns and the view is attached.
-            baseTabLayoutBinding.e.post(new LoginPostRunnable(this));
+            baseTabLayoutBinding.getRoot().post(new LoginPostRunnable(this));
         } else {
-            Intrinsics.v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -46,7 +46,7 @@ public final class SignOutAction extends Lambda implements Function0 {
         } catch (Exception unused) {
         }
         PlanetLiveData planetLiveData = PlanetLiveData.INSTANCE;
-        PlanetLiveData.getBoolExtraLiveData().j(new BoolExtra<>(false, null, null, 6, null));
+        PlanetLiveData.getBoolExtraLiveData().postValue(new BoolExtra<>(false, null, null, 6, null));
         // The store is cleared before the counters are zeroed, and the bean is written back so
         // observers see all four counts at 0.
         PlanetStore.INSTANCE.clear();
@@ -56,7 +56,7 @@ public final class SignOutAction extends Lambda implements Function0 {
             userMessageBean.setSystem(0);
             userMessageBean.setCommentOReply(0);
             userMessageBean.setLike(0);
-            PlanetLiveData.getUserMessageLiveData().j(userMessageBean);
+            PlanetLiveData.getUserMessageLiveData().postValue(userMessageBean);
         }
         // Main opens on the shop tab before this screen finishes, so the app is never left without
         // a screen.

@@ -1,12 +1,12 @@
 package com.lanviza.global.ui.info;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel.AddressViewModel;
 
@@ -15,7 +15,7 @@ import com.lanviza.library.base.POPBaseActivity;
 import base.LoadingStateHelper;
 
 /**
- * Lazy factory for AddressViewModel: obtains it through m0_2 for the activity, ties its error,
+ * Lazy factory for AddressViewModel: obtains it through ViewModelProvider for the activity, ties its error,
  * message and loading streams to that activity, then runs the optional callback.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
@@ -30,8 +30,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        m0_2 viewModelProvider = new m0_2(this.activity);
-        k0_2 viewModel = viewModelProvider.a(AddressViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this.activity);
+        ViewModel viewModel = viewModelProvider.get(AddressViewModel.class);
 
         POPBaseActivity activity = this.activity;
         Function1 function1 = this.callback;
@@ -39,9 +39,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // AddressViewModel must also be a LoadingStateHelper, or this cast throws
         // ClassCastException.
         LoadingStateHelper loadingStateHelper = (LoadingStateHelper) viewModel;
-        loadingStateHelper.getError().f(activity, new ActivityErrorObserverB<>(activity));
-        loadingStateHelper.getMessage().f(activity, new ActivityMessageObserverB<>(activity));
-        loadingStateHelper.getLoading().f(activity, new ActivityLoadingObserverB<>(activity));
+        loadingStateHelper.getError().observe(activity, new ActivityErrorObserverB<>(activity));
+        loadingStateHelper.getMessage().observe(activity, new ActivityMessageObserverB<>(activity));
+        loadingStateHelper.getLoading().observe(activity, new ActivityLoadingObserverB<>(activity));
 
         // The callback is optional and runs after the shared observers are attached.
         if (function1 != null) {

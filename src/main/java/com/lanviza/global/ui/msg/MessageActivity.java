@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.VisibilityHelper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ProductDetailBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ViewClickListener;
 
@@ -24,14 +23,14 @@ import com.lanviza.global.view.title.TitleToolbar;
 
 import app.ui.RequestViewModel;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.dispatch.ScreenObserver2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -41,8 +40,8 @@ import app.message.MessageClickBinder;
 import app.message.MessageRefreshListener;
 import app.message.MessageViewModel;
 
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 /**
  * Message centre screen: inflates its layout lazily, binds four category entries and reloads data
@@ -56,7 +55,7 @@ public final class MessageActivity extends BaseActivity {
     }
 
     public static final void start(Context context) {
-        ((ActivityRouter) RouterProvider.from(context)).start(MessageActivity.class, -1);
+        ((ActivityRouter) RouterProvider.get(context)).startActivity(MessageActivity.class, -1);
     }
 
     /**
@@ -114,10 +113,10 @@ public final class MessageActivity extends BaseActivity {
      */
     public final void setBadgeText(TextView textView, String str) {
         if (TextUtils.isEmpty(str) || TextUtils.equals(str, "0")) {
-            VisibilityHelper.setVisibility(textView, 8);
+            textView.setVisibility(8);
             return;
         }
-        VisibilityHelper.setVisibility(textView, 0);
+        textView.setVisibility(0);
         if (str != null) {
             // str must be a decimal integer here, since Integer.parseInt throws
             // NumberFormatException on anything else.

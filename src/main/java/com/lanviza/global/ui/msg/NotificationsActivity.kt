@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BaseListAdapter
-import app.adapter.BindingAdapter
+import adapter.BaseListAdapter
+import adapter.BindingAdapter
 import app.binding.RefreshListBinding2
 import app.camera.CallbackDispatcher
 import app.camera.PhotoTapListener
@@ -19,8 +19,8 @@ import app.message.MessageViewModel
 import app.message.NotificationsBackListener
 import app.message.SendReplyCallback
 import app.message.SystemNoticeBinder
-import app.router.RouterProvider
-import app.screen.ScreenUtils
+import com.lanviza.library.router.RouterProvider
+import utils.ScreenUtils
 import app.ui2.showNoInternet
 import com.paypal.pyplcheckout.utils.a_2
 import com.lanviza.global.R
@@ -129,7 +129,7 @@ class NotificationsActivity : BaseActivity(){
         RouterProvider.get(this).apply {
             putExtra("KEY_PRODUCT",bean.toGID)
             putExtra("KEY_DATA",toUserBean)
-        }.start(UserActivity::class.java, -1)
+        }.startActivity(UserActivity::class.java, -1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,7 +201,7 @@ class NotificationsActivity : BaseActivity(){
         fun launch(context: Context?, messageEnum: MeassageEnum) {
             RouterProvider.get(context).apply {
                 putExtra("NotificationsActivity", messageEnum)
-            }.start(NotificationsActivity::class.java, -1)
+            }.startActivity(NotificationsActivity::class.java, -1)
         }
         private const val INITIAL_PAGE = 0
 

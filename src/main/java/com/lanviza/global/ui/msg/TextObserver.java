@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import common.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Passes each posted text to ToastHelper with this activity; the observer itself does no
@@ -16,7 +16,7 @@ public final class TextObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence text = (CharSequence) obj;
-        ToastHelper.showToast(text, "it", this.activity, text, 0);
+        ToastHelper.makeText(this.activity, text, 0).show();
     }
 
     public TextObserver(POPBaseActivity activity) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import common.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Forwards every posted text to ToastHelper together with this activity.
@@ -15,7 +15,7 @@ public final class TextToastObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence text = (CharSequence) obj;
-        ToastHelper.showToast(text, "it", this.activity, text, 0);
+        ToastHelper.makeText(this.activity, text, 0).show();
     }
 
     public TextToastObserver(POPBaseActivity activity) {

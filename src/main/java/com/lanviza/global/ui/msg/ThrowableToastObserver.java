@@ -2,7 +2,7 @@ package com.lanviza.global.ui.msg;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanviza.library.base.POPBaseActivity;
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.message.MessageViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.StateViewModel;
 

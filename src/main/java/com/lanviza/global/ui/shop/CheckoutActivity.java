@@ -22,15 +22,15 @@ import app.observer.MultiTypeObserver;
 import app.payment.ActivityTag;
 import app.payment.PaymentObserver;
 import payment.ViewModelState;
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import app.shop.CheckoutBackAction;
 import app.shop.CheckoutSubmitClickListener;
 import app.shop.CheckoutViewModel;
 import shop.CouponAddAction;
 import shop.CouponRemoveAction;
 import app.shop.ShippingRateSelectedAction;
-import toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.adyen.checkout.components.model.payments.Amount;
 import com.lanviza.global.bean.PaymentResponse;
@@ -65,7 +65,7 @@ public final class CheckoutActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(context, "context");
         ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
         router.putExtra("product_list", variants);
-        router.navigate(CheckoutActivity.class, -1);
+        router.startActivity(CheckoutActivity.class, -1);
     }
 
     public CheckoutBinding mBinding;
@@ -105,7 +105,7 @@ public final class CheckoutActivity extends BaseActivity {
         if (products == null) {
             products = Collections.emptyList();
         }
-        ((androidx.lifecycle.z_2) getViewModel().pendingLiveData.getValue()).j(products);
+        ((androidx.lifecycle.MutableLiveData) getViewModel().pendingLiveData.getValue()).postValue(products);
         mBinding.bagLayout.setup(products);
         mBinding.billingAddressLayout.setAddress(null);
 
@@ -127,10 +127,10 @@ public final class CheckoutActivity extends BaseActivity {
         if (!shown) {
             String message = throwable.getMessage();
 
-            AlertDialog.a_2 builder = new AlertDialog.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             DialogExt.setTitle(builder, null);
             DialogExt.setMessage(builder, message);
-            AlertController.b_2 params = builder.a;
+            AlertController.AlertParams params = builder.a;
             params.d = null;
             params.l = true;
             params.c = 0;
@@ -140,7 +140,7 @@ public final class CheckoutActivity extends BaseActivity {
             params.h = str;
             params.i = listener;
 
-            AlertDialog alertDialog = builder.a();
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
             this.dialog = alertDialog;
         }
@@ -196,7 +196,7 @@ public final class CheckoutActivity extends BaseActivity {
         if (result instanceof ViewModelState.PendingState) {
 
             PlanetLiveData planet = PlanetLiveData.INSTANCE;
-            PlanetLiveData.getBoolLiveData().j(Boolean.TRUE);
+            PlanetLiveData.getBoolLiveData().postValue(Boolean.TRUE);
 
             // The amount stays null if any link in the chain is missing. The result screen then
             // leaves its message text as it is.
@@ -213,7 +213,7 @@ public final class CheckoutActivity extends BaseActivity {
             CheckoutResultActivity.amount = amount;
 
             ActivityRouter router = (ActivityRouter) RouterProvider.get(this);
-            router.navigate(CheckoutResultActivity.class, -1);
+            router.startActivity(CheckoutResultActivity.class, -1);
             // Finishing checkout means back navigation cannot return to a completed checkout.
             CheckoutActivity.this.finish();
         } else if (result instanceof ViewModelState.FailureState) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import adapters.BaseListAdapter;
-import adapters.BindingAdapter;
+import adapter.BaseListAdapter;
+import adapter.BindingAdapter;
 import app.binding.BaseProductBinding;
 import app.binding.ToolbarListBinding;
 import app.ui.RequestViewModel;
@@ -15,12 +15,12 @@ import app.ui2.EmptyStateKt;
 import listeners.ActivityClickListener;
 import app.listener2.ViewEventListener;
 import app.camera.CallbackDispatcher;
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import app.shop.CollectionHolderViewModel;
 import app.shop.CollectionLoadCoroutine;
-import support.ScreenUtils;
-import util.ToastHelper;
+import utils.ScreenUtils;
+import com.lanviza.library.util.ToastHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,9 +50,9 @@ public final class CollectionActivity extends BaseActivity {
 	 */
 	public static final void start(Context context, Collection collection) {
 		Intrinsics.checkNotNullParameter(collection, "collection");
-		ActivityRouter router = (ActivityRouter) RouterProvider.from(context);
+		ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
 		router.putExtra("collection", collection);
-		router.start(CollectionActivity.class, -1);
+		router.startActivity(CollectionActivity.class, -1);
 	}
 
 	public BindingAdapter<BaseProductBinding, Product> adapter;
@@ -109,7 +109,7 @@ public final class CollectionActivity extends BaseActivity {
 		if (collection != null) {
 			((CollectionHolderViewModel) viewModel.getValue()).collection = collection;
 			getBinding().toolbar.setTitle(collection.getTitle());
-			getBinding().refreshLayout.i();
+			getBinding().refreshLayout.autoRefresh();
 		} else {
 			// With no collection there is nothing to load, so the page closes right after the
 			// short toast.
@@ -123,7 +123,7 @@ public final class CollectionActivity extends BaseActivity {
 		Intrinsics.checkNotNullParameter(it, "throwable");
 		// The retry view appears only for errors that qualify and only while the list is empty.
 		// With items already shown, the list stays and only the base handling runs.
-		if (ScreenUtils.shouldShowRetry(it)) {
+		if (ScreenUtils.isNetworkError(it)) {
 			BaseListAdapter baseListAdapter = adapter;
 			if (baseListAdapter == null) {
 				// The adapter is created when the binding is first read. An error that arrives
@@ -146,8 +146,8 @@ public final class CollectionActivity extends BaseActivity {
 	public void dismissLoading() {
 		// The base dismissal runs first, then the refresh layout is reset as well.
 		super.dismissLoading();
-		getBinding().refreshLayout.q();
-		getBinding().refreshLayout.j();
+		getBinding().refreshLayout.finishLoadMore();
+		getBinding().refreshLayout.finishRefresh();
 	}
 
 	/**
@@ -167,8 +167,8 @@ public final class CollectionActivity extends BaseActivity {
 			toolbarListBinding.titleText.setOnClickListener(new ActivityClickListener($this_binding));
 			SmartRefreshLayout refreshLayout = toolbarListBinding.refreshLayout;
 			refreshLayout.i0 = new CallbackDispatcher($this_binding);
-			refreshLayout.A(new ViewEventListener($this_binding));
-			$this_binding.adapter = new BindingAdapter<>(2131558582, null, new CollectionProductBinder(($this_binding)), 2);
+			refreshLayout.setOnRefreshLoadMoreListener(new ViewEventListener($this_binding));
+			$this_binding.adapter = new BindingAdapter<>(2131558582, new CollectionProductBinder(($this_binding)));
 			BindingAdapter<BaseProductBinding, Product> baseListAdapter = $this_binding.adapter;
 			toolbarListBinding.productRv.setAdapter(baseListAdapter);
 			// 12dp spacing on both axes
@@ -227,7 +227,7 @@ public final class CollectionActivity extends BaseActivity {
 		}
 		@Override
 		public Unit invoke() {
-			activity.getBinding().refreshLayout.i();
+			activity.getBinding().refreshLayout.autoRefresh();
 			return Unit.INSTANCE;
 		}
 	}

@@ -10,7 +10,7 @@ import com.lanviza.global.R
 import com.lanviza.global.bean.graphql.Collection
 import com.lanviza.global.bean.graphql.Product
 import decor.SpacingItemDecoration
-import recycler.BindingAdapter
+import adapter.BindingAdapter
 import app.shop.CollectionCardBinder
 
 class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

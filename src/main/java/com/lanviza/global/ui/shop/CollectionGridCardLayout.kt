@@ -11,8 +11,8 @@ import app.click.ViewClickListener
 import com.lanviza.global.R
 import com.lanviza.global.bean.graphql.Collection
 import app.decor.GridSpacingItemDecoration
-import recycler.BindingAdapter
-import recycler.BindingItem
+import adapter.BindingAdapter
+import adapter.BindingItem
 
 /**
  * Collections card with a "Characters" header. It starts hidden and is shown only when setup

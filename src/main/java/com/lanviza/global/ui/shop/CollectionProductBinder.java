@@ -11,7 +11,7 @@ import com.lanviza.global.bean.graphql.Price;
 import com.lanviza.global.bean.graphql.PriceRange;
 import com.lanviza.global.bean.graphql.Product;
 
-import app.adapter.BindingItem;
+import adapter.BindingItem;
 import app.binding.BaseProductBinding;
 import app.click.ViewClickListener;
 

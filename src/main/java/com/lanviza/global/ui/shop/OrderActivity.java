@@ -9,7 +9,7 @@ import app.dispatch.ScreenObserver2;
 import listeners.ActivityClickListener;
 import app.shop.GetOrderCoroutine;
 import shop.OrderViewModel;
-import util.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.global.bean.graphql.Order;
 import com.lanviza.global.ui.BaseActivity;
@@ -61,7 +61,7 @@ public final class OrderActivity extends BaseActivity {
 		// id.
 		if (getIntent().hasExtra("order")) {
 			Order order = getIntent().getParcelableExtra("order");
-			getViewModel().getOrder().j(order);
+			getViewModel().getOrder().postValue(order);
 			if (order != null) {
 				orderId = order.getId();
 			} else {

@@ -46,7 +46,7 @@ public final class OrderItemBinder extends Lambda implements Function1 {
         String processedAt;
         String date;
         if (order != null && (processedAt = order.getProcessedAt()) != null) {
-            date = androidx.appcompat.widget.j_2.v(processedAt);
+            date = ext.DateHelper.formatDate(processedAt);
         } else {
             date = null;
         }

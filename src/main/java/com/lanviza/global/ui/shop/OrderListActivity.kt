@@ -1,12 +1,12 @@
 package com.lanviza.global.ui.shop
 
+import ext.load
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.j_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LabelImageBaseBinding
@@ -20,10 +20,10 @@ import com.lanviza.global.ui.BaseActivity
 import app.decor.DividerItemDecoration
 import app.listener2.CallbackDispatcher
 import app.observer.MultiTypeObserver
-import recycler.BindingAdapter
-import recycler.BindingItem
-import router.ActivityRouter
-import router.RouterProvider
+import adapter.BindingAdapter
+import adapter.BindingItem
+import com.lanviza.library.router.ActivityRouter
+import com.lanviza.library.router.RouterProvider
 import shop.OrderViewModel
 
 class OrderListActivity : BaseActivity() {
@@ -40,7 +40,7 @@ class OrderListActivity : BaseActivity() {
                 TitleToolbarClickListener(this@OrderListActivity)
             )
             refreshLayout.i0 = CallbackDispatcher(this@OrderListActivity)
-            refreshLayout.A(CallbackDispatcher2(this@OrderListActivity))
+            refreshLayout.setOnRefreshLoadMoreListener(CallbackDispatcher2(this@OrderListActivity))
             orderAdapter = BindingAdapter(
                 layoutId = R.layout.text_recycler,
                 bind = OrderItemBinder(this@OrderListActivity)
@@ -79,21 +79,21 @@ class OrderListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.refreshLayout.i()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun dismissLoading() {
         super.dismissLoading()
-        binding.refreshLayout.q()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     companion object {
         @JvmStatic
         fun navigateToOrder(activity: OrderListActivity, order: Order) {
-            val navigator = RouterProvider.from(activity) as ActivityRouter
+            val navigator = RouterProvider.get(activity) as ActivityRouter
             navigator.putExtra("order", order)
-            navigator.start(OrderActivity::class.java, -1)
+            navigator.startActivity(OrderActivity::class.java, -1)
         }
     }
 
@@ -130,11 +130,7 @@ class OrderListActivity : BaseActivity() {
             val lineItem = lineItems[position]
             // Without a variant, no thumbnail is requested and the default image is set directly.
             if (lineItem.variant != null) {
-                j_2.L(
-                    itemCell.binding.productPreviewIv,
-                    lineItem.variant?.image?.getThumb(thumbWidth),
-                    R.drawable.placeholder_product
-                )
+                itemCell.binding.productPreviewIv.load(lineItem.variant?.image?.getThumb(thumbWidth), R.drawable.placeholder_product)
             } else {
                 itemCell.binding.productPreviewIv.setImageResource(R.drawable.default_image)
             }

@@ -1,10 +1,10 @@
 package com.lanviza.global.ui.shop
 
+import ext.load
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.j_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.OrderDetailBinding3
 import app.binding.OrderItemBinding
@@ -15,8 +15,8 @@ import com.lanviza.global.bean.graphql.isPositive
 import com.lanviza.global.bean.graphql.isShippingLine
 import com.lanviza.global.bean.graphql.plus
 import com.lanviza.global.bean.graphql.sub
-import recycler.BindingAdapter
-import recycler.BindingItem
+import adapter.BindingAdapter
+import adapter.BindingItem
 
 /**
  * Shows an order's line items and its price breakdown: products, shipping, activity discount,
@@ -37,7 +37,7 @@ class OrderProductLayout(context: Context, attr: AttributeSet?) : ConstraintLayo
                 holder.binding.lineItem = holder.item
                 val variant = holder.item?.variant
                 if (variant != null) {
-                    j_2.M(holder.binding.productPreviewIv, variant.image?.getThumbByDisplayWidth(0.2f), 0, 2)
+                    holder.binding.productPreviewIv.load(variant.image?.getThumbByDisplayWidth(0.2f))
                 } else {
                     holder.binding.productPreviewIv.setImageResource(R.drawable.default_image)
                 }

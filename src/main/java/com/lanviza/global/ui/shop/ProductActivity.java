@@ -17,12 +17,12 @@ import app.ui.RequestViewModel;
 import app.ui.dialog2.ShareBaseDialog;
 import app.listeners.ViewClickHandler;
 import app.observer.MultiTypeObserver;
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import app.shop.ProductCoroutine;
 import shop.ProductViewModel;
 import app.feed.EmptyPageType;
-import util.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.global.bean.graphql.Image;
 import com.lanviza.global.bean.graphql.Product;
@@ -50,9 +50,9 @@ public final class ProductActivity extends BaseActivity {
 	 */
 	public static final void start(Context context, Product product) {
 		Intrinsics.checkNotNullParameter(product, "product");
-		ActivityRouter router = (ActivityRouter) RouterProvider.from(context);
+		ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
 		router.putExtra("product", product);
-		router.start(ProductActivity.class, -1);
+		router.startActivity(ProductActivity.class, -1);
 	}
 
 	public ImagePagerAdapter<Image> imageAdapter;
@@ -78,7 +78,7 @@ public final class ProductActivity extends BaseActivity {
 		setContentView(getBinding().getRoot());
 		getBinding().setLifecycleOwner(this);
 		getBinding().setViewModel(getViewModel());
-		((androidx.lifecycle.z_2) getViewModel().statusLiveData.getValue()).j(Boolean.TRUE);
+		((androidx.lifecycle.MutableLiveData) getViewModel().statusLiveData.getValue()).postValue(Boolean.TRUE);
 		String id = null;
 		// Only the first source present is used: the "product" extra, then "product_id", then the
 		// "id" query parameter of the intent's data URI. For example, a URI ending in ?id=42 gives
@@ -90,7 +90,7 @@ public final class ProductActivity extends BaseActivity {
 			} else {
 				id = product.getId();
 			}
-			((ProductViewModel) getViewModel()).getProductLiveData().j(product);
+			((ProductViewModel) getViewModel()).getProductLiveData().postValue(product);
 		} else if (getIntent().hasExtra("product_id")) {
 			id = getIntent().getStringExtra("product_id");
 		} else if (getIntent().getData() != null) {

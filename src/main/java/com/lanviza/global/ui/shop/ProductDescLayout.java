@@ -60,7 +60,7 @@ public final class ProductDescLayout extends LinearLayout {
 		for (Object item : desc.keySet()) {
 			int index2 = index + 1;
 			if (index < 0) {
-				androidx.appcompat.widget.j_2.X();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			String title = (String) item;
@@ -93,7 +93,7 @@ public final class ProductDescLayout extends LinearLayout {
 			index = index2;
 		}
 		// Posted so the first cell is expanded after this round of child changes has been applied.
-		post(new androidx.activity.d_2(this));
+		post(() -> revealFirstCell(this));
 	}
 
 	public static void revealFirstCell(ProductDescLayout layout) {

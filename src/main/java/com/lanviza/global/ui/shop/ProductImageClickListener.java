@@ -33,8 +33,8 @@ public final class ProductImageClickListener extends Lambda implements Function2
         // One viewer entry per Image, in the same order, so the index still points at the tapped
         // image.
         for (Image image : (Iterable<Image>) images) {
-            ia.a_2 media = new ia.a_2();
-            media.b = image.getSrc();
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(image.getSrc());
             list.add(media);
         }
         LookImageActivity.start(activity, list, position, false, true);

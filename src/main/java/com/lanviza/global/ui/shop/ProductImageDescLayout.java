@@ -38,7 +38,7 @@ public final class ProductImageDescLayout extends LinearLayout {
 		for (Image it : images) {
 			int index2 = index + 1;
 			if (index < 0) {
-				androidx.appcompat.widget.j_2.X();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			View child = getChildAt(index);
@@ -56,7 +56,7 @@ public final class ProductImageDescLayout extends LinearLayout {
 				imageView2.setLayoutParams(layoutParams);
 			}
 			String src = it.getSrc();
-			androidx.appcompat.widget.j_2.M(imageView2, src, 0, 2);
+			ext.ImageViewExt.load(imageView2, src);
 			// Only newly created views are added. Reused children already have this layout as
 			// their parent.
 			if (imageView2.getParent() == null) {

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import com.lanviza.global.ui.BaseActivity;
 import com.lanviza.global.view.title.SearchToolbar;
 
-import app.adapter.BaseListAdapter;
-import app.adapter.BindingAdapter;
+import adapter.BaseListAdapter;
+import adapter.BindingAdapter;
 import app.binding.SearchPageBinding;
 import app.binding.TitleBinding;
 import app.camera.SearchFocusRunnable;
@@ -25,8 +25,8 @@ import app.data.prefs.KeywordsWriter;
 import app.data.prefs.PrefsStore;
 import app.data.prefs.ShopPrefs;
 import app.decor.DividerItemDecoration;
-import app.router.ActivityRouter;
-import app.router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import app.ui.command.ClickHandler;
 
 import kotlin.Lazy;
@@ -67,8 +67,7 @@ public final class SearchActivity extends BaseActivity {
             textView.setLayoutParams(marginLayoutParams2);
             linearLayout.addView(textView);
             searchPageBinding.searchToolbar.setOnSearchListener(new SearchSubmitHandler(SearchActivity.this));
-            final BindingAdapter bindingAdapter = SearchActivity.this.adapter = new BindingAdapter(2131558583, null,
-                    new SearchHistoryBinder(SearchActivity.this), 2);
+            final BindingAdapter bindingAdapter = SearchActivity.this.adapter = new BindingAdapter<>(2131558583, new SearchHistoryBinder(SearchActivity.this));
             searchPageBinding.historyRv.setAdapter(bindingAdapter);
             searchPageBinding.historyRv.addItemDecoration(new DividerItemDecoration(1,
                     (int) (SearchActivity.this.getResources().getDisplayMetrics().density * 0.5f), ContextCompat.getColor(SearchActivity.this, 2131099896)));
@@ -97,15 +96,15 @@ public final class SearchActivity extends BaseActivity {
         // is searched. A limit of -1 joins every keyword without truncation.
         final KeywordsWriter keywordsWriter = new KeywordsWriter(CollectionsKt.joinToString(keywords, ";", "", "", -1, "...", null));
         PrefsStore.editWithDefaults(shopPrefs, false, keywordsWriter, 1, null);
-        final ActivityRouter activityRouter = (ActivityRouter) RouterProvider.from(searchActivity);
+        final ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(searchActivity);
         // SearchResultActivity reads this same "keywords" extra and finishes when it is missing or
         // empty.
         activityRouter.putExtra("keywords", text);
-        activityRouter.start(SearchResultActivity.class, -1);
+        activityRouter.startActivity(SearchResultActivity.class, -1);
     }
 
     public static final void launch(final Context context) {
-        ((ActivityRouter) RouterProvider.from(context)).start(SearchActivity.class, -1);
+        ((ActivityRouter) RouterProvider.get(context)).startActivity(SearchActivity.class, -1);
     }
 
     public final SearchPageBinding getBinding() {

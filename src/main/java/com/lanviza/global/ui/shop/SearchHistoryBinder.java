@@ -1,6 +1,6 @@
 package com.lanviza.global.ui.shop;
 
-import app.adapter.BindingItem;
+import adapter.BindingItem;
 import app.binding.TitleBinding;
 import app.shop.ItemClickListener;
 

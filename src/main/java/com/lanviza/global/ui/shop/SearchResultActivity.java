@@ -16,7 +16,7 @@ import com.lanviza.library.base.POPBaseActivity;
 import com.lanviza.library.holder.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.adapter.BindingAdapter;
+import adapter.BindingAdapter;
 import app.binding.BaseProductBinding;
 import app.binding.SearchListBaseBinding;
 import app.decor.GridSpacingItemDecoration;
@@ -89,8 +89,7 @@ public final class SearchResultActivity extends BaseActivity {
             final SmartRefreshLayout refreshLayout1 = searchListBaseBinding.refreshLayout;
             refreshLayout1.setOnRefreshListener(new ViewEventListener(SearchResultActivity.this));
             refreshLayout1.setOnLoadMoreListener(new CallbackDispatcher(SearchResultActivity.this));
-            final BindingAdapter listAdapter = SearchResultActivity.this.adapter = new BindingAdapter(2131558582, null,
-                    new SearchResultItemBinder(SearchResultActivity.this), 2);
+            final BindingAdapter listAdapter = SearchResultActivity.this.adapter = new BindingAdapter<>(2131558582, new SearchResultItemBinder(SearchResultActivity.this));
             searchListBaseBinding.productRv.setAdapter(listAdapter);
             // 12dp spacing in both directions, for example 24px at density 2.0.
             searchListBaseBinding.productRv.addItemDecoration(new GridSpacingItemDecoration((int) (SearchResultActivity.this.getResources().getDisplayMetrics().density * 12.0f), (int) (SearchResultActivity.this.getResources().getDisplayMetrics().density * 12.0f)));

@@ -53,7 +53,7 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
             thumb = null;
         }
         // load the first image's thumbnail into the preview
-        androidx.appcompat.widget.j_2.M(imageView, thumb, 0, 2);
+        ext.ImageViewExt.load(imageView, thumb);
         Product priceProduct = (Product) holder.item;
         PriceRange priceRange;
         Price minVariantPrice;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import ui.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows each emitted value as a short toast; a value that is not a CharSequence fails the cast.
@@ -21,6 +21,6 @@ public final class TextToastObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T value) {
         CharSequence text = (CharSequence) value;
-        ToastHelper.showToast(text, "it", activity, text, Toast.LENGTH_SHORT);
+        ToastHelper.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import app.ui.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Toasts each emitted value. Values must be CharSequence, otherwise the cast throws
@@ -20,6 +20,6 @@ public final class ToastObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object o) {
         final CharSequence charSequence = (CharSequence) o;
-        ToastHelper.showToast(charSequence, "it", this.activity, charSequence, 0);
+        ToastHelper.makeText(this.activity, charSequence, 0).show();
     }
 }

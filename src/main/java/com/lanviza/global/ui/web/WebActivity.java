@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.WebViewBinding;
 
-import toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.global.ui.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 import webview.CallNativeHandler;
 import webview.MenuClickListener;
@@ -42,9 +42,9 @@ public final class WebActivity extends BaseActivity {
 
   public static final void start(Context context, String url) {
     Intrinsics.checkNotNullParameter(url, "url");
-    ActivityRouter router = (ActivityRouter) RouterProvider.from(context);
+    ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
     router.putExtra("url", url);
-    router.start(WebActivity.class, -1);
+    router.startActivity(WebActivity.class, -1);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class WebActivity extends BaseActivity {
     } else {
       url = "";
     }
-    if (url == null || StringUtils2.isBlank(url)) {
+    if (url == null || StringsKt.isBlank(url)) {
       invalid = true;
     } else {
       invalid = false;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AbsToolbar extends Toolbar {
 
@@ -17,8 +17,7 @@ public class AbsToolbar extends Toolbar {
     Intrinsics.checkNotNullParameter(context, "context");
     int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
     this.statusBarHeight = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
-    d();
-    t.a(0, 0);
+    setContentInsetsRelative(0, 0);
     setPadding(getPaddingLeft(), this.statusBarHeight, getPaddingRight(), getPaddingBottom());
   }
 

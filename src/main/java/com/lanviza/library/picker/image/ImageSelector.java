@@ -1,8 +1,8 @@
 package com.lanviza.library.picker.image;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class ImageSelector implements s_2 {
+public final class ImageSelector implements LifecycleObserver {
 
     /**
      * Private and never called here, so no instance can be created outside this class.

@@ -1,13 +1,13 @@
 package app.viewmodel
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import api.remote.AuthApiClient
 import api.remote.BannerRepository
 import api.remote.ShopDao
 import app.ui.RequestViewModel
 import app.util.setLoading
 import com.lanviza.global.bean.BoolExtra
-import com.lanviza.global.bean.graphql.ToastHelper
+import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.graphql.User
 import com.lanviza.global.bean.graphql.firstError
 
@@ -16,24 +16,24 @@ class LoginViewModel : RequestViewModel() {
     val userRepository by lazy { AuthApiClient() }
     val serviceClient by lazy { BannerRepository() }
 
-    var email = z_2<String>()
-    var password = z_2<String>()
+    var email = MutableLiveData<String>()
+    var password = MutableLiveData<String>()
     
-    val tokenLiveData by lazy { z_2<String>() }
-    val loginResultLiveData by lazy { z_2<BoolExtra<User>>() }
-    val messageLiveData by lazy { z_2<String>() }
+    val tokenLiveData by lazy { MutableLiveData<String>() }
+    val loginResultLiveData by lazy { MutableLiveData<BoolExtra<User>>() }
+    val messageLiveData by lazy { MutableLiveData<String>() }
 
     /**
      * A null or blank email or password shows a toast and returns before any request or loading
      * state.
      */
     fun login() {
-        val emailVal = email.d()
+        val emailVal = email.value
         if (emailVal.isNullOrBlank()) {
             ToastHelper.showToast("Please enter an email address.", 0)
             return
         }
-        val passwordVal = password.d()
+        val passwordVal = password.value
         if (passwordVal.isNullOrBlank()) {
             ToastHelper.showToast("Please enter your password.", 0)
             return
@@ -49,9 +49,9 @@ class LoginViewModel : RequestViewModel() {
                 // A response without a user is reported as a failure, carrying customerResult's
                 // first error, which may be null.
                 if (user != null) {
-                    loginResultLiveData.j(BoolExtra(true, user))
+                    loginResultLiveData.postValue(BoolExtra(true, user))
                 } else {
-                    loginResultLiveData.j(
+                    loginResultLiveData.postValue(
                         BoolExtra(
                             false,
                             null,

@@ -36,7 +36,7 @@ class UpdateUserCoroutine(val viewModel: ProfileViewModel,
             // The cached user gets the same non-empty checks. Its avatar is set to
             // OssManager.buildUrl(avatar), not to the raw upload result.
             viewModel.requestHttp(result) {
-                val value = viewModel.userLiveData.d()
+                val value = viewModel.userLiveData.value
                 value?.let { user ->
                     if (!TextUtils.isEmpty(nickname)) {
                         user.nickname = nickname
@@ -47,7 +47,7 @@ class UpdateUserCoroutine(val viewModel: ProfileViewModel,
                     if (!TextUtils.isEmpty(avatar)) {
                         user.avatar = OssManager.buildUrl(avatar)
                     }
-                    viewModel.userLiveData.j(user)
+                    viewModel.userLiveData.postValue(user)
                 }
             }
             viewModel.setLoading(false)

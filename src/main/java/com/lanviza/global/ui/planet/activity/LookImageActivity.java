@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.PreviewBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanviza.global.ui.BaseActivity;
 
 import app.ui.command.ClickHandler;
 
-import config.AppConfig;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.planet.detail.LookImagePageListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,15 +33,14 @@ import java.util.Objects;
 
 import app.feed.GlideImageLoader;
 
-import media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import ui.preview.PreviewPagerAdapter;
 
-import router.ActivityRouter;
-import router.RouterProvider;
-import router.RouterResult;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
+import com.lanviza.library.router.RouterResult;
 
-import settings.ConfigCompanion;
 
 /**
  * Pages through a LocalMedia list and hands the adapter's current list back as the activity result
@@ -59,8 +58,7 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
     public final Lazy presenter = LazyKt.lazy(new Function0<PreviewPagerAdapter>() {
         @Override
         public final PreviewPagerAdapter invoke() {
-            ConfigCompanion companion = AppConfig.Companion;
-            AppConfig config = AppConfig.Holder.INSTANCE;
+            PictureSelectionConfig config = PictureSelectionConfig.getInstance();
             // shared image loader, created once with double-checked locking
             if (GlideImageLoader.instance == null) {
                 synchronized (GlideImageLoader.class) {
@@ -69,8 +67,8 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
                     }
                 }
             }
-            // Set before the adapter is constructed, so the shared loader is in AppConfig by then.
-            AppConfig.imageLoader = GlideImageLoader.instance;
+            // Set before the adapter is constructed, so the shared loader is in PictureSelectionConfig by then.
+            PictureSelectionConfig.imageEngine = GlideImageLoader.instance;
             Intrinsics.checkNotNullExpressionValue(config, "config");
             return new PreviewPagerAdapter(LookImageActivity.this, config, LookImageActivity.this, LookImageActivity.this.isSaveEnabled);
         }
@@ -122,12 +120,12 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
      */
     public static final RouterResult start(Context context, List<? extends LocalMedia> list, int i, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ActivityRouter router = (ActivityRouter) RouterProvider.from(context);
+        ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
         router.putExtra("key_list", list);
         router.putExtra("key_position", i);
         router.putExtra("key_isdel", z);
         router.putExtra("key_issave", z2);
-        router.start(LookImageActivity.class, 1);
+        router.startActivity(LookImageActivity.class, 1);
         return router;
     }
 

@@ -2,7 +2,7 @@ package com.lanviza.global.ui.planet.activity;
 
 import androidx.lifecycle.Observer;
 
-import ui.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.library.base.POPBaseActivity;
 
@@ -14,7 +14,7 @@ public final class MessageToastObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence it = (CharSequence) obj;
-        ToastHelper.showToast(it, "it", activity, it, 0);
+        ToastHelper.makeText(activity, it, 0).show();
     }
 
     public MessageToastObserver(POPBaseActivity POPBaseActivity) {

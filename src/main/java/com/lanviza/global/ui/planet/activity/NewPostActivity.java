@@ -71,7 +71,7 @@ public final class NewPostActivity extends BaseActivity {
 
     public NewPostActivity() {
         super();
-        adapterDelegate = LazyKt.lazy(() -> new BindingAdapter<>(2131558585, null, new NewPostItemBinder(this), 2));
+        adapterDelegate = LazyKt.lazy(() -> new BindingAdapter<>(2131558585, new NewPostItemBinder(this)));
         bindingDelegate = LazyKt.lazy(() -> {
             LayoutInflater layoutInflater = getLayoutInflater();
             ActivityNewPostBinding binding = ActivityNewPostBinding.inflate(layoutInflater);
@@ -223,7 +223,7 @@ public final class NewPostActivity extends BaseActivity {
         if (selectedChannel != null) {
             ListBean[] beans = new ListBean[1];
             beans[0] = selectedChannel;
-            channels = androidx.appcompat.widget.j_2.h(beans);
+            channels = kotlin.collections.CollectionsKt.arrayListOf(beans);
         } else {
             channels = new ArrayList<>();
         }
@@ -238,7 +238,7 @@ public final class NewPostActivity extends BaseActivity {
         // The right padding and the add button both key on exactly 12 items, for example 24dp
         // padding and 8 for the button at 12, and 0 for both at 11.
         rvViews.setPadding(0, 0, getAdapter().items.size() == 12 ? DisplayUtils.dpToPx(24.0F) : 0, 0);
-        androidx.appcompat.widget.j_2.W(addImage, getAdapter().items.size() == 12 ? 8 : 0);
+        addImage.setVisibility(getAdapter().items.size() == 12 ? 8 : 0);
     }
 
     /**

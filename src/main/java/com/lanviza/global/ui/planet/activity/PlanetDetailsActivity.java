@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.BindingAdapter;
 import app.binding.ProfileBinding3;
 import app.binding.RefreshPageBinding;
 import clicks.ViewClickHelper;
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.planet.detail.CommentLongClickListener;
 import app.planet.detail.CommentUpdateObserver;
 import detail.GodIconClickAction;
@@ -41,18 +41,18 @@ import app.ui.dialog2.TextInputDialog;
 import dialogs.TopicDialog;
 import app.dispatch.EventObserver;
 import app.ui2.EmptyStateKt;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener2.CallbackDispatcher;
 import app.listener2.ViewEventListener;
 import app.data.prefs.CommonPrefs;
 import app.ui.RequestViewModel;
-import router.ActivityRouter;
-import router.RouteCallback;
-import router.RouterProvider;
-import support.Lambda;
-import support.ToastHelper;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterResult;
+import com.lanviza.library.router.RouterProvider;
+import kotlin.jvm.internal.Lambda;
+import com.lanviza.library.util.ToastHelper;
 import app.feed.CommentType;
 import app.feed.EmptyPageType;
 import app.feed.ReportTargetType;
@@ -135,7 +135,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = PlanetDetailsActivity.this.getLayoutInflater();
-                RefreshPageBinding binding = (RefreshPageBinding) ViewDataBinding.h(layoutInflater, 2131558463, null, false, null);
+                RefreshPageBinding binding = (RefreshPageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558463, null, false, null);
                 PlanetDetailsActivity activity = PlanetDetailsActivity.this;
                 Intrinsics.checkNotNullExpressionValue(binding, "");
                 Objects.requireNonNull(activity);
@@ -158,9 +158,9 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
                 // commentAdapter is assigned only here, so it stays null until getBinding is first
                 // called.
-                BindingAdapter adapter = activity.commentAdapter = new BindingAdapter<>(2131558570, null, new PlanetCommentBinder(activity), 2);
+                BindingAdapter adapter = activity.commentAdapter = new BindingAdapter<>(2131558570, new PlanetCommentBinder(activity));
                 binding.recyclerView.setAdapter(adapter);
-                binding.refreshLayout.A(new ViewEventListener(activity));
+                binding.refreshLayout.setOnRefreshLoadMoreListener(new ViewEventListener(activity));
                 return binding;
             }
 
@@ -179,15 +179,15 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 // This runs once, when ViewModelLazy first creates the view model, after the
                 // shared error, toast and loading observers are attached. Every observer is tied
                 // to this activity's lifecycle.
-                viewModel.getPostInfoLiveData().f(activity, new PlanetDetailsObserver(activity, 0));
-                viewModel.getSocialTagsLiveData().f(activity, new PlanetLiveDataObserver(activity, 0));
-                ((z_2) viewModel.likeLiveData.getValue()).f(activity, new PostDetailObserver(activity, 0));
-                viewModel.getCommentsLiveData().f(activity, new CommentUpdateObserver(activity, 0));
-                ((z_2) viewModel.followLiveData.getValue()).f(activity, new EventObserver(activity));
-                ((z_2) viewModel.deleteLiveData.getValue()).f(activity, new PlanetDetailsObserver(activity, 1));
-                ((z_2) viewModel.errorLiveData.getValue()).f(activity, new PlanetLiveDataObserver(activity, 1));
-                ((z_2) viewModel.reportLiveData.getValue()).f(activity, new PostDetailObserver(activity, 1));
-                viewModel.getReplyLiveData().f(activity, new CommentUpdateObserver(activity, 1));
+                viewModel.getPostInfoLiveData().observe(activity, new PlanetDetailsObserver(activity, 0));
+                viewModel.getSocialTagsLiveData().observe(activity, new PlanetLiveDataObserver(activity, 0));
+                ((MutableLiveData) viewModel.likeLiveData.getValue()).observe(activity, new PostDetailObserver(activity, 0));
+                viewModel.getCommentsLiveData().observe(activity, new CommentUpdateObserver(activity, 0));
+                ((MutableLiveData) viewModel.followLiveData.getValue()).observe(activity, new EventObserver(activity));
+                ((MutableLiveData) viewModel.deleteLiveData.getValue()).observe(activity, new PlanetDetailsObserver(activity, 1));
+                ((MutableLiveData) viewModel.errorLiveData.getValue()).observe(activity, new PlanetLiveDataObserver(activity, 1));
+                ((MutableLiveData) viewModel.reportLiveData.getValue()).observe(activity, new PostDetailObserver(activity, 1));
+                viewModel.getReplyLiveData().observe(activity, new CommentUpdateObserver(activity, 1));
                 return Unit.INSTANCE;
             }
 
@@ -220,7 +220,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 // The shared path is "comment/" followed by the post uuid, e.g. "comment/abc" for
                 // uuid "abc".
                 String shareUrl = CommonPrefs.INSTANCE.buildShareUrl("comment/" + PlanetDetailsActivity.this.getUuid());
-                PostInfoBean bean = (PostInfoBean) PlanetDetailsActivity.this.getViewModel().getPostInfoLiveData().d();
+                PostInfoBean bean = (PostInfoBean) PlanetDetailsActivity.this.getViewModel().getPostInfoLiveData().getValue();
                 String title;
                 // The title falls back to an empty string when the post info is not loaded yet or
                 // has no title.
@@ -272,7 +272,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             @Override
             public Object invoke() {
                 PlanetDetailsActivity planetDetailsActivity = PlanetDetailsActivity.this;
-                PostInfoBean bean = (PostInfoBean) planetDetailsActivity.getViewModel().getPostInfoLiveData().d();
+                PostInfoBean bean = (PostInfoBean) planetDetailsActivity.getViewModel().getPostInfoLiveData().getValue();
                 // The message is chosen only once. The longer warning about lost comments appears
                 // only when approveStatus is 1 at the moment the dialog is first built.
                 String string = (bean != null && bean.getApproveStatus() == 1) ? "Are you sure you want to delete this post? After deleting, the comments and replies under this post cannot be restored." : "Are you sure you want to delete this post?";
@@ -298,7 +298,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     public static final void onCommentAction(PlanetDetailsActivity planetDetailsActivity) {
         // When social tags are not loaded yet, this call fetches them and returns without opening
         // a dialog. A later call then shows the dialog.
-        if (planetDetailsActivity.getViewModel().getSocialTagsLiveData().d() == null) {
+        if (planetDetailsActivity.getViewModel().getSocialTagsLiveData().getValue() == null) {
             PlanetViewModel planetViewModel = planetDetailsActivity.getViewModel();
             planetViewModel.getClass();
             RequestViewModel.launchScoped$default(planetViewModel, null, null, new LoadSocialTagsJob(planetViewModel, null), 3, null);
@@ -311,10 +311,10 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     public static final void start(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "uuid");
-        ActivityRouter activityRouter = (ActivityRouter) RouterProvider.from(context);
+        ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(context);
         activityRouter.putExtra("KEY_PRODUCT", str);
         // The uuid travels under "KEY_PRODUCT", the same key that productId$delegate reads.
-        activityRouter.start(PlanetDetailsActivity.class, -1);
+        activityRouter.startActivity(PlanetDetailsActivity.class, -1);
     }
 
     public final boolean isOwnPost() {
@@ -338,7 +338,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     }
 
     public final String getPostGid() {
-        PostInfoBean bean = (PostInfoBean) getViewModel().getPostInfoLiveData().d();
+        PostInfoBean bean = (PostInfoBean) getViewModel().getPostInfoLiveData().getValue();
         String gid = bean == null ? null : bean.getGid();
         return gid == null ? "" : gid;
     }
@@ -353,10 +353,10 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             ToUserBean toUserBean = new ToUserBean(str2, str3, str4, str5, str6, str7);
             Intrinsics.checkNotNullParameter(this, "context");
             Intrinsics.checkNotNullParameter(str, "gid");
-            ActivityRouter activityRouter = (ActivityRouter) RouterProvider.from(this);
+            ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(this);
             activityRouter.putExtra("KEY_PRODUCT", str);
             activityRouter.putExtra("KEY_DATA", toUserBean);
-            activityRouter.start(UserActivity.class, -1);
+            activityRouter.startActivity(UserActivity.class, -1);
         }
     }
 
@@ -378,8 +378,8 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             return true;
         }
         Intrinsics.checkNotNullParameter(this, "context");
-        ActivityRouter activityRouter = (ActivityRouter) RouterProvider.from(this);
-        activityRouter.start(LoginActivity.class, 1);
+        ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(this);
+        activityRouter.startActivity(LoginActivity.class, 1);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this);
         RouteCallback routeCallback = activityRouter.callback;
         if (routeCallback != null) {
@@ -404,7 +404,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         Intrinsics.checkNotNull(uuid);
         // Broadcasts a MESSAGE event for this post. This screen's own subscriber ignores it while
         // resumed.
-        EventBus.getDefault().f(new PlanetManagerEvent(PlanetEventType.MESSAGE, uuid, false, 0, null, false, 60, null));
+        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.MESSAGE, uuid, false, 0, null, false, 60, null));
     }
 
     public final void loadComments(boolean z) {
@@ -414,7 +414,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             // of the current list plus one, so 3 gives 4. With no list loaded yet, the page is 1.
             int i = 0;
             if (!z) {
-                CommentListBean commentListBean = (CommentListBean) getViewModel().getCommentsLiveData().d();
+                CommentListBean commentListBean = (CommentListBean) getViewModel().getCommentsLiveData().getValue();
                 if (commentListBean != null) {
                     i = commentListBean.getPageSize();
                 }
@@ -463,22 +463,22 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             // Opens the first social channel's topic page when that channel is non-null. The click
             // is tracked either way, with a null topic name when the channel is null.
             if (num != null && num.intValue() == R.id.add_tv) {
-                PostInfoBean value = (PostInfoBean) getViewModel().getPostInfoLiveData().d();
+                PostInfoBean value = (PostInfoBean) getViewModel().getPostInfoLiveData().getValue();
                 if (value != null && value.getSocialPostChannels() != null && value.getSocialPostChannels().size() != 0) {
                     Social social = (Social) value.getSocialPostChannels().get(0);
                     if (social != null) {
                         String id = String.valueOf(social.getId());
                         Intrinsics.checkNotNullParameter(this, "context");
                         Intrinsics.checkNotNullParameter(id, "id");
-                        ActivityRouter activityRouter = (ActivityRouter) RouterProvider.from(this);
+                        ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(this);
                         activityRouter.putExtra("key_id", id);
-                        activityRouter.start(TopciDetailsActivity.class, -1);
+                        activityRouter.startActivity(TopciDetailsActivity.class, -1);
                     }
                     String uuid = getUuid();
                     Social social2 = (Social) value.getSocialPostChannels().get(0);
-                    ArrayList h = androidx.appcompat.widget.j_2.h(new String[]{social2 == null ? null : social2.getName()});
+                    ArrayList h = kotlin.collections.CollectionsKt.arrayListOf(new String[]{social2 == null ? null : social2.getName()});
                     Social social3 = (Social) value.getSocialPostChannels().get(0);
-                    ArrayList h2 = androidx.appcompat.widget.j_2.h(new String[]{String.valueOf(social3 == null ? null : Integer.valueOf(social3.getId()))});
+                    ArrayList h2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{String.valueOf(social3 == null ? null : Integer.valueOf(social3.getId()))});
                     // default-argument mask of the tracking call
                     if ((2 & 2) != 0) {
                         tabName = "";
@@ -526,19 +526,19 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         // sends the first requests.
         binding.setViewState(getViewModel());
         binding.setClickListener(this);
-        setContentView(binding.e);
+        setContentView(binding.getRoot());
         reloadData();
         FrameLayout frameLayout = getBinding().skeletonView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
         showOverlayWithType(frameLayout, EmptyPageType.PLANET_DETAILS_ACTIVITY);
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().l(this);
+        EventBus.getDefault().unregister(this);
         // Clearing the animation and the set's listeners drops their references to this activity.
         getBinding().ivGod.clearAnimation();
         AnimatorSet animatorSet = this.animatorSet;
@@ -551,7 +551,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(PlanetManagerEvent planetManagerEvent) {
         // only reacts while this screen is not in the foreground
-        if (((androidx.lifecycle.u_2) getLifecycle()).c == androidx.lifecycle.l_2.c_2.RESUMED) {
+        if (((androidx.lifecycle.LifecycleRegistry) getLifecycle()).getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             return;
         }
         if (planetManagerEvent != null) {
@@ -561,13 +561,13 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             boolean z2 = planetManagerEvent.getPlanetType() == PlanetEventType.MESSAGE && Intrinsics.areEqual(planetManagerEvent.getUuId(), getUuid());
             boolean z3 = false;
             if (planetManagerEvent.getPlanetType() == PlanetEventType.LIKE_USER) {
-                PostInfoBean bean = (PostInfoBean) getViewModel().getPostInfoLiveData().d();
+                PostInfoBean bean = (PostInfoBean) getViewModel().getPostInfoLiveData().getValue();
                 z3 = Intrinsics.areEqual(bean == null ? null : bean.getGid(), planetManagerEvent.getGid());
             }
             // Matching events are pushed into errorLiveData, whose observer was attached in the
             // constructor.
             if (z || z2 || z3) {
-                ((z_2) getViewModel().errorLiveData.getValue()).j(planetManagerEvent);
+                ((MutableLiveData) getViewModel().errorLiveData.getValue()).postValue(planetManagerEvent);
             }
         }
     }
@@ -584,16 +584,16 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             String uuid = getUuid();
             if (uuid != null) {
                 ToastHelper.makeText(this, "Post has been deleted", 0).show();
-                EventBus.getDefault().f(new PlanetManagerEvent(PlanetEventType.DEL_POST, uuid, false, 0, null, false, 60, null));
+                EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.DEL_POST, uuid, false, 0, null, false, 60, null));
                 onBackPressed();
             }
             return true;
-        } else if (!ScreenUtils.isNetworkError(th) || getViewModel().getPostInfoLiveData().d() != null) {
+        } else if (!ScreenUtils.isNetworkError(th) || getViewModel().getPostInfoLiveData().getValue() != null) {
             return super.handleError(th);
         } else {
             EmptyLayout emptyLayout = getBinding().errorLayout;
             Intrinsics.checkNotNullExpressionValue(emptyLayout, "");
-            androidx.appcompat.widget.j_2.W(emptyLayout, 0);
+            emptyLayout.setVisibility(0);
             final class RetryAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -616,8 +616,8 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     @Override
     public void dismissLoading() {
         super.dismissLoading();
-        getBinding().refreshLayout.q();
-        getBinding().refreshLayout.j();
+        getBinding().refreshLayout.finishLoadMore();
+        getBinding().refreshLayout.finishRefresh();
     }
 
     /**

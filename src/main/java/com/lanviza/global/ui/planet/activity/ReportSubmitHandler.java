@@ -23,7 +23,7 @@ public final class ReportSubmitHandler extends Lambda implements Function1 {
         UserReportBean report = new UserReportBean(
                 tag.getContent(),
                 activity.mUuid,
-                androidx.appcompat.widget.j_2.J(tag.getName()),
+                kotlin.collections.CollectionsKt.listOf(tag.getName()),
                 "default_report",
                 activity.postType
         );

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import lists.ListUtils;
 
 /**
  * Loads the next search page for the query. Nothing is requested when there is no result, no list,
@@ -26,7 +25,7 @@ public final class SearchLoadMoreHandler extends Lambda implements Function1 {
         if (result != null) {
             ArrayList resultList = result.getResultList();
             if (resultList != null) {
-                ListBean lastBean = (ListBean) ListUtils.lastOrNull(resultList);
+                ListBean lastBean = (ListBean) kotlin.collections.CollectionsKt.lastOrNull(resultList);
                 if (lastBean != null) {
                     // The page is the stored getPageSize() plus one, and the cursor is built from
                     // the last item's id and that page. For example, pageSize 1 and id 42 give

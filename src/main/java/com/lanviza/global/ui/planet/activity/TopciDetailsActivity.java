@@ -22,8 +22,8 @@ import app.ui2.EmptyStateKt;
 import app.feed.EmptyPageType;
 import app.feed.UserPostListController;
 import listeners.TitleClickListener;
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import app.ui.RequestViewModel;
 import utils.ScreenUtils;
 import app.planet.viewmodel.TopicDetailCoroutine;
@@ -60,9 +60,9 @@ public final class TopciDetailsActivity extends BaseActivity {
      * The extra key must match the one TopicIdLoader reads back.
      */
     public static final void launch(Context context, String str) {
-        ActivityRouter router = (ActivityRouter) RouterProvider.from(context);
+        ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
         router.putExtra("key_id", str);
-        router.start(TopciDetailsActivity.class, -1);
+        router.startActivity(TopciDetailsActivity.class, -1);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class TopciDetailsActivity extends BaseActivity {
             }
             if (showEmpty) {
                 EmptyLayout emptyLayout = getBinding().errorLayout;
-                androidx.appcompat.widget.j_2.W(emptyLayout, 0);
+                emptyLayout.setVisibility(0);
                 // Retry shows loading again and reloads the topic detail.
                 EmptyStateKt.showNoInternet(emptyLayout, new RetryLoader());
             }

@@ -1,11 +1,11 @@
 package com.lanviza.global.ui.planet.activity;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import state.LoadingStateHelper;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.planet.viewmodel.PlanetViewModel;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -25,12 +25,12 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        LoadingStateHelper loadingStateHelper = (LoadingStateHelper) new m0_2(this.$activity).a(PlanetViewModel.class);
+        LoadingStateHelper loadingStateHelper = (LoadingStateHelper) new ViewModelProvider(this.$activity).get(PlanetViewModel.class);
         // The shared error, toast and loading observers are attached before the screen-specific
         // initializer runs. The initializer may be null.
-        loadingStateHelper.getErrorLiveData().f(this.$activity, new ErrorDialogObserver<>(this.$activity));
-        loadingStateHelper.getToastLiveData().f(this.$activity, new TextToastObserver<>(this.$activity));
-        loadingStateHelper.getLoadingLiveData().f(this.$activity, new LoadingIndicatorObserver<>(this.$activity));
+        loadingStateHelper.getErrorLiveData().observe(this.$activity, new ErrorDialogObserver<>(this.$activity));
+        loadingStateHelper.getToastLiveData().observe(this.$activity, new TextToastObserver<>(this.$activity));
+        loadingStateHelper.getLoadingLiveData().observe(this.$activity, new LoadingIndicatorObserver<>(this.$activity));
         Function1 function1 = this.$initializer;
         if (function1 != null) {
             function1.invoke(loadingStateHelper);

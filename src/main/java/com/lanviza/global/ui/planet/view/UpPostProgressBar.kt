@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.planet.view
 
+import ext.load
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.drawable.ClipDrawable
@@ -47,7 +48,7 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     fun showError() {
-        j_2.W(this, View.VISIBLE)
+        this.setVisibility(View.VISIBLE)
         mBinding.label.text = "Something went wrong. Please try again."
         mBinding.progressBar.apply {
             // The drawable is replaced on every state change, so the bar colour follows the last
@@ -57,12 +58,12 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
             progress = max
         }
 
-        j_2.W(mBinding.ivDel, View.VISIBLE)
-        j_2.W(mBinding.ivRetry, View.VISIBLE)
+        mBinding.ivDel.setVisibility(View.VISIBLE)
+        mBinding.ivRetry.setVisibility(View.VISIBLE)
     }
 
     fun showProgress(progress: Int) {
-        j_2.W(this, View.VISIBLE)
+        this.setVisibility(View.VISIBLE)
         mBinding.label.text = "Posting"
         mBinding.progressBar.apply {
             progressDrawable =
@@ -71,15 +72,15 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
 
         // Delete and retry are shown only in the error state.
-        j_2.W(mBinding.ivDel, View.GONE)
-        j_2.W(mBinding.ivRetry, View.GONE)
+        mBinding.ivDel.setVisibility(View.GONE)
+        mBinding.ivRetry.setVisibility(View.GONE)
     }
 
     fun onPublished(contentId: String) {
-        j_2.W(this, View.GONE)
+        this.setVisibility(View.GONE)
         // Cancelling stops further animator updates once the bar is hidden.
         progressAnimator.cancel()
-        PlanetLiveData.getSaveImageLiveData().j(null)
+        PlanetLiveData.getSaveImageLiveData().postValue(null)
         be.j_2.k(context, "Posted", 0).show()
         PlanetStore.instance.clear()
 
@@ -88,13 +89,13 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
         if (saveImageBean != null) {
             // An empty channel name gives "". A null name, or a lookup that returns null, is
             // interpolated as the text "null".
-            val topicId = j_2.h(
+            val topicId = arrayListOf(
                 if (saveImageBean.newPostBean?.socialPostChannelName?.isEmpty() == true) ""
-                else "${saveImageBean.newPostBean?.socialPostChannelName?.let { rd.j_2.h0(it) }?.id}"
+                else "${saveImageBean.newPostBean?.socialPostChannelName?.firstOrNull()?.id}"
             )
-            val topicName = j_2.h(
+            val topicName = arrayListOf(
                 if (saveImageBean.newPostBean?.socialPostChannelName?.isEmpty() == true) ""
-                else "${saveImageBean.newPostBean?.socialPostChannelName?.let { rd.j_2.h0(it) }?.name}"
+                else "${saveImageBean.newPostBean?.socialPostChannelName?.firstOrNull()?.name}"
             )
             val isFillInText = !TextUtils.isEmpty(saveImageBean.newPostBean?.content)
             val jsonObject = JSONObject()
@@ -112,7 +113,7 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     fun setImage(path: String) {
-        j_2.M(mBinding.ivImage, path, 0, 2)
+        mBinding.ivImage.load(path)
     }
 
     fun setProgress(progress: Int) {

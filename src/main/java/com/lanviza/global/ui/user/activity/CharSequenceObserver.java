@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import ui.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows each emitted text as a short toast. Values must be CharSequence, or the cast throws.
@@ -20,6 +20,6 @@ public final class CharSequenceObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         CharSequence charSequence = (CharSequence) t;
         POPBaseActivity pOPBaseActivity = this.activity;
-        ToastHelper.showToast(charSequence, "it", pOPBaseActivity, charSequence, 0);
+        ToastHelper.makeText(pOPBaseActivity, charSequence, 0).show();
     }
 }

@@ -38,8 +38,8 @@ import app.listeners.ScreenClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import router.ActivityRouter;
-import router.RouterProvider;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 
 import app.ui.RequestViewModel;
 
@@ -92,7 +92,7 @@ public final class EditProfileActivity extends BaseActivity {
         bindingValue.setLifecycleOwner(this);
         bindingValue.setUserViewModel(getViewModel());
         EditProfileActivity editProfileActivity = this;
-        setContentView(bindingValue.e);
+        setContentView(bindingValue.getRoot());
         // The loading indicator is shown first; it stays until a LoadingData with loading false
         // arrives.
         POPBaseActivity.showLoading$default(editProfileActivity, null, false, null, 7, null);
@@ -107,7 +107,7 @@ public final class EditProfileActivity extends BaseActivity {
         }
 
         public static void start(Companion companion, Context context, SaveImageBean saveImageBeanB, int i) {
-            ((ActivityRouter) RouterProvider.from(context)).open(EditProfileActivity.class, -1);
+            ((ActivityRouter) RouterProvider.get(context)).startActivity(EditProfileActivity.class, -1);
         }
     }
 
@@ -124,7 +124,7 @@ public final class EditProfileActivity extends BaseActivity {
         public ProfileBaseBinding invoke() {
             LayoutInflater layoutInflater = EditProfileActivity.this.getLayoutInflater();
             int defaultFlags = ProfileBaseBinding.DEFAULT_FLAGS;
-            DataBindingComponent component = DataBindingUtil.a;
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             EditProfileActivity activity = EditProfileActivity.this;
             ProfileBaseBinding binding = (ProfileBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558448, null, false, null);
             TitleToolbar titleToolbar = binding.toolbar;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import toast.ToastHelper;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * The activity's handleError gets first say. A short toast appears only when it returns false,

@@ -56,7 +56,7 @@ import app.payment.PaymentObserver;
 
 import app.ui.RequestViewModel;
 
-import util.ScreenUtils;
+import utils.ScreenUtils;
 
 import app.viewmodel.FollowUserAction;
 import app.viewmodel.ProfileViewModel;
@@ -120,11 +120,11 @@ public final class FollowOrFollowersActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListPageBinding2 binding = getBinding();
-        setContentView(binding.e);
+        setContentView(binding.getRoot());
         // The skeleton view is shown as an overlay before the first load is started.
         FrameLayout skeletonView = getBinding().skeletonView;
         BaseActivity.showOverlay$default(this, skeletonView, null, 2, null);
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
         // Registers once the view exists, because the handler touches binding and adapter.
         // onDestroy unregisters so the bus stops holding this activity.
         EventBus.getDefault().register(this);
@@ -150,7 +150,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         }
         // On the user's own list, a new follow reloads the list instead of patching a row.
         if ((Boolean) this.isSelf.getValue() && event.isFollow()) {
-            getBinding().refreshLayout.i();
+            getBinding().refreshLayout.autoRefresh();
             return;
         }
         // Otherwise only the first row whose gid matches is changed. An unfollow on one's own list
@@ -201,8 +201,8 @@ public final class FollowOrFollowersActivity extends BaseActivity {
     @Override
     public void dismissLoading() {
         super.dismissLoading();
-        getBinding().refreshLayout.q();
-        getBinding().refreshLayout.j();
+        getBinding().refreshLayout.finishLoadMore();
+        getBinding().refreshLayout.finishRefresh();
     }
 
     /**
@@ -218,20 +218,20 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         public ListPageBinding2 invoke() {
             LayoutInflater layoutInflater = FollowOrFollowersActivity.this.getLayoutInflater();
             int defaultId = ListPageBinding2.DEFAULT_ID;
-            DataBindingComponent component = DataBindingUtil.a;
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             FollowOrFollowersActivity activity = FollowOrFollowersActivity.this;
             ListPageBinding2 binding = (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558449, null, false, null);
             TitleToolbar titleToolbar = binding.titleToolbar;
             titleToolbar.setTitle(activity.getMode());
             titleToolbar.addEndIcon(2131689541, new FollowBackClickListener(activity));
             // The adapter is assigned here, so it stays null until the binding is first read.
-            activity.adapter = new BindingAdapter<>(2131558572, null, new FollowItemBinder(activity), 2);
+            activity.adapter = new BindingAdapter<>(2131558572, new FollowItemBinder(activity));
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             binding.recyclerView.setAdapter(activity.adapter);
             binding.emptyLayout.setupWithRecyclerView(binding.recyclerView);
             // Both refresh-layout callbacks dispatch back to this activity.
             binding.refreshLayout.i0 = new CallbackDispatcher(activity);
-            binding.refreshLayout.A(new CallbackDispatcher2(activity));
+            binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher2(activity));
             return binding;
         }
     }
@@ -244,7 +244,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
 
         @Override
         public Unit invoke() {
-            FollowOrFollowersActivity.this.getBinding().refreshLayout.i();
+            FollowOrFollowersActivity.this.getBinding().refreshLayout.autoRefresh();
             return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.data.prefs.CommonPrefs
-import router.RouterProvider
+import com.lanviza.library.router.RouterProvider
 import share.ShareHelper
 import app.viewmodel.ProfileViewModel
 
@@ -86,7 +86,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
             // The toolbar background starts fully transparent.
             background.alpha = 0
         }
-        res.appBar.a(AppBarAlphaListener(res))
+        res.appBar.addOnOffsetChangedListener(AppBarAlphaListener(res))
 
         res.tvProfile.onSingleClick(post = UserFollowClickListener(this))
         res.bioText.setOnClickListener(this)
@@ -96,11 +96,11 @@ class UserActivity : BaseActivity(), View.OnClickListener {
         res.tvBg.setOnClickListener(this)
 
         if (isSelf) {
-            androidx.appcompat.widget.j_2.W(res.tvBg, View.VISIBLE)
-            androidx.appcompat.widget.j_2.W(res.ivPic, View.VISIBLE)
+            res.tvBg.setVisibility(View.VISIBLE)
+            res.ivPic.setVisibility(View.VISIBLE)
         } else {
-            androidx.appcompat.widget.j_2.W(res.tvBg, View.GONE)
-            androidx.appcompat.widget.j_2.W(res.ivPic, View.GONE)
+            res.tvBg.setVisibility(View.GONE)
+            res.ivPic.setVisibility(View.GONE)
         }
 
 
@@ -179,19 +179,19 @@ class UserActivity : BaseActivity(), View.OnClickListener {
             // Both follow lists open FollowOrFollowersActivity and differ only in the "Following"
             // or "Followers" extra.
             R.id.bioText, R.id.followingText -> {
-                RouterProvider.createActivityRouter(this).putExtra(
+                RouterProvider.get(this).putExtra(
                     "FollowOrFollowersActivity", "Following"
                 ).putExtra(
                     "key_gid", userId
-                ).start(FollowOrFollowersActivity::class.java, -1)
+                ).startActivity(FollowOrFollowersActivity::class.java, -1)
             }
 
             R.id.followText, R.id.followersText -> {
-                RouterProvider.createActivityRouter(this).putExtra(
+                RouterProvider.get(this).putExtra(
                     "FollowOrFollowersActivity", "Followers"
                 ).putExtra(
                     "key_gid", userId
-                ).start(FollowOrFollowersActivity::class.java, -1)
+                ).startActivity(FollowOrFollowersActivity::class.java, -1)
             }
 
             R.id.shareBtn -> {
@@ -212,7 +212,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
         // Preloaded data fills the header at once, and missing counts show "0".
         userDataLazy.value?.let {
-            viewModel.userLiveData.j(
+            viewModel.userLiveData.postValue(
                 User("").apply {
                     avatar = it.avatar
                     nickname = it.nickname
@@ -242,7 +242,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
     fun onMessageEvent(user: User?) {
         // Only the user this screen shows replaces the data.
         if (user != null && user.gid == userId) {
-            viewModel.userLiveData.j(user)
+            viewModel.userLiveData.postValue(user)
         }
     }
 
@@ -278,9 +278,9 @@ class UserActivity : BaseActivity(), View.OnClickListener {
          * gid is stored under "KEY_PRODUCT", which userIdLazy reads back.
          */
         fun start(context: Context, gid: String, data: ToUserBean?) {
-            RouterProvider.createActivityRouter(context).putExtra("KEY_PRODUCT", gid)
+            RouterProvider.get(context).putExtra("KEY_PRODUCT", gid)
                 .putExtra("KEY_DATA", data)
-                .start(UserActivity::class.java, -1)
+                .startActivity(UserActivity::class.java, -1)
         }
     }
 }

@@ -1,0 +1,48 @@
+package adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.lanviza.global.bean.graphql.Price;
+import com.lanviza.global.bean.graphql.PriceRange;
+import com.lanviza.global.bean.graphql.Product;
+import com.lanviza.global.bean.graphql.ProductVariant;
+
+/**
+ * Data-binding adapters for images and prices, called by the binding classes.
+ */
+public final class ImageBindingAdapter {
+
+    private ImageBindingAdapter() {
+    }
+
+    /**
+     * Loads {@code url} into the view with Glide. A non-zero placeholder shows while loading and
+     * when the load fails; a null url shows the placeholder only.
+     */
+    @androidx.databinding.BindingAdapter(value = {"imageUrl", "placeholder"}, requireAll = false)
+    public static void loadImage(ImageView view, String url, int placeholder) {
+        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        if (placeholder != 0) {
+            request = request.placeholder(placeholder).error(placeholder);
+        }
+        request.into(view);
+    }
+
+    /**
+     * Shows the variant's price; without a variant (or variant price) it falls back to the
+     * product's lowest variant price, and with neither the text is cleared.
+     */
+    @androidx.databinding.BindingAdapter(value = {"product", "variant"}, requireAll = false)
+    public static void setPrice(TextView view, Product product, ProductVariant variant) {
+        Price price = variant != null ? variant.getPrice() : null;
+        if (price == null && product != null) {
+            PriceRange range = product.getPriceRange();
+            price = range != null ? range.getMinVariantPrice() : null;
+        }
+        view.setText(price != null ? price.getPriceWithSymbol() : null);
+    }
+}

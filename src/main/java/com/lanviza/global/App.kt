@@ -1,0 +1,94 @@
+package com.lanviza.global
+
+import android.app.Activity
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.os.Bundle
+import app.data.prefs.UserPrefs
+import app.data.prefs.UserReader
+import app.logging.DisabledLogTree
+import app.logging.ErrorLogTree
+import cn.jpush.android.api.JPushInterface
+import com.lanviza.global.bean.graphql.User
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
+
+/**
+ * The application. It keeps the signed-in user and the list of running activities, and starts
+ * the logger and push at launch.
+ */
+class App : Application() {
+
+    /**
+     * The signed-in user, or null when signed out. It is restored from the "user" prefs at
+     * launch. Code that signs in or out writes UserPrefs itself and then sets this.
+     */
+    var user: User? = null
+
+    val isLoggedIn: Boolean
+        get() = user != null
+
+    /**
+     * True when the installed package is not debuggable.
+     */
+    val isReleaseBuild: Boolean
+        get() = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE == 0
+
+    /**
+     * Registered in onCreate, so it sees every activity of the process.
+     */
+    @JvmField
+    val mLifeCallback = ActivityTracker()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        registerActivityLifecycleCallbacks(mLifeCallback)
+        user = UserPrefs.INSTANCE.read(UserReader.INSTANCE)
+        initLogger()
+        JPushInterface.init(this)
+    }
+
+    /**
+     * Console logging only in debuggable builds; errors also go to the disk log.
+     */
+    private fun initLogger() {
+        val format = PrettyFormatStrategy.newBuilder().build()
+        Logger.addLogAdapter(if (isReleaseBuild) DisabledLogTree(format) else AndroidLogAdapter(format))
+        Logger.addLogAdapter(ErrorLogTree())
+    }
+
+    /**
+     * Keeps the activities that are created and not yet destroyed, oldest first.
+     */
+    class ActivityTracker : ActivityLifecycleCallbacks {
+
+        @JvmField
+        val activities: MutableList<Activity> = ArrayList()
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            activities.add(activity)
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            activities.remove(activity)
+        }
+
+        override fun onActivityStarted(activity: Activity) {}
+
+        override fun onActivityResumed(activity: Activity) {}
+
+        override fun onActivityPaused(activity: Activity) {}
+
+        override fun onActivityStopped(activity: Activity) {}
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: App
+            private set
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for JsBridge (com.github.lzyzsd.jsbridge), not the real library: receives the answer to
+// a bridge call.
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
