@@ -19,7 +19,7 @@ for aar in $(find $W/repo -name '*.aar' | sort); do
   d=$W/x/$(basename "$aar" .aar)
   mkdir -p "$d"
   unzip -q -o "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$d" 2>/dev/null || true
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $W/classes -x "META-INF/*" 2>/dev/null || true
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $W/classes -x "META-INF/MANIFEST.MF" 2>/dev/null || true
 done
 rm -f $W/android-libs.jar
 (cd $W/classes && zip -q -r ../android-libs.jar.new . && mv ../android-libs.jar.new ../android-libs.jar)
@@ -29,4 +29,4 @@ fi
 python3 tools/aar_res.py $W/x $W/res $W/fw-names.txt > $W/link-args.txt
 rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r target/assets
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res $(cat $W/link-args.txt) -I $FW -F target/resources.ap_
+  -S src/main/res $(cat $W/link-args.txt):com.lanviza.library -I $FW -F target/resources.ap_

@@ -39,14 +39,14 @@ class AuthDao : BaseDao(), RequestApi {
             firstResponse.code() == 401 &&
             Gson().fromJson<HttpResult<*>>(firstResponse.errorBody()?.string(), dummyObject<HttpResult<*>>())?.code == 30000) {
             // With no user, an empty id is sent.
-            getToken(App.getInstance().user?.id ?: "").also { response ->
+            getToken(App.instance.user?.id ?: "").also { response ->
                 if (response.isSuccessful && response.body().isSuccess()) {
                     (response.body()?.data?.toJsonElement() as? JsonObject)?.let {
-                        App.getInstance().user?.run {
+                        App.instance.user?.run {
                             token = it.get("token").getAsString()
                             gid = it.get("gid").getAsString()
                         }
-                        App.getInstance().user?.let { user ->
+                        App.instance.user?.let { user ->
                             UserPrefs.saveUser(user)
                         }
                     }

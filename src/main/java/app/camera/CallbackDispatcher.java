@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
                     }
 
                     if (!isEmpty) {
-                        RequestViewModel.launchDefault(viewModel, false, null, new CheckoutSubmitAction(viewModel, checkout, coupon), 3, null);
+                        viewModel.launchScoped(new CheckoutSubmitAction(viewModel, checkout, coupon));
                     }
                 }
 

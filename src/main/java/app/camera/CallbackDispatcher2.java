@@ -186,7 +186,7 @@ public final class CallbackDispatcher2
         AddressActivity addressActivity = (AddressActivity) this.target;
         AddressListViewModel viewModel = (AddressListViewModel) addressActivity.viewModel.getValue();
         // Runs the address request in the view model's own scope
-        CoroutineBuilders.launchDefault(viewModel, null, null, new GetAddressesCoroutine(false, viewModel, null), 3, null);
+        viewModel.launchScoped(new GetAddressesCoroutine(false, viewModel, null));
     }
     
     @Override

@@ -322,7 +322,7 @@ public final class MultiTypeObserver implements Observer {
                         // event is tracked and the activity finishes. A null user still counts as
                         // success.
                         UserPrefs.INSTANCE.saveUser(user);
-                        App.getInstance().updateUser(user);
+                        App.getInstance().setUser(user);
                     }
                     SensorsDataAPI.sharedInstance().track("LanviZaGlobalAppRegister", new JSONObject());
                     bannerFragment.requireActivity().setResult(-1);

@@ -210,8 +210,7 @@ public final class PaymentObserver implements Observer<Object> {
                     viewModel.getCheckedItems().clear();
                     // No request is launched when nothing was collected.
                     if (!list.isEmpty()) {
-                        RequestViewModel.launch$default(viewModel, null, null,
-                                new RemoveCheckedProductsCoroutine(viewModel, list, null), 3, null);
+                        viewModel.launchScoped(new RemoveCheckedProductsCoroutine(viewModel, list, null));
                     }
                 }
                 return;

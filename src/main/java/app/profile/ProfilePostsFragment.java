@@ -120,7 +120,7 @@ public final class ProfilePostsFragment extends MainTabFragment {
         Objects.requireNonNull(viewModel);
         // Throws when the fragment was built with a null userId.
         Intrinsics.checkNotNullParameter(userId, "userId");
-        RequestViewModel.launchScoped(viewModel, null, null, new GetUserPostCoroutine(viewModel, userId, pageSize, null), 3, null);
+        viewModel.launchScoped(new GetUserPostCoroutine(viewModel, userId, pageSize, null));
     }
 
     @Override

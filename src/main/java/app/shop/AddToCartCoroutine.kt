@@ -2,7 +2,7 @@ package app.shop
 
 import app.data.prefs.CartPrefs
 import app.data.prefs.CartRemover
-import app.ui.LoadingStateHelper
+import app.base.LoadingStateHelper
 import com.lanviza.global.App
 import com.lanviza.global.bean.graphql.ProductVariant
 import com.lanviza.library.util.ToastHelper
@@ -11,7 +11,7 @@ import com.lanviza.global.bean.graphql.isError
 import com.lanviza.global.bean.graphql.isOk
 
 internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant) {
-    LoadingStateHelper.setLoading(this@addToCartCoroutine, true)
+    this@addToCartCoroutine.setLoading(true)
     val variants = listOf(variant)
     requestGraphQL(repository.addToCart(variants)) {
         if (it?.cartResult.isOk) {
@@ -25,7 +25,7 @@ internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant
             if (error.isError(99001) &&
                     error?.field?.contains("cartId") == true) {
 
-                App.instance().user?.apply {
+                App.instance.user?.apply {
                     this@apply.id?.let { id ->
                         CartPrefs.edit(block = CartRemover(id))
                     }
@@ -39,5 +39,5 @@ internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant
             ToastHelper.showToast(message ?: "", 0)
         }
     }
-    LoadingStateHelper.setLoading(this@addToCartCoroutine, false)
+    this@addToCartCoroutine.setLoading(false)
 }

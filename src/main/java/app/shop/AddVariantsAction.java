@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // kotlin.jvm.functions.Function1
-public final class AddVariantsAction extends Lambda implements Function1<User, Unit> {
+public final class AddVariantsAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final CheckoutViewModel viewModel;
     public final List<ProductVariant> variants;
     

@@ -51,7 +51,7 @@ class CartFragment : MainTabFragment(), Refreshable {
     private val cartViewModel by lazy {
         ViewModelProvider(this).get(CartViewModel::class.java).apply {
             errorLiveData.observe(this@CartFragment, ErrorObserver(this@CartFragment))
-            toastLiveData.observe(this@CartFragment, ToastObserver(this@CartFragment))
+            messageLiveData.observe(this@CartFragment, ToastObserver(this@CartFragment))
             loadingLiveData.observe(this@CartFragment, LoadingObserver(this@CartFragment))
             cartLiveData.observe(viewLifecycleOwner, Observer { cart: Cart? ->
                 if (cart?.lines?.edges.isNullOrEmpty()) {
@@ -237,7 +237,7 @@ class CartFragment : MainTabFragment(), Refreshable {
      * shows the no-internet page and still returns the super result. Api and logic errors are
      * consumed here. Any other error goes straight to super.
      */
-    override fun onError(e: Throwable?): Boolean {
+    override fun handleError(e: Throwable?): Boolean {
         val cart = getViewModel().cartLiveData.value
         if (cart?.lines?.edges.isNullOrEmpty()) {
             if (ScreenUtils.isNetworkError(e)) {
@@ -251,7 +251,7 @@ class CartFragment : MainTabFragment(), Refreshable {
                 return true
             }
         }
-        return super.onError(e)
+        return super.handleError(e)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

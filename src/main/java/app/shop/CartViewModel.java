@@ -31,7 +31,7 @@ public final class CartViewModel extends RequestViewModel {
     public final Lazy checkedMap = LazyKt.lazy(CheckedMapInitializer.instance);
     
     // kotlin.jvm.functions.Function0
-    public static final class RepositoryInitializer extends Lambda implements Function0<ShopDao> {
+    public static final class RepositoryInitializer extends Lambda<ShopDao> implements Function0<ShopDao> {
         public static final RepositoryInitializer instance = new RepositoryInitializer();
         
         public RepositoryInitializer() {
@@ -45,7 +45,7 @@ public final class CartViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class CartLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Cart>> {
+    public static final class CartLiveDataInitializer extends Lambda<MutableLiveData<Cart>> implements Function0<MutableLiveData<Cart>> {
         public static final CartLiveDataInitializer instance = new CartLiveDataInitializer();
         
         public CartLiveDataInitializer() {
@@ -59,7 +59,7 @@ public final class CartViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class CheckedMapInitializer extends Lambda implements Function0<Map<String, Boolean>> {
+    public static final class CheckedMapInitializer extends Lambda<Map<String, Boolean>> implements Function0<Map<String, Boolean>> {
         public static final CheckedMapInitializer instance = new CheckedMapInitializer();
         
         public CheckedMapInitializer() {

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.ui.LoadingStateHelper
+import app.base.LoadingStateHelper
 import com.lanviza.global.App
 import com.lanviza.global.bean.graphql.Address
 import com.lanviza.global.bean.graphql.ProductVariant
@@ -11,18 +11,18 @@ import kotlinx.coroutines.coroutineScope
 
 internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductVariant>) =
         coroutineScope {
-            LoadingStateHelper.setLoading(this@checkoutCoroutine, true)
+            this@checkoutCoroutine.setLoading(true)
             var addressResult: Address? = null
             // Both requests run concurrently; the address is awaited first because the checkout
             // block reads addressResult.
             val defaultAddressRequest = async {
                 repository.getDefaultAddress(
-                        App.instance().user?.shopifyToken
+                        App.instance.user?.shopifyToken
                 )
             }
             val checkoutRequest = async {
                 repository.createCheckout(
-                        App.instance().user,
+                        App.instance.user,
                         variants.map {
                             mapOf(
                                     "quantity" to it.userQuantity,
@@ -58,5 +58,5 @@ internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductV
                 }
             }
             // Also reached after return@result, which exits only the result block.
-            LoadingStateHelper.setLoading(this@checkoutCoroutine, false)
+            this@checkoutCoroutine.setLoading(false)
         }

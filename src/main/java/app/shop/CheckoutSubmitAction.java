@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // kotlin.jvm.functions.Function1
-public final class CheckoutSubmitAction extends Lambda implements Function1<User, Unit> {
+public final class CheckoutSubmitAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final Checkout checkout;
     public final String token;
     public final CheckoutViewModel viewModel;

@@ -42,7 +42,7 @@ public final class CheckoutViewModel extends RequestViewModel {
     public String lastMessage;
     
     // kotlin.jvm.functions.Function0
-    public static final class RepositoryInitializer extends Lambda implements Function0<ShopDao> {
+    public static final class RepositoryInitializer extends Lambda<ShopDao> implements Function0<ShopDao> {
         /**
          * The initializer is stateless, so this single instance can serve every view model without
          * sharing any data between them.
@@ -60,7 +60,7 @@ public final class CheckoutViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class PendingLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Throwable>> {
+    public static final class PendingLiveDataInitializer extends Lambda<MutableLiveData<Throwable>> implements Function0<MutableLiveData<Throwable>> {
         public static final PendingLiveDataInitializer instance = new PendingLiveDataInitializer();
         
         public PendingLiveDataInitializer() {
@@ -74,7 +74,7 @@ public final class CheckoutViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class AddressLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Address>> {
+    public static final class AddressLiveDataInitializer extends Lambda<MutableLiveData<Address>> implements Function0<MutableLiveData<Address>> {
         public static final AddressLiveDataInitializer instance = new AddressLiveDataInitializer();
         
         public AddressLiveDataInitializer() {
@@ -88,7 +88,7 @@ public final class CheckoutViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class CheckoutLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Checkout>> {
+    public static final class CheckoutLiveDataInitializer extends Lambda<MutableLiveData<Checkout>> implements Function0<MutableLiveData<Checkout>> {
         public static final CheckoutLiveDataInitializer instance = new CheckoutLiveDataInitializer();
         
         public CheckoutLiveDataInitializer() {
@@ -102,7 +102,7 @@ public final class CheckoutViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class CouponLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Checkout>> {
+    public static final class CouponLiveDataInitializer extends Lambda<MutableLiveData<Checkout>> implements Function0<MutableLiveData<Checkout>> {
         public static final CouponLiveDataInitializer instance = new CouponLiveDataInitializer();
         
         public CouponLiveDataInitializer() {
@@ -116,7 +116,7 @@ public final class CheckoutViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class DraftOrderLiveDataInitializer extends Lambda implements Function0<MutableLiveData<BoolExtra<DraftOrder>>> {
+    public static final class DraftOrderLiveDataInitializer extends Lambda<MutableLiveData<BoolExtra<DraftOrder>>> implements Function0<MutableLiveData<BoolExtra<DraftOrder>>> {
         public static final DraftOrderLiveDataInitializer instance = new DraftOrderLiveDataInitializer();
         
         public DraftOrderLiveDataInitializer() {

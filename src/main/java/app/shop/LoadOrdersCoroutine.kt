@@ -17,7 +17,7 @@ class LoadOrdersCoroutine(private val loadMore: Boolean, private val viewModel: 
             else null
 
         val client = viewModel.pagerState.value
-        val response = client.getOrderList(App.getInstance().user?.shopifyToken, lastCursor, 20)
+        val response = client.getOrderList(App.instance.user?.shopifyToken, lastCursor, 20)
 
         viewModel.requestGraphQL(response, result = LoadOrdersResultCoroutine(viewModel)::invoke)
         viewModel.setLoading(false)

@@ -25,6 +25,6 @@ public final class LoadingObserver<T> implements Observer {
             this.owner.showLoading(loadingData.getText(), loadingData.getCancelable(), loadingData.getJob());
             return;
         }
-        this.owner.dismissLoading();
+        this.owner.hideLoading();
     }
 }

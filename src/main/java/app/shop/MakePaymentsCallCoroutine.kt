@@ -21,7 +21,7 @@ suspend fun AdyenDropInService.makePaymentsCall(paymentsRequestJson: JSONObject)
         val callResult = httpClient.value.api().payments(
                 (JsonParser.parseString(paymentsRequestJson.toString()) as JsonObject).apply {
                         add("customerDetail", JsonObject().apply {
-                                addProperty("id", App.getInstance().getCurrentUser()?.id)
+                                addProperty("id", App.instance.user?.id)
                         })
                         addProperty("channel", "Android")
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // kotlin.jvm.functions.Function1
-public final class MessageOpenAction extends Lambda implements Function1<User, Unit> {
+public final class MessageOpenAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final CartFragment fragment;
     
     public MessageOpenAction(CartFragment cartFragment) {

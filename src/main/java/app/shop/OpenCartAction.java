@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // kotlin.jvm.functions.Function1
-public final class OpenCartAction extends Lambda implements Function1<User, Unit> {
+public final class OpenCartAction extends Lambda<Unit> implements Function1<User, Unit> {
     public final ProductActivity activity;
     
     public OpenCartAction(ProductActivity productActivity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // kotlin.jvm.functions.Function1
-public final class OrderActionSetter extends Lambda implements Function1<CreateOrderActions, Unit> {
+public final class OrderActionSetter extends Lambda<Unit> implements Function1<CreateOrderActions, Unit> {
     public final String orderId;
     
     /**

@@ -132,7 +132,7 @@ public final class ProductListFragment extends LoginRequiredBase {
             if (noMorePages) {
                 // Only the first argument is passed. Mask 14 leaves the other three at their
                 // defaults.
-                LoadingStateHelper.finishLoading$default(homeViewModel, false, null, false, null, 14, null);
+                homeViewModel.setLoading(false);
             } else {
                 // The current result, null before the first page, goes to the coroutine with the
                 // collection id.

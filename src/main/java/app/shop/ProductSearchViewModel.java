@@ -28,7 +28,7 @@ public final class ProductSearchViewModel extends RequestViewModel {
     public final Lazy pageLiveData = LazyKt.lazy(PageLiveDataInitializer.instance);
     
     // kotlin.jvm.functions.Function0
-    public static final class RepositoryInitializer extends Lambda implements Function0<ShopDao> {
+    public static final class RepositoryInitializer extends Lambda<ShopDao> implements Function0<ShopDao> {
         /**
          * Stateless shared instance; each view model still gets its own ShopDao on first access.
          */
@@ -45,7 +45,7 @@ public final class ProductSearchViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class PageLiveDataInitializer extends Lambda implements Function0<MutableLiveData<PageResult<Product>>> {
+    public static final class PageLiveDataInitializer extends Lambda<MutableLiveData<PageResult<Product>>> implements Function0<MutableLiveData<PageResult<Product>>> {
         public static final PageLiveDataInitializer instance = new PageLiveDataInitializer();
         
         public PageLiveDataInitializer() {

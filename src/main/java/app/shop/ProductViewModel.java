@@ -38,7 +38,7 @@ public final class ProductViewModel extends RequestViewModel {
     public final Lazy statusLiveData = LazyKt.lazy(StatusLiveDataInitializer.instance);
     
     // kotlin.jvm.functions.Function0
-    public static final class RepositoryInitializer extends Lambda implements Function0<ShopDao> {
+    public static final class RepositoryInitializer extends Lambda<ShopDao> implements Function0<ShopDao> {
         /**
          * Stateless, so this one shared instance can create a separate ShopDao for every view
          * model.
@@ -56,7 +56,7 @@ public final class ProductViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class ProductLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Product>> {
+    public static final class ProductLiveDataInitializer extends Lambda<MutableLiveData<Product>> implements Function0<MutableLiveData<Product>> {
         public static final ProductLiveDataInitializer instance = new ProductLiveDataInitializer();
         
         public ProductLiveDataInitializer() {
@@ -70,7 +70,7 @@ public final class ProductViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class VariantLiveDataInitializer extends Lambda implements Function0<MutableLiveData<ProductVariant>> {
+    public static final class VariantLiveDataInitializer extends Lambda<MutableLiveData<ProductVariant>> implements Function0<MutableLiveData<ProductVariant>> {
         public static final VariantLiveDataInitializer instance = new VariantLiveDataInitializer();
         
         public VariantLiveDataInitializer() {
@@ -84,7 +84,7 @@ public final class ProductViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class ProfileLiveDataInitializer extends Lambda implements Function0<MutableLiveData<Cart>> {
+    public static final class ProfileLiveDataInitializer extends Lambda<MutableLiveData<Cart>> implements Function0<MutableLiveData<Cart>> {
         public static final ProfileLiveDataInitializer instance = new ProfileLiveDataInitializer();
         
         public ProfileLiveDataInitializer() {
@@ -98,7 +98,7 @@ public final class ProductViewModel extends RequestViewModel {
     }
     
     // kotlin.jvm.functions.Function0
-    public static final class StatusLiveDataInitializer extends Lambda implements Function0<MutableLiveData<BoolExtra<Boolean>>> {
+    public static final class StatusLiveDataInitializer extends Lambda<MutableLiveData<BoolExtra<Boolean>>> implements Function0<MutableLiveData<BoolExtra<Boolean>>> {
         public static final StatusLiveDataInitializer instance = new StatusLiveDataInitializer();
         
         public StatusLiveDataInitializer() {
@@ -132,7 +132,7 @@ public final class ProductViewModel extends RequestViewModel {
         }
         
         // kotlin.jvm.functions.Function1
-        final class AddToCartAction extends Lambda implements Function1<User, Unit> {
+        final class AddToCartAction extends Lambda<Unit> implements Function1<User, Unit> {
             AddToCartAction() {
                 super(1);
             }

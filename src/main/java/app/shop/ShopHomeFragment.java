@@ -456,7 +456,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
                 Function1 block = initializer;
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 baseViewModel.getErrorLiveData().observe(owner, new ErrorObserver3(owner));
-        		baseViewModel.getToastLiveData().observe(owner, new ToastObserver2(owner));
+        		baseViewModel.getMessageLiveData().observe(owner, new ToastObserver2(owner));
         		baseViewModel.getEmptyStateLiveData().observe(owner, new EmptyStateObserver(owner));
                 if (block != null) {
                     block.invoke(baseViewModel);

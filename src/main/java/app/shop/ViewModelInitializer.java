@@ -22,9 +22,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         LoadingStateHelper loadingStateHelper = (LoadingStateHelper) new ViewModelProvider(this.$fragment).get(HomeViewModel.class);
         // These observers use the fragment, not its view, as lifecycle owner, and are added once
         // because the lazy runs once.
-        loadingStateHelper.getErrorData().observe(this.$fragment, new ErrorObserver2(this.$fragment));
-        loadingStateHelper.getMessageData().observe(this.$fragment, new MessageObserver(this.$fragment));
-        loadingStateHelper.getLoadingData().observe(this.$fragment, new LoadingObserver2(this.$fragment));
+        loadingStateHelper.getErrorLiveData().observe(this.$fragment, new ErrorObserver2(this.$fragment));
+        loadingStateHelper.getMessageLiveData().observe(this.$fragment, new MessageObserver(this.$fragment));
+        loadingStateHelper.getLoadingLiveData().observe(this.$fragment, new LoadingObserver2(this.$fragment));
         Function1 function1 = this.$block;
         // The block is optional; null skips any extra setup.
         if (function1 != null) {

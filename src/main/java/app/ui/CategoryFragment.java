@@ -130,9 +130,9 @@ public final class CategoryFragment extends LoginRequiredBase {
             BaseFragment target = this.fragment;
             Function1 init = this.observer;
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-            baseViewModel.onError().observe(target, new RequestErrorObserver<>(target));
-            baseViewModel.onToast().observe(target, new MessageToastObserver<>(target));
-            baseViewModel.onLoading().observe(target, new LoadingStateObserver<>(target));
+            baseViewModel.getErrorLiveData().observe(target, new RequestErrorObserver<>(target));
+            baseViewModel.getMessageLiveData().observe(target, new MessageToastObserver<>(target));
+            baseViewModel.getLoadingLiveData().observe(target, new LoadingStateObserver<>(target));
             if (init != null) {
                 init.invoke(baseViewModel);
             }

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton factory for the category list holder. Each call gives a new MutableLiveData
  * with no value set.
  */
-public final class CategoryLiveDataInit extends Lambda implements
-        Function0<MutableLiveData<List<Category>>> {
+public final class CategoryLiveDataInit extends Lambda<MutableLiveData<List<Category>>> implements Function0<MutableLiveData<List<Category>>> {
     public static final CategoryLiveDataInit INSTANCE = new CategoryLiveDataInit();
 
     public CategoryLiveDataInit() {

@@ -26,7 +26,7 @@ public final class LoadingObserver<T> implements Observer {
             this.host.showLoading(loadingData.getText(), loadingData.getCancelable(),
                     loadingData.getJob());
         } else {
-            this.host.dismissLoading();
+            this.host.hideLoading();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.lanviza.global.bean.graphql.User;
 
 import java.util.Objects;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.feed.EmptyPageType;
 
 public class LoginRequiredBase extends BaseFragment {

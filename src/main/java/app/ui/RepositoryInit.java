@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton factory. Each call builds a separate BannerRepository.
  */
-public final class RepositoryInit extends Lambda implements Function0<BannerRepository> {
+public final class RepositoryInit extends Lambda<BannerRepository> implements Function0<BannerRepository> {
     public static final RepositoryInit INSTANCE = new RepositoryInit();
 
     public RepositoryInit() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -16,7 +16,7 @@ public final class RequestExceptionHandler extends kotlin.coroutines.AbstractCor
     public void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         // Loading is cleared before the error is posted. Mask 14 keeps the first false explicit
         // and defaults the rest.
-        LoadingStateHelper.setLoading$default(this.viewModel, false, null, false, null, 14, null);
+        this.viewModel.setLoading(false);
         this.viewModel.postError(th);
     }
 }

@@ -12,7 +12,7 @@ import com.lanviza.library.bean.LogicException;
 
 import java.util.Objects;
 
-import base.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;

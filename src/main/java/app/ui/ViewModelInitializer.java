@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Always fetches PlanetDetailsViewModel from the fragment's provider, whatever T is. T must be a
  * type that view model can be cast to.
  */
-public final class ViewModelInitializer<T extends LoadingStateHelper> extends Lambda implements Function0<T> {
+public final class ViewModelInitializer<T extends LoadingStateHelper> extends Lambda<T> implements Function0<T> {
     public final BaseFragment fragment;
     public final Function1<? super T, Unit> initializer;
 

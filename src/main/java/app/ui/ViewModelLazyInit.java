@@ -3,8 +3,8 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
-import base.LoadingStateHelper;
+import app.base.BaseFragment;
+import app.base.LoadingStateHelper;
 
 /**
  * Always yields a CategoryViewModel, whatever fragment it is given.

@@ -8,7 +8,7 @@ import com.lanviza.global.bean.BoolExtra;
  * Despite its name, this builds the BoolExtra result holder read through
  * AccountViewModel.getResult.
  */
-public final class AccountHelperInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>>> {
+public final class AccountHelperInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>>> {
 
     public static final AccountHelperInit INSTANCE = new AccountHelperInit();
 

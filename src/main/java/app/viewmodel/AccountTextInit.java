@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holder behind AccountViewModel.getText, built once per view model on first read.
  */
-public final class AccountTextInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<String>> {
+public final class AccountTextInit extends Lambda<androidx.lifecycle.MutableLiveData<String>> implements Function0<androidx.lifecycle.MutableLiveData<String>> {
 
     public static final AccountTextInit INSTANCE = new AccountTextInit();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke returns a fresh holder, so only the lazy field keeps a single instance.
  */
-public final class ActionStateInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
+public final class ActionStateInit extends Lambda<androidx.lifecycle.MutableLiveData<Object>> implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
 
     public static final ActionStateInit INSTANCE = new ActionStateInit();
 

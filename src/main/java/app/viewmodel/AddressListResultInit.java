@@ -7,7 +7,7 @@ import com.lanviza.global.bean.BoolExtra;
 /**
  * Holder for BoolExtra string results read through AddressListViewModel.getResult, built lazily.
  */
-public final class AddressListResultInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
+public final class AddressListResultInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
 
     public static final AddressListResultInit INSTANCE = new AddressListResultInit();
 

@@ -7,7 +7,7 @@ import com.lanviza.global.bean.graphql.Address;
 /**
  * Holder for the address read through getAddress, created on first access.
  */
-public final class AddressLiveDataInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Address>> {
+public final class AddressLiveDataInit extends Lambda<androidx.lifecycle.MutableLiveData<Address>> implements Function0<androidx.lifecycle.MutableLiveData<Address>> {
 
     public static final AddressLiveDataInit INSTANCE = new AddressLiveDataInit();
 

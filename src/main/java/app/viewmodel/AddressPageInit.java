@@ -8,7 +8,7 @@ import com.lanviza.global.bean.graphql.PageResult;
 /**
  * Holder for paged address results behind getAddressPage, created once per view model.
  */
-public final class AddressPageInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<PageResult<Address>>> {
+public final class AddressPageInit extends Lambda<androidx.lifecycle.MutableLiveData<PageResult<Address>>> implements Function0<androidx.lifecycle.MutableLiveData<PageResult<Address>>> {
 
     public static final AddressPageInit INSTANCE = new AddressPageInit();
 

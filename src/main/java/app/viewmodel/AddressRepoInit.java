@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import api.remote.ShopDao;
 
-public final class AddressRepoInit extends Lambda implements Function0<ShopDao> {
+public final class AddressRepoInit extends Lambda<ShopDao> implements Function0<ShopDao> {
 
     public static final AddressRepoInit INSTANCE = new AddressRepoInit();
 

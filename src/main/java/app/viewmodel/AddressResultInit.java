@@ -9,7 +9,7 @@ import com.lanviza.global.bean.graphql.Address;
  * Holder for BoolExtra-wrapped address results, read through getAddressResult and built once per
  * view model.
  */
-public final class AddressResultInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Address>>> {
+public final class AddressResultInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<Address>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Address>>> {
 
     public static final AddressResultInit INSTANCE = new AddressResultInit();
 

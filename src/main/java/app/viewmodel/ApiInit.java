@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import api.remote.AuthApiClient;
 
-public final class ApiInit extends Lambda implements Function0<AuthApiClient> {
+public final class ApiInit extends Lambda<AuthApiClient> implements Function0<AuthApiClient> {
 
     public static final ApiInit INSTANCE = new ApiInit();
 

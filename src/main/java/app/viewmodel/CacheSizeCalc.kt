@@ -19,7 +19,7 @@ class CacheSizeCalc(private val activity: SettingActivity) {
 
             val fileList = mutableListOf<File>()
 
-            val file = App.getInstance().externalCacheDir
+            val file = App.instance.externalCacheDir
             // Either directory may be null, and only non-null ones are summed.
             if (file != null) {
                 fileList.add(file)

@@ -24,7 +24,7 @@ class ClearCacheCoroutine(private val activity: SettingActivity) {
 		val job = scope.async {
 			val caches = ArrayList<File>()
 			// Null directories are skipped, not added.
-			App.getInstance().externalCacheDir?.run { caches.add(this) }
+			App.instance.externalCacheDir?.run { caches.add(this) }
 			Environment.getExternalStoragePublicDirectory("lanviza")?.run { caches.add(this) }
 			for (cache in caches) j_2.w(cache)
 		}

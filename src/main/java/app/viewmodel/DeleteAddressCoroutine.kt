@@ -15,7 +15,7 @@ class DeleteAddressCoroutine(private val viewModel: AddressEditViewModel, privat
 
 	@Suppress("INACCESSIBLE_TYPE")
 	suspend operator fun invoke() {
-		LoadingStateHelper.setLoading(viewModel, true)
+		viewModel.setLoading(true)
 
 		val response = AddressEditViewModel.getAddressRepository(viewModel).deleteAddress(address.id)
 		viewModel.requestGraphQL(response) {
@@ -29,6 +29,6 @@ class DeleteAddressCoroutine(private val viewModel: AddressEditViewModel, privat
 		}
 
 		// Runs once requestGraphQL returns, so loading covers the request and its callback.
-		LoadingStateHelper.setLoading(viewModel, false)
+		viewModel.setLoading(false)
 	}
 }

@@ -17,10 +17,10 @@ class EditAddressCoroutine(private val viewModel: AddressEditViewModel, private 
 
 	@Suppress("INACCESSIBLE_TYPE")
 	suspend operator fun invoke() {
-		LoadingStateHelper.setLoading(viewModel, true)
+		viewModel.setLoading(true)
 
 		val repository = AddressEditViewModel.getAddressRepository(viewModel)
-		val user = App.getInstance().getUser()
+		val user = App.instance.user
 		val body = GraphqlRequest()
 		// Create and edit share this body; only edit adds the id.
 		body.variables.params["customerAccessToken"] = user?.shopifyToken
@@ -44,7 +44,7 @@ class EditAddressCoroutine(private val viewModel: AddressEditViewModel, private 
 				// locally.
 				if (id != null) {
 					val defaultRepository = AddressEditViewModel.getAddressRepository(viewModel)
-					val currentUser = App.getInstance().getUser()
+					val currentUser = App.instance.user
 					val api = defaultRepository.getApi()
 					val defaultBody = GraphqlRequest()
 					defaultBody.variables.params["customerAccessToken"] = currentUser?.shopifyToken
@@ -62,6 +62,6 @@ class EditAddressCoroutine(private val viewModel: AddressEditViewModel, private 
 			}
 		}
 
-		LoadingStateHelper.setLoading(viewModel, false)
+		viewModel.setLoading(false)
 	}
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the holder behind the feed field when it is first accessed.
  */
-public final class FeedInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
+public final class FeedInit extends Lambda<androidx.lifecycle.MutableLiveData<Object>> implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
 
     public static final FeedInit INSTANCE = new FeedInit();
 

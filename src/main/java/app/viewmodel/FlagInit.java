@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Boolean holder behind getFlag, built once per view model on first read.
  */
-public final class FlagInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<Boolean>> {
+public final class FlagInit extends Lambda<androidx.lifecycle.MutableLiveData<Boolean>> implements Function0<androidx.lifecycle.MutableLiveData<Boolean>> {
 
     public static final FlagInit INSTANCE = new FlagInit();
 

@@ -7,7 +7,7 @@ import com.lanviza.global.bean.user.FollowBean;
 /**
  * Holder read through getFollowResult, built lazily once per ProfileViewModel.
  */
-public final class FollowInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<FollowBean>> {
+public final class FollowInit extends Lambda<androidx.lifecycle.MutableLiveData<FollowBean>> implements Function0<androidx.lifecycle.MutableLiveData<FollowBean>> {
 
     public static final FollowInit INSTANCE = new FollowInit();
 

@@ -9,7 +9,7 @@ import com.lanviza.global.bean.user.FollowListBean;
  * Holder for paged follow-list results, built once per view model the first time getFollowList
  * runs.
  */
-public final class FollowListInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>>> {
+public final class FollowListInit extends Lambda<androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>>> implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>>> {
 
     public static final FollowListInit INSTANCE = new FollowListInit();
 

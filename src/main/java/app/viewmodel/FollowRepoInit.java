@@ -7,7 +7,7 @@ import remote.FollowRepository;
 /**
  * Lazy initializer for followRepository. Every invoke constructs a separate FollowRepository.
  */
-public final class FollowRepoInit extends Lambda implements Function0<FollowRepository> {
+public final class FollowRepoInit extends Lambda<FollowRepository> implements Function0<FollowRepository> {
 
     public static final FollowRepoInit INSTANCE = new FollowRepoInit();
 

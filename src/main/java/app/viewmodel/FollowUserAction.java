@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs once requireLogin provides a user and starts FollowListFetch in the view model's scope with
  * the captured GID, type and extra.
  */
-public final class FollowUserAction extends Lambda implements Function1<User, Unit> {
+public final class FollowUserAction extends Lambda<Unit> implements Function1<User, Unit> {
 
     public final ProfileViewModel viewModel;
 

@@ -13,7 +13,7 @@ internal suspend fun AddressViewModel.getAddressesCoroutine(isMore: Boolean) {
     this.requestGraphQL(
         this.addressRepository.value.addressApi.getAddressList(
             QueryVariables().addCustomerAccessToken(
-                App.getInstance().getUser()?.shopifyToken
+                App.instance.user?.shopifyToken
             ).addAfter(cursor).addPageSize(250)
         )
     ) {

@@ -17,7 +17,7 @@ class GetUserCoroutine(private val user: User, private val viewModel: MeViewMode
 		val response = MeViewModel.getUserRepository(viewModel).getUser(id)
 		viewModel.requestHttp(response) {
 			// Only nickname is copied; a null result nulls it.
-			App.getInstance().getUser()?.nickname = it?.nickname
+			App.instance.user?.nickname = it?.nickname
 			viewModel.getUserLiveData().postValue(it)
 		}
 	}

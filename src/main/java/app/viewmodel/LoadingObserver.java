@@ -4,7 +4,7 @@ import com.lanviza.library.bean.LoadingData;
 
 import androidx.lifecycle.Observer;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows loading with the given text, cancelable flag and job while loading is true, and hides it

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.Observer;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.lanviza.library.bean.LoadingData;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a view click into the activity's back handling. A null view throws first.
  */
-public final class LoginBackClick extends Lambda implements Function1<View, Unit> {
+public final class LoginBackClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LoginActivity activity;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.ToastKt;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows each posted message as a toast. Messages are dropped silently while the fragment has no

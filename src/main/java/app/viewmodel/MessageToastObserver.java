@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.ToastKt;
 
 /**

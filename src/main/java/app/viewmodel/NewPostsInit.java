@@ -8,7 +8,7 @@ import com.lanviza.global.bean.user.NewUserPostBean;
 /**
  * Holder for paged new-post results. It is created only when getNewPosts is first called.
  */
-public final class NewPostsInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>>> {
+public final class NewPostsInit extends Lambda<androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>>> implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>>> {
 
     public static final NewPostsInit INSTANCE = new NewPostsInit();
 

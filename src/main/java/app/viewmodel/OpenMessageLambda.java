@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Toolbar menu callback that opens the message screen. The clicked view is unused.
  * requireActivity() throws if the fragment is detached when the click arrives.
  */
-public final class OpenMessageLambda extends Lambda implements Function1<View, Unit> {
+public final class OpenMessageLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProfileFragment fragment;
 
     public OpenMessageLambda(ProfileFragment profileFragment) {

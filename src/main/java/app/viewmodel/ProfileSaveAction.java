@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * After login, starts LikeUserCoroutine with the enabled flag, id and extra. The user passed in is
  * only null-checked.
  */
-public final class ProfileSaveAction extends Lambda implements Function1<User, Unit> {
+public final class ProfileSaveAction extends Lambda<Unit> implements Function1<User, Unit> {
 
     public final ProfileViewModel viewModel;
 

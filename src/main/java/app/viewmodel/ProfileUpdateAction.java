@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs after requireLogin yields the user, then starts UpdateUserCoroutine with the avatar, name
  * and bio.
  */
-public final class ProfileUpdateAction extends Lambda implements Function1<User, Unit> {
+public final class ProfileUpdateAction extends Lambda<Unit> implements Function1<User, Unit> {
 
     public final ProfileViewModel viewModel;
 

@@ -90,7 +90,7 @@ public final class ProfileViewModel extends RequestViewModel {
      */
     public final void followUser(String followedGID, int type) {
         Intrinsics.checkNotNullParameter(followedGID, "followedGID");
-        class FollowAction extends Lambda implements Function1<User, Unit> {
+        class FollowAction extends Lambda<Unit> implements Function1<User, Unit> {
             @Override
             public final Unit invoke(User user) {
                 Intrinsics.checkNotNullParameter(user, "it");
@@ -140,7 +140,7 @@ public final class ProfileViewModel extends RequestViewModel {
      */
     public final void unfollowUser(String followedGID, int type) {
         Intrinsics.checkNotNullParameter(followedGID, "followedGID");
-        class UnfollowAction extends Lambda implements Function1<User, Unit> {
+        class UnfollowAction extends Lambda<Unit> implements Function1<User, Unit> {
             @Override
             public final Unit invoke(User user) {
                 Intrinsics.checkNotNullParameter(user, "it");

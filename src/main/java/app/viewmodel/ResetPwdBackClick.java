@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that passes a view click to the activity's back handling, the same path the back
  * key takes.
  */
-public final class ResetPwdBackClick extends Lambda implements Function1<View, Unit> {
+public final class ResetPwdBackClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ResetPwdActivity activity;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets result -1 (RESULT_OK) with the address under "address". The result reaches the caller only
  * when the activity finishes, which this does not do.
  */
-public final class SetAddressResultLambda extends Lambda implements Function0<Unit> {
+public final class SetAddressResultLambda extends Lambda<Unit> implements Function0<Unit> {
     public final AddressActivity activity;
     public final Address address;
 

@@ -8,7 +8,7 @@ import com.lanviza.global.bean.planet.SocialTagBean;
 /**
  * Holder for the social tag list, built once per view model when getSocialTags is first called.
  */
-public final class SocialTagsInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>>> {
+public final class SocialTagsInit extends Lambda<androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>>> implements Function0<androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>>> {
 
     public static final SocialTagsInit INSTANCE = new SocialTagsInit();
 

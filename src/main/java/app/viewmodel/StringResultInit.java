@@ -8,7 +8,7 @@ import com.lanviza.global.bean.BoolExtra;
  * Holder for BoolExtra-wrapped string results behind AddressViewModel.getStringResult, built on
  * first read.
  */
-public final class StringResultInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
+public final class StringResultInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
 
     public static final StringResultInit INSTANCE = new StringResultInit();
 

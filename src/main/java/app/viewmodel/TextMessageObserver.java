@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.ToastKt;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows each posted text as a toast. Texts are dropped without notice while the fragment has no

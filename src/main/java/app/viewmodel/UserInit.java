@@ -7,7 +7,7 @@ import com.lanviza.global.bean.graphql.User;
 /**
  * Holder for the user read through getUser, built on first access.
  */
-public final class UserInit extends Lambda implements Function0<androidx.lifecycle.MutableLiveData<User>> {
+public final class UserInit extends Lambda<androidx.lifecycle.MutableLiveData<User>> implements Function0<androidx.lifecycle.MutableLiveData<User>> {
 
     public static final UserInit INSTANCE = new UserInit();
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import api.remote.UserRepository;
 
-public final class UserRepoInit extends Lambda implements Function0<UserRepository> {
+public final class UserRepoInit extends Lambda<UserRepository> implements Function0<UserRepository> {
 
     public static final UserRepoInit INSTANCE = new UserRepoInit();
 

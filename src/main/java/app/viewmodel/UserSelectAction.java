@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Called with the user from the login check, and starts AccountBindCoroutine in the view model's
  * scope.
  */
-public final class UserSelectAction extends Lambda implements Function1<User, Unit> {
+public final class UserSelectAction extends Lambda<Unit> implements Function1<User, Unit> {
 
     public final ProfileViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes a User, but only to null-check it. Each call starts a new scoped coroutine that loads
  * attribute status on the profile view model.
  */
-public final class UserSelectedLambda extends Lambda implements Function1<User, Unit> {
+public final class UserSelectedLambda extends Lambda<Unit> implements Function1<User, Unit> {
     public final ProfileViewModel viewModel;
 
     public UserSelectedLambda(ProfileViewModel profileViewModel) {

@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import com.lanviza.global.bean.graphql.User;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CartReader extends Lambda implements Function1<SharedPreferences, Cart> {
+public final class CartReader extends Lambda<Cart> implements Function1<SharedPreferences, Cart> {
     public static final CartReader INSTANCE = new CartReader();
 
     public CartReader() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pass the bare user id, since the "cart_" prefix is added here.
  */
-public final class CartRemover extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class CartRemover extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public final String $key;
 
     @Override

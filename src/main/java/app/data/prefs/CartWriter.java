@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CartWriter extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class CartWriter extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public final Cart $cart;
 
     @Override

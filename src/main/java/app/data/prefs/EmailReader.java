@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmailReader extends Lambda implements Function1<SharedPreferences, String> {
+public final class EmailReader extends Lambda<String> implements Function1<SharedPreferences, String> {
     public static final EmailReader INSTANCE = new EmailReader();
 
     public EmailReader() {

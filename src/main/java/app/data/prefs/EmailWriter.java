@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmailWriter extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class EmailWriter extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public final String $email;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the value as is. Items must be joined with ";" for ShopKeywordsReader to split them.
  */
-public final class KeywordsWriter extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class KeywordsWriter extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public final String $value;
 
     @Override

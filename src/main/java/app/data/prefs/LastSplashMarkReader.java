@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class LastSplashMarkReader extends Lambda implements Function1<SharedPreferences, List<? extends Integer>> {
+public final class LastSplashMarkReader extends Lambda<List<? extends Integer>> implements Function1<SharedPreferences, List<? extends Integer>> {
     public static final LastSplashMarkReader INSTANCE = new LastSplashMarkReader();
 
     public LastSplashMarkReader() {

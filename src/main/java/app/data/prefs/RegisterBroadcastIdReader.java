@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RegisterBroadcastIdReader extends Lambda implements Function1<SharedPreferences, String> {
+public final class RegisterBroadcastIdReader extends Lambda<String> implements Function1<SharedPreferences, String> {
     public static final RegisterBroadcastIdReader INSTANCE = new RegisterBroadcastIdReader();
 
     public RegisterBroadcastIdReader() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class ShareUrlBuilder extends Lambda implements Function1<SharedPreferences, String> {
+public final class ShareUrlBuilder extends Lambda<String> implements Function1<SharedPreferences, String> {
     public final String $postfix;
 
     @Override

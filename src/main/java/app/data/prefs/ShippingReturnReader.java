@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShippingReturnReader extends Lambda implements Function1<SharedPreferences, List<? extends String>> {
+public final class ShippingReturnReader extends Lambda<List<? extends String>> implements Function1<SharedPreferences, List<? extends String>> {
     public static final ShippingReturnReader INSTANCE = new ShippingReturnReader();
 
     public ShippingReturnReader() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class ShopKeywordsReader extends Lambda implements Function1<SharedPreferences, List<? extends String>> {
+public final class ShopKeywordsReader extends Lambda<List<? extends String>> implements Function1<SharedPreferences, List<? extends String>> {
     public static final ShopKeywordsReader INSTANCE = new ShopKeywordsReader();
 
     public ShopKeywordsReader() {

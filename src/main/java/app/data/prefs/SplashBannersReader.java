@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashBannersReader extends Lambda implements Function1<SharedPreferences, List<? extends Banner>> {
+public final class SplashBannersReader extends Lambda<List<? extends Banner>> implements Function1<SharedPreferences, List<? extends Banner>> {
     public static final SplashBannersReader INSTANCE = new SplashBannersReader();
 
     public SplashBannersReader() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashMarkResetter extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class SplashMarkResetter extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public static final SplashMarkResetter INSTANCE = new SplashMarkResetter();
 
     public SplashMarkResetter() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserEmailWriter extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class UserEmailWriter extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public static final UserEmailWriter INSTANCE = new UserEmailWriter();
 
     public UserEmailWriter() {

@@ -8,7 +8,7 @@ import com.lanviza.global.bean.graphql.User;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserReader extends Lambda implements Function1<SharedPreferences, User> {
+public final class UserReader extends Lambda<User> implements Function1<SharedPreferences, User> {
     public static final UserReader INSTANCE = new UserReader();
 
     public UserReader() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserWriter extends Lambda implements Function1<SharedPreferences.Editor, Unit> {
+public final class UserWriter extends Lambda<Unit> implements Function1<SharedPreferences.Editor, Unit> {
     public final User $user;
 
     @Override

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VersionReader extends Lambda implements Function1<SharedPreferences, Version> {
+public final class VersionReader extends Lambda<Version> implements Function1<SharedPreferences, Version> {
     public static final VersionReader INSTANCE = new VersionReader();
 
     public VersionReader() {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Opens LookImageActivity starting at the tapped position. The item argument is not used.
  */
-public final class ImagePreviewLambda extends Lambda implements Function2<String, Integer, Unit> {
+public final class ImagePreviewLambda extends Lambda<Unit> implements Function2<String, Integer, Unit> {
 
     @Override
     public Unit invoke(String item, Integer position) {

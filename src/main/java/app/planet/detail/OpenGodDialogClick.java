@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Click handler that shows the ReportShareDialog held by moreDialog. The clicked view is ignored.
  */
-public final class OpenGodDialogClick extends Lambda implements Function1<View, Unit> {
+public final class OpenGodDialogClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     @Override
     public Unit invoke(View it) {

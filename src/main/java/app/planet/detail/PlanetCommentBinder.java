@@ -35,7 +35,7 @@ import java.util.Map;
  * Binds one top-level comment row and its nested replies. It returns Unit so it can be passed
  * wherever a one-argument callback is expected.
  */
-public final class PlanetCommentBinder extends Lambda implements Function1<BindingItem<ProfileBinding3, ResultSet>, Unit> {
+public final class PlanetCommentBinder extends Lambda<Unit> implements Function1<BindingItem<ProfileBinding3, ResultSet>, Unit> {
 
     @Override
     public Unit invoke(BindingItem<ProfileBinding3, ResultSet> h) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Click handler that sends the click to the activity's back handling. The clicked view is ignored.
  */
-public final class TopicBackClick extends Lambda implements Function1<View, Unit> {
+public final class TopicBackClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     @Override
     public Unit invoke(View it) {

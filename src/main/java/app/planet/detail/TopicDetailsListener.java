@@ -87,7 +87,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         TopicDetailsViewModel viewModel = activity.getViewModel();
         boolean thumbUp = bean.isThumbUp();
         String uuid = bean.getUuid();
-        RequestViewModel.launch$default(viewModel, false, null, new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"), 3, null);
+        viewModel.launchScoped(new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"));
         // The toggled state is posted to likeLiveData, but the bean is not changed. The isThumbUp
         // check below therefore still reads the state from before the click.
         activity.getViewModel().getLikeLiveData().postValue(new LikeBean(bean.getUuid(), !bean.isThumbUp()));

@@ -50,7 +50,7 @@ class TitleDetailFragment : LoginRequiredBase() {
     private val viewModel by obtainViewModel<UserPostViewModel> {
         postList.observe(viewLifecycleOwner) { adapter?.setPostList(it) }
         bannerData.observe(viewLifecycleOwner) { adapter?.setBanner(it) }
-        loadFinished.observe(viewLifecycleOwner) { dismissLoading() }
+        loadFinished.observe(viewLifecycleOwner) { hideLoading() }
     }
 
     private var adapter: UserPostListController? = null
@@ -168,8 +168,8 @@ class TitleDetailFragment : LoginRequiredBase() {
 
     }
 
-    override fun dismissLoading() {
-        super.dismissLoading()
+    override fun hideLoading() {
+        super.hideLoading()
         // Both are finished because this runs after either a refresh or a load more.
         mbinding.refreshLayout.finishRefresh()
         mbinding.refreshLayout.finishLoadMore()
@@ -212,7 +212,7 @@ class TitleDetailFragment : LoginRequiredBase() {
 
                     }
                     1 -> {
-                        if (App.instance.isLoggedIn()) {
+                        if (App.instance.isLoggedIn) {
                             viewModel.loadFollowData(
                                 if (refresh) 1 else viewModel.postList.value?.pageSize?.plus(1)
                                     ?: 1
@@ -226,7 +226,7 @@ class TitleDetailFragment : LoginRequiredBase() {
                                 }
                             // The spinner is stopped here because no request is made while logged
                             // out.
-                            dismissLoading()
+                            hideLoading()
                         }
                     }
                     else -> {}

@@ -23,8 +23,7 @@ public final class CommentUserCallback extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        RequestViewModel.launchScoped(planetViewModel, null, null,
-                new CommentSender(planetViewModel, this.comment, null), 3, null);
+        planetViewModel.launchScoped(new CommentSender(planetViewModel, this.comment, null));
 
         return kotlin.Unit.INSTANCE;
     }

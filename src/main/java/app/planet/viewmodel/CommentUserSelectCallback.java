@@ -26,8 +26,7 @@ public final class CommentUserSelectCallback extends kotlin.jvm.internal.Lambda 
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         TopicDetailsViewModel topicDetailsViewModel = this.viewModel;
-        RequestViewModel.launchScoped(topicDetailsViewModel, null, null,
-                new LikeCoroutine2(this.isLike, topicDetailsViewModel, this.commentId, this.userId, null), 3, null);
+        topicDetailsViewModel.launchScoped(new LikeCoroutine2(this.isLike, topicDetailsViewModel, this.commentId, this.userId, null));
         return kotlin.Unit.INSTANCE;
     }
 }

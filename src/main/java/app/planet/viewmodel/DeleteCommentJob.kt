@@ -1,7 +1,7 @@
 package app.planet.viewmodel
 
 import com.lanviza.library.util.ToastHelper
-import loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
 
 class DeleteCommentJob(
@@ -10,10 +10,10 @@ class DeleteCommentJob(
 ) {
     suspend fun run() {
         // Loading stays on across the request and is cleared only after requestHttp returns.
-        LoadingStateHelper.setLoading(viewModel, true)
+        viewModel.setLoading(true)
         val result = viewModel.repository.service.deleteComment(commentId)
         viewModel.requestHttp(result, update = { DeleteCommentUpdate(viewModel, commentId).run() })
-        LoadingStateHelper.setLoading(viewModel, false)
+        viewModel.setLoading(false)
     }
 
     private class DeleteCommentUpdate(

@@ -1,7 +1,7 @@
 package app.planet.viewmodel
 
 import com.lanviza.library.util.ToastHelper
-import loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
 
 class DeletePostJob(
@@ -11,10 +11,10 @@ class DeletePostJob(
     suspend fun run() {
         // Loading is switched on before the request and switched off only after requestHttp
         // returns.
-        LoadingStateHelper.setLoading(viewModel, true)
+        viewModel.setLoading(true)
         val result = viewModel.repository.service.deletePost(postId)
         viewModel.requestHttp(result, update = { DeletePostUpdate(viewModel, postId).run(it) })
-        LoadingStateHelper.setLoading(viewModel, false)
+        viewModel.setLoading(false)
     }
 
     private class DeletePostUpdate(

@@ -1,6 +1,6 @@
 package app.planet.viewmodel
 
-import app.loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.TopicDetailV2Bean
 
 internal class NewPostSocialChannelLoader(
@@ -17,7 +17,7 @@ internal class NewPostSocialChannelLoader(
      */
     suspend fun getSocialChannel() {
         if (this.viewModel.topicData.value == null) {
-            LoadingStateHelper.setLoading(this.viewModel, true)
+            this.viewModel.setLoading(true)
         }
         this.viewModel.requestHttp(
             this.viewModel.repository.api.getSocialChannel(
@@ -33,6 +33,6 @@ internal class NewPostSocialChannelLoader(
                 viewModel.topicData.value = this
             }
         }
-        LoadingStateHelper.setLoading(this.viewModel, false)
+        this.viewModel.setLoading(false)
     }
 }

@@ -23,8 +23,7 @@ public final class NewPostUserCallback extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         NewPostViewModel newPostViewModel = this.viewModel;
-        RequestViewModel.launchScoped(newPostViewModel, null, null,
-                new PostCreator(newPostViewModel, this.bean, null), 3, null);
+        newPostViewModel.launchScoped(new PostCreator(newPostViewModel, this.bean, null));
 
         return kotlin.Unit.INSTANCE;
     }

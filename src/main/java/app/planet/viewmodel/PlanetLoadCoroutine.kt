@@ -43,7 +43,7 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
     }
     val param = viewModel.userDataRepository.userApi.let {
         // Guests use a separate endpoint with the same type and cursor.
-        if (App.getInstance().isLoggedIn()){
+        if (App.instance.isLoggedIn){
             it.getPlanetList(planetType,lastId)
         }else{
             it.getGuestPlanetList(planetType,lastId)

@@ -1,6 +1,6 @@
 package app.planet.viewmodel
 
-import app.loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.CommentListBean
 
 internal class PlanetMoveCommentsTask(
@@ -14,7 +14,7 @@ internal class PlanetMoveCommentsTask(
      * commentLikeLiveData.
      */
     suspend fun moveComments() {
-        LoadingStateHelper.setLoading(this.viewModel, true)
+        this.viewModel.setLoading(true)
         this.viewModel.requestHttp(
             this.viewModel.repository.api.getPlanetCommentList(
                 this.planetId,
@@ -30,6 +30,6 @@ internal class PlanetMoveCommentsTask(
                 this@PlanetMoveCommentsTask.viewModel.commentLikeLiveData.value.value = this
             }
         }
-        LoadingStateHelper.setLoading(this.viewModel, false)
+        this.viewModel.setLoading(false)
     }
 }

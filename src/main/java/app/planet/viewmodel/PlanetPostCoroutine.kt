@@ -1,7 +1,7 @@
 package app.planet.viewmodel
 
 import com.lanviza.global.bean.planet.getPlanetCursorID
-import ec.LoadingStateHelper
+import app.base.LoadingStateHelper
 
 class PlanetPostCoroutine(
     private val viewModel: UserPostViewModel,
@@ -20,6 +20,6 @@ class PlanetPostCoroutine(
         }
         // This runs after requestHttp returns, so loading is cleared whether or not a result
         // arrived.
-        LoadingStateHelper.setLoading(viewModel, false)
+        viewModel.setLoading(false)
     }
 }

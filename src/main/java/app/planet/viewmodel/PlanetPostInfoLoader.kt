@@ -1,6 +1,6 @@
 package app.planet.viewmodel
 
-import app.loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import com.lanviza.global.App
 import com.lanviza.global.bean.planet.PostInfoBean
 
@@ -11,18 +11,18 @@ internal class PlanetPostInfoLoader(
     suspend fun postInfo() {
         // Logged-in users get the authenticated endpoint, guests the public one; the same check
         // picks the branch below.
-        this.viewModel.requestHttp(if (App.getInstance().isLoggedIn) {
+        this.viewModel.requestHttp(if (App.instance.isLoggedIn) {
             viewModel.repository.api.getPostInfo(this.postGid)
         } else {
             viewModel.repository.api.getPublicPostInfo(this.postGid)
         }) { data  ->
             (data as PostInfoBean?)?.run {
                 this@PlanetPostInfoLoader.viewModel.postInfoLiveData.value = this
-                if (!App.getInstance().isLoggedIn) {
-                    LoadingStateHelper.setLoading(this@PlanetPostInfoLoader.viewModel, false)
-                } else if (App.getInstance().user?.gid == gid) {
+                if (!App.instance.isLoggedIn) {
+                    this@PlanetPostInfoLoader.viewModel.setLoading(false)
+                } else if (App.instance.user?.gid == gid) {
                     this@PlanetPostInfoLoader.viewModel.followLiveData.value = null
-                    LoadingStateHelper.setLoading(this@PlanetPostInfoLoader.viewModel, false)
+                    this@PlanetPostInfoLoader.viewModel.setLoading(false)
                 } else {
                     // The author gid is copied before launching, so the coroutine uses the value
                     // read here.
@@ -36,7 +36,7 @@ internal class PlanetPostInfoLoader(
                 }
             }
             // Runs after any branch above, including the follow-state one.
-            LoadingStateHelper.setLoading(this.viewModel, false)
+            this.viewModel.setLoading(false)
         }
     }
 }

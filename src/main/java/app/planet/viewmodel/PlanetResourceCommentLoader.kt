@@ -1,6 +1,6 @@
 package app.planet.viewmodel
 
-import app.loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.CommentListBean
 import com.lanviza.global.bean.planet.getPlanetCursorID
 
@@ -32,6 +32,6 @@ internal class PlanetResourceCommentLoader(
             }
         }
         // Only clears the loading flag; nothing in this loader sets it.
-        LoadingStateHelper.setLoading(this.viewModel, false)
+        this.viewModel.setLoading(false)
     }
 }

@@ -1,7 +1,7 @@
 package app.planet.viewmodel
 
 import com.lanviza.global.bean.planet.getPlanetCursorID
-import ec.LoadingStateHelper
+import app.base.LoadingStateHelper
 
 class PlanetThumbUpsCoroutine(
     private val viewModel: UserPostViewModel,
@@ -28,7 +28,7 @@ class PlanetThumbUpsCoroutine(
         }
         // This runs after requestHttp returns, outside its callback, so loading is turned off even
         // when the result is null.
-        LoadingStateHelper.setLoading(viewModel, false)
+        viewModel.setLoading(false)
     }
 
 }

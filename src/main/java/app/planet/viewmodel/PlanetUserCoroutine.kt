@@ -1,7 +1,7 @@
 package app.planet.viewmodel
 
 import com.lanviza.global.bean.planet.getPlanetCursorID
-import ec.LoadingStateHelper
+import app.base.LoadingStateHelper
 
 class PlanetUserCoroutine(
     private val viewModel: UserPostViewModel,
@@ -23,7 +23,7 @@ class PlanetUserCoroutine(
             }
             // Loading is turned off inside the callback here, so it is cleared only when
             // requestHttp invokes the callback.
-            LoadingStateHelper.setLoading(viewModel, false)
+            viewModel.setLoading(false)
         }
     }
 }

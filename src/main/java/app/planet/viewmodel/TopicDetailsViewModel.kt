@@ -10,7 +10,7 @@ import com.lanviza.global.bean.planet.PlanetListResult
 import com.lanviza.global.bean.planet.getPlanetCursorID
 import com.lanviza.global.bean.user.NewUserPostBean
 import api.remote.UserRepository
-import loading.LoadingStateHelper
+import app.base.LoadingStateHelper
 import java.util.UUID
 
 class TopicDetailsViewModel : RequestViewModel() {
@@ -29,7 +29,7 @@ class TopicDetailsViewModel : RequestViewModel() {
 
             // Login state picks the authenticated or no-auth endpoint. Both get the same cursor
             // and a fresh random UUID on every call.
-            val response = if (App.getInstance().isLoggedIn) {
+            val response = if (App.instance.isLoggedIn) {
                 repository.userApi.getChannelPosts(channelID, sort, UUID.randomUUID().toString(), returnCursorID)
             } else {
                 repository.userApi.getChannelPostsNoAuth(channelID, sort, UUID.randomUUID().toString(), returnCursorID)
@@ -43,7 +43,7 @@ class TopicDetailsViewModel : RequestViewModel() {
 
             // Loading is cleared after requestHttp returns, whether or not the callback received a
             // result.
-            LoadingStateHelper.showLoading(this@TopicDetailsViewModel, false)
+            this@TopicDetailsViewModel.setLoading(false)
         }
     }
 }

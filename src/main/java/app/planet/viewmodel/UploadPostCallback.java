@@ -30,8 +30,7 @@ public final class UploadPostCallback extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
         NewPostViewModel newPostViewModel = this.viewModel;
-        RequestViewModel.launchScoped(newPostViewModel, null, null,
-                new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean, null), 3, null);
+        newPostViewModel.launchScoped(new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean, null));
         return kotlin.Unit.INSTANCE;
     }
 }

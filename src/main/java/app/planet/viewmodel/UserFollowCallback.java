@@ -22,8 +22,7 @@ public final class UserFollowCallback extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        RequestViewModel.launchScoped(planetViewModel, null, null,
-                new DeletePostJob(planetViewModel, this.postId, null), 3, null);
+        planetViewModel.launchScoped(new DeletePostJob(planetViewModel, this.postId, null));
 
         return kotlin.Unit.INSTANCE;
     }

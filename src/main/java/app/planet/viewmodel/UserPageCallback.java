@@ -22,8 +22,7 @@ public final class UserPageCallback extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        RequestViewModel.launchScoped(planetViewModel, null, null,
-                new DeleteCommentJob(planetViewModel, this.page, null), 3, null);
+        planetViewModel.launchScoped(new DeleteCommentJob(planetViewModel, this.page, null));
 
         return kotlin.Unit.INSTANCE;
     }

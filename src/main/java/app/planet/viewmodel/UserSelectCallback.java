@@ -27,8 +27,7 @@ public final class UserSelectCallback extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
 
         PlanetViewModel planetViewModel = this.viewModel;
-        RequestViewModel.launchScoped(planetViewModel, null, null,
-                new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId, null), 3, null);
+        planetViewModel.launchScoped(new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId, null));
         return kotlin.Unit.INSTANCE;
     }
 }

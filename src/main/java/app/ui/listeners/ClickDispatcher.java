@@ -39,7 +39,7 @@ import app.observer.FragmentState;
 import app.ui.dialog2.BottomDialog;
 import app.ui.dialog2.SearchDialog;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import camera.CaptureController;
 import cameralistener.CaptureCallback;

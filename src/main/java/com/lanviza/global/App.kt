@@ -51,9 +51,11 @@ class App : Application() {
     }
 
     /**
-     * Console logging only in debuggable builds; errors also go to the disk log.
+     * Console logging only in debuggable builds; errors also go to the disk log. Adapters left by
+     * an earlier App in the same process (tests create one per test) are dropped first.
      */
     private fun initLogger() {
+        Logger.clearLogAdapters()
         val format = PrettyFormatStrategy.newBuilder().build()
         Logger.addLogAdapter(if (isReleaseBuild) DisabledLogTree(format) else AndroidLogAdapter(format))
         Logger.addLogAdapter(ErrorLogTree())

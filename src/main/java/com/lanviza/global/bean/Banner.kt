@@ -50,7 +50,7 @@ data class Banner(
             // An image ending in "/" leaves an empty name, which gives null instead of pointing at
             // the folder itself.
             return if (name != null && name.isNotEmpty()) {
-                File(App.getInstance().getExternalFilesDir("splash"), name)
+                File(App.instance.getExternalFilesDir("splash"), name)
             } else {
                 null
             }

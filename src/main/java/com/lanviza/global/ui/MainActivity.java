@@ -78,7 +78,7 @@ import com.lanviza.library.router.RouterProvider;
 import app.shop.CartFragment;
 import app.shop.ShopHomeFragment;
 
-import viewmodel.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 /**
  * Hosts the five bottom tabs. A tab's position equals its PageTab code, and each tab's fragment is
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseActivity {
                 final MainActivity act = MainActivity.this;
                 LoadingStateHelper view = (LoadingStateHelper) model;
                 view.getErrorLiveData().observe(act, new ErrorObserver<>(act));
-                view.getTextLiveData().observe(act, new TextObserver<>(act));
+                view.getMessageLiveData().observe(act, new TextObserver<>(act));
                 view.getLoadingLiveData().observe(act, new LoadingObserver<>(act));
                 if (initializer != null) {
                     initializer.invoke(view);
@@ -461,7 +461,7 @@ public final class MainActivity extends BaseActivity {
                 // The cart request is made only for a logged-in user.
                 if (App.getInstance().isLoggedIn()) {
                     CheckoutViewModel loggedInViewModel = (CheckoutViewModel) MainActivity.this.viewModel.getValue();
-                    ViewModelLauncher.request(loggedInViewModel, false, null, new CheckoutCallback(loggedInViewModel), 3, null);
+                    loggedInViewModel.launchScoped(new CheckoutCallback(loggedInViewModel));
                 }
                 return Unit.INSTANCE;
             }

@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity {
 
                 // Single exit path, used by each early return, the image tap, the skip button and
                 // the countdown.
-                final class Redirect extends Lambda implements Function0<Unit> {
+                final class Redirect extends Lambda<Unit> implements Function0<Unit> {
 
 
                     public Redirect() {

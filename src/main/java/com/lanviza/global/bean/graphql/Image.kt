@@ -76,7 +76,7 @@ data class Image(
      */
     fun getThumbByDisplayWidth(widthInScreenPct: Float): String? {
         // 百分比限制在 0 和 1 之间
-        val size = App.getInstance().resources.displayMetrics.widthPixels * max(min(widthInScreenPct, 1f), 0f)
+        val size = App.instance.resources.displayMetrics.widthPixels * max(min(widthInScreenPct, 1f), 0f)
         // On a 1080 px wide screen, 0.5 gives a 540 px thumbnail. A percentage of 0 or less falls
         // back to the full image.
         return getThumb(size.toInt())

@@ -53,9 +53,9 @@ class AddressActivity : BaseActivity() {
      */
     private val viewModel by lazy {
         ViewModelProvider(this).get(AddressListViewModel::class.java).apply {
-            errorLiveData().observe(this@AddressActivity, ActivityErrorObserver(this@AddressActivity))
-            messageLiveData().observe(this@AddressActivity, ActivityMessageObserver(this@AddressActivity))
-            loadingLiveData().observe(this@AddressActivity, ActivityLoadingObserver(this@AddressActivity))
+            errorLiveData.observe(this@AddressActivity, ActivityErrorObserver(this@AddressActivity))
+            messageLiveData.observe(this@AddressActivity, ActivityMessageObserver(this@AddressActivity))
+            loadingLiveData.observe(this@AddressActivity, ActivityLoadingObserver(this@AddressActivity))
             getAddressPage().observe(this@AddressActivity, MultiTypeObserver(this@AddressActivity))
             getStringResultLiveData().observe(this@AddressActivity, EventObserver(this@AddressActivity))
         }

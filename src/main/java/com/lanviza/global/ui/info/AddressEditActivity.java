@@ -56,7 +56,7 @@ public final class AddressEditActivity extends BaseActivity {
     public final Function1<Editable, Unit> onTextChanged;
     public final Lazy viewModelLazy;
 
-    final class BindingFactory extends Lambda implements Function0<AddressFormBinding> {
+    final class BindingFactory extends Lambda<AddressFormBinding> implements Function0<AddressFormBinding> {
 
         public BindingFactory() {
             super(0);
@@ -107,7 +107,7 @@ public final class AddressEditActivity extends BaseActivity {
     }
 
     // Marks the save button as selected while any of the fields is not valid.
-    final class TextChangeHandler extends Lambda implements Function1<Editable, Unit> {
+    final class TextChangeHandler extends Lambda<Unit> implements Function1<Editable, Unit> {
 
         public TextChangeHandler() {
             super(1);
@@ -174,7 +174,7 @@ public final class AddressEditActivity extends BaseActivity {
      * Runs once, when the view model is first created, attaching this activity as owner of the
      * string and address result observers.
      */
-    final class ViewModelObserver extends Lambda implements Function1<AddressViewModel, Unit> {
+    final class ViewModelObserver extends Lambda<Unit> implements Function1<AddressViewModel, Unit> {
 
         public ViewModelObserver() {
             super(1);

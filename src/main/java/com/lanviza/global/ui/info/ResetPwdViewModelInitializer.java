@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import state.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 import app.viewmodel.AccountViewModel;
 
 /**

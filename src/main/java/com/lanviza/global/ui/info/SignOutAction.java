@@ -29,7 +29,7 @@ public final class SignOutAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         App instance = App.getInstance();
-        instance.user = null;
+        instance.setUser(null);
         UserPrefs userPrefs = UserPrefs.INSTANCE;
         PrefsStoreKt.updateDefault$default(userPrefs, false, ClearUserUpdate.INSTANCE, 1, null);
         SensorsDataAPI.sharedInstance().logout();

@@ -12,7 +12,7 @@ import app.viewmodel.AddressViewModel;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import base.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 /**
  * Lazy factory for AddressViewModel: obtains it through ViewModelProvider for the activity, ties its error,
@@ -39,9 +39,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // AddressViewModel must also be a LoadingStateHelper, or this cast throws
         // ClassCastException.
         LoadingStateHelper loadingStateHelper = (LoadingStateHelper) viewModel;
-        loadingStateHelper.getError().observe(activity, new ActivityErrorObserverB<>(activity));
-        loadingStateHelper.getMessage().observe(activity, new ActivityMessageObserverB<>(activity));
-        loadingStateHelper.getLoading().observe(activity, new ActivityLoadingObserverB<>(activity));
+        loadingStateHelper.getErrorLiveData().observe(activity, new ActivityErrorObserverB<>(activity));
+        loadingStateHelper.getMessageLiveData().observe(activity, new ActivityMessageObserverB<>(activity));
+        loadingStateHelper.getLoadingLiveData().observe(activity, new ActivityLoadingObserverB<>(activity));
 
         // The callback is optional and runs after the shared observers are attached.
         if (function1 != null) {

@@ -141,6 +141,6 @@ public final class MessageActivity extends BaseActivity {
         // becomes visible again.
         MessageViewModel messageViewModel = (MessageViewModel) this.viewModel.getValue();
         Objects.requireNonNull(messageViewModel);
-        RequestViewModel.launch$default(messageViewModel, false, null, new LoadNextPageCallback(messageViewModel), 3, null);
+        messageViewModel.launchScoped(new LoadNextPageCallback(messageViewModel));
     }
 }

@@ -54,9 +54,9 @@ class NotificationsActivity : BaseActivity(){
      */
     val viewModel by lazy {
         ViewModelProvider(this).get(MessageViewModel::class.java).apply {
-            throwable.observe(this@NotificationsActivity,ThrowableToastObserver(this@NotificationsActivity))
-            text.observe(this@NotificationsActivity,TextToastObserver(this@NotificationsActivity))
-            loading.observe(this@NotificationsActivity,LoadingDialogObserver(this@NotificationsActivity))
+            errorLiveData.observe(this@NotificationsActivity,ThrowableToastObserver(this@NotificationsActivity))
+            messageLiveData.observe(this@NotificationsActivity,TextToastObserver(this@NotificationsActivity))
+            loadingLiveData.observe(this@NotificationsActivity,LoadingDialogObserver(this@NotificationsActivity))
             messageData.observe(this@NotificationsActivity,EventObserver(this@NotificationsActivity))
             followData.observe(this@NotificationsActivity,ScreenObserver(this@NotificationsActivity))
         }

@@ -13,7 +13,7 @@ import app.message.MessageViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.StateViewModel;
+import app.base.LoadingStateHelper;
 
 /**
  * Builds the activity-scoped MessageViewModel, wires the shared error, toast and loading
@@ -28,14 +28,14 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         ViewModel viewModel = new ViewModelProvider(this.activity).get(MessageViewModel.class);
         POPBaseActivity owner = this.activity;
         Function1 function1 = this.block;
-        // MessageViewModel must extend StateViewModel or this cast throws.
-        StateViewModel stateViewModel = (StateViewModel) viewModel;
-        stateViewModel.getErrorData().observe(owner, new ThrowableObserver<>(owner));
-        LiveData toastData = stateViewModel.getToastData();
+        // MessageViewModel must extend LoadingStateHelper or this cast throws.
+        LoadingStateHelper stateViewModel = (LoadingStateHelper) viewModel;
+        stateViewModel.getErrorLiveData().observe(owner, new ThrowableObserver<>(owner));
+        LiveData toastData = stateViewModel.getMessageLiveData();
         TextObserver textObserver = new TextObserver<>(owner);
 
         toastData.observe(owner, textObserver);
-        LiveData loadingData = stateViewModel.getLoadingData();
+        LiveData loadingData = stateViewModel.getLoadingLiveData();
 
         loadingData.observe(owner, new LoadingObserver<>(owner));
         // The block runs after the shared observers and is skipped when null.

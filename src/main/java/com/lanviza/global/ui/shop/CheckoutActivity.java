@@ -231,7 +231,7 @@ public final class CheckoutActivity extends BaseActivity {
      * Observers use the activity as their lifecycle owner, so they stop with it. This runs once,
      * inside the lazy view model initializer.
      */
-    final class ObserveViewModel extends Lambda implements Function1<CheckoutViewModel, Unit> {
+    final class ObserveViewModel extends Lambda<Unit> implements Function1<CheckoutViewModel, Unit> {
         ObserveViewModel() {
             super(1);
         }

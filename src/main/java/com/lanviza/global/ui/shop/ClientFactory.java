@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call builds a new ShopDao. Used as a lazy initializer, it runs once per holder.
  */
-final class ClientFactory extends Lambda implements Function0<ShopDao> {
+final class ClientFactory extends Lambda<ShopDao> implements Function0<ShopDao> {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     private ClientFactory() {

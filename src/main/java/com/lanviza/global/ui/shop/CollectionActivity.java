@@ -154,7 +154,7 @@ public final class CollectionActivity extends BaseActivity {
 	 * Runs once, on the first getBinding(). As a side effect it sets the activity's adapter field,
 	 * so the adapter exists only after the binding has been read.
 	 */
-	private static final class BindingInitializer extends Lambda implements Function0<ToolbarListBinding> {
+	private static final class BindingInitializer extends Lambda<ToolbarListBinding> implements Function0<ToolbarListBinding> {
 		private final CollectionActivity $this_binding;
 		public BindingInitializer(CollectionActivity $receiver) {
 			super(0);
@@ -185,7 +185,7 @@ public final class CollectionActivity extends BaseActivity {
 			return toolbarListBinding;
 		}
 	}
-	private static final class ViewModelInitializer extends Lambda implements Function1<CollectionHolderViewModel, Unit> {
+	private static final class ViewModelInitializer extends Lambda<Unit> implements Function1<CollectionHolderViewModel, Unit> {
 		private final CollectionActivity $this_viewModel;
 		public ViewModelInitializer(CollectionActivity view) {
 			super(1);
@@ -202,7 +202,7 @@ public final class CollectionActivity extends BaseActivity {
 	 * Half the screen width in pixels, computed once on first read. For example, 1080 gives 540;
 	 * odd widths round down, so 1081 also gives 540.
 	 */
-	private static final class ScreenWidthProvider extends Lambda implements Function0<Integer> {
+	private static final class ScreenWidthProvider extends Lambda<Integer> implements Function0<Integer> {
 		private final CollectionActivity $this_halfScreenWidth;
 		public ScreenWidthProvider(CollectionActivity view) {
 			super(0);
@@ -219,7 +219,7 @@ public final class CollectionActivity extends BaseActivity {
 	 * Retrying from the empty state repeats the refresh-layout call onCreate makes once a valid
 	 * collection is set.
 	 */
-	private static final class RetryAction extends Lambda implements Function0<Unit> {
+	private static final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
 		private final CollectionActivity activity;
 		public RetryAction(CollectionActivity activity) {
 			super(0);

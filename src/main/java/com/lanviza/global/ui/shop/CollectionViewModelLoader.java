@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.shop.CollectionHolderViewModel;
-import state.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 /**
  * Obtains the collection view model and attaches the shared error, toast and loading observers.
@@ -25,9 +25,9 @@ public final class CollectionViewModelLoader extends Lambda implements Function0
 		POPBaseActivity owner = activity;
 		Function1 init = initializer;
 		LoadingStateHelper helper = (LoadingStateHelper) viewModel;
-		helper.getErrorData().observe(owner, new CollectionErrorToastObserver<>(owner));
-		helper.getToastData().observe(owner, new CollectionTextToastObserver<>(owner));
-		helper.getLoadingData().observe(owner, new CollectionLoadingObserver<>(owner));
+		helper.getErrorLiveData().observe(owner, new CollectionErrorToastObserver<>(owner));
+		helper.getMessageLiveData().observe(owner, new CollectionTextToastObserver<>(owner));
+		helper.getLoadingLiveData().observe(owner, new CollectionLoadingObserver<>(owner));
 		// The screen-specific initializer runs after the shared observers are attached. A null
 		// initializer skips this step.
 		if (init != null) {

@@ -91,7 +91,7 @@ public final class OrderActivity extends BaseActivity {
 	/**
 	 * Runs once, on the first getBinding(), and wires the toolbar and the track button.
 	 */
-	private static final class BindingInitializer extends Lambda implements Function0<OrderDetailBinding2> {
+	private static final class BindingInitializer extends Lambda<OrderDetailBinding2> implements Function0<OrderDetailBinding2> {
 		private final OrderActivity $this_binding;
 		public BindingInitializer(OrderActivity view) {
 			super(0);
@@ -107,7 +107,7 @@ public final class OrderActivity extends BaseActivity {
 			return orderDetailBinding2;
 		}
 	}
-	private static final class ViewModelInitializer extends Lambda implements Function1<OrderViewModel, Unit> {
+	private static final class ViewModelInitializer extends Lambda<Unit> implements Function1<OrderViewModel, Unit> {
 		private final OrderActivity $this_viewModel;
 		public ViewModelInitializer(OrderActivity $receiver) {
 			super(1);

@@ -65,9 +65,9 @@ class OrderListActivity : BaseActivity() {
      */
     private val viewModel: OrderViewModel by lazy {
         ViewModelProvider(this).get(OrderViewModel::class.java).apply {
-            getError().observe(this@OrderListActivity, ErrorToastObserverFour(this@OrderListActivity))
-            getToast().observe(this@OrderListActivity, TextToastObserverFour(this@OrderListActivity))
-            getLoading().observe(this@OrderListActivity, LoadingObserverFour(this@OrderListActivity))
+            errorLiveData.observe(this@OrderListActivity, ErrorToastObserverFour(this@OrderListActivity))
+            messageLiveData.observe(this@OrderListActivity, TextToastObserverFour(this@OrderListActivity))
+            loadingLiveData.observe(this@OrderListActivity, LoadingObserverFour(this@OrderListActivity))
             getOrders().observe(this@OrderListActivity, MultiTypeObserver(this@OrderListActivity))
         }
     }
@@ -109,7 +109,7 @@ class OrderListActivity : BaseActivity() {
          * gives 360px.
          */
         private val thumbWidth by lazy {
-            App.getInstance().resources.displayMetrics.widthPixels / 3
+            App.instance.resources.displayMetrics.widthPixels / 3
         }
         var onItemClickListener: ((View) -> Unit)? = null
         /**

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import shop.OrderViewModel;
-import state.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 /**
  * Obtains the order view model and attaches the shared error, toast and loading observers.
@@ -28,9 +28,9 @@ public final class OrderViewModelLoader extends Lambda implements Function0 {
 		POPBaseActivity owner = activity;
 		Function1 init = initializer;
 		LoadingStateHelper helper = (LoadingStateHelper) viewModel;
-		helper.getErrorData().observe(owner, new OrderErrorToastObserver<>(owner));
-		helper.getToastData().observe(owner, new OrderTextToastObserver<>(owner));
-		helper.getLoadingData().observe(owner, new OrderLoadingObserver<>(owner));
+		helper.getErrorLiveData().observe(owner, new OrderErrorToastObserver<>(owner));
+		helper.getMessageLiveData().observe(owner, new OrderTextToastObserver<>(owner));
+		helper.getLoadingLiveData().observe(owner, new OrderLoadingObserver<>(owner));
 		// The order-specific initializer runs after the shared observers. A null initializer is
 		// skipped.
 		if (init != null) {

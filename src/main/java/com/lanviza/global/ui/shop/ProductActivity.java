@@ -123,7 +123,7 @@ public final class ProductActivity extends BaseActivity {
 	 * Runs once, on the first getBinding(). It also sets the activity's imageAdapter field, so
 	 * that field is null until the binding has been read.
 	 */
-	private static final class BindingInitializer extends Lambda implements Function0<ProductDetailBinding3> {
+	private static final class BindingInitializer extends Lambda<ProductDetailBinding3> implements Function0<ProductDetailBinding3> {
 		private final ProductActivity $this_binding;
 		public BindingInitializer(ProductActivity view) {
 			super(0);
@@ -153,7 +153,7 @@ public final class ProductActivity extends BaseActivity {
 			return productDetailBinding3;
 		}
 	}
-	private static final class ViewModelInitializer extends Lambda implements Function1<ProductViewModel, Unit> {
+	private static final class ViewModelInitializer extends Lambda<Unit> implements Function1<ProductViewModel, Unit> {
 		private final ProductActivity $this_viewModel;
 		public ViewModelInitializer(ProductActivity $receiver) {
 			super(1);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import shop.ProductViewModel;
-import state.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 /**
  * Obtains the product view model and attaches the shared error, toast and loading observers.
@@ -27,9 +27,9 @@ public final class ProductViewModelLoader extends Lambda implements Function0 {
 		POPBaseActivity owner = activity;
 		Function1 init = initializer;
 		LoadingStateHelper helper = (LoadingStateHelper) viewModel;
-		helper.getErrorData().observe(owner, new ProductErrorToastObserver<>(owner));
-		helper.getToastData().observe(owner, new ProductTextToastObserver<>(owner));
-		helper.getLoadingData().observe(owner, new ProductLoadingObserver<>(owner));
+		helper.getErrorLiveData().observe(owner, new ProductErrorToastObserver<>(owner));
+		helper.getMessageLiveData().observe(owner, new ProductTextToastObserver<>(owner));
+		helper.getLoadingLiveData().observe(owner, new ProductLoadingObserver<>(owner));
 		// The product-specific initializer runs last. A null initializer is skipped.
 		if (init != null) {
 			init.invoke(helper);

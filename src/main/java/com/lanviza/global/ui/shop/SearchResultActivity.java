@@ -113,8 +113,7 @@ public final class SearchResultActivity extends BaseActivity {
      */
     public final void loadProducts(final boolean b) {
         final ProductSearchViewModel formantViewModel = (ProductSearchViewModel) this.viewModel.getValue();
-        RequestViewModel.launchWithDefaults(formantViewModel, null, null, new SearchCoroutine(b, formantViewModel, null),
-                3, null);
+        formantViewModel.launchScoped(new SearchCoroutine(b, formantViewModel, null));
     }
 
     @Override

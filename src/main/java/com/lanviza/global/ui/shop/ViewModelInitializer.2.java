@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanviza.library.base.POPBaseActivity;
 
 import app.shop.ProductSearchViewModel;
-import app.viewmodel.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +36,11 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         final Function1 obsInitReplica2 = this.observerInitializer;
         final LoadingStateHelper loaderHelper = (LoadingStateHelper) viewModel;
 
-        loaderHelper.getErrorData().observe(activityReplica1,
+        loaderHelper.getErrorLiveData().observe(activityReplica1,
                 new ErrorObserverTwo<>(activityReplica1));
-        loaderHelper.getToastData().observe(activityReplica1,
+        loaderHelper.getMessageLiveData().observe(activityReplica1,
                 new TextToastObserverTwo<>(activityReplica1));
-        loaderHelper.getLoadingData().observe(activityReplica1,
+        loaderHelper.getLoadingLiveData().observe(activityReplica1,
                 new LoadingObserverTwo<>(activityReplica1));
         // The extra observer setup is optional and runs after the standard observers are attached.
         if (obsInitReplica2 != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Fetches the CheckoutViewModel scoped to the activity, which survives configuration changes. It
  * attaches the error, toast and loading observers before the caller's block adds its own.
  */
-final class ViewModelInitializer extends Lambda implements Function0<CheckoutViewModel> {
+final class ViewModelInitializer extends Lambda<CheckoutViewModel> implements Function0<CheckoutViewModel> {
     private final POPBaseActivity activity;
     private final Function1<CheckoutViewModel, Unit> block;
 
@@ -34,7 +34,7 @@ final class ViewModelInitializer extends Lambda implements Function0<CheckoutVie
         Function1 block = this.block;
 
         viewModel.getErrorLiveData().observe(activity, new ErrorObserver<>(activity));
-        viewModel.getToastLiveData().observe(activity, new ToastObserver<>(activity));
+        viewModel.getMessageLiveData().observe(activity, new ToastObserver<>(activity));
         viewModel.getLoadingLiveData().observe(activity, new LoadingStateObserver<>(activity));
         // A null block leaves just the three standard observers attached.
         if (block != null) {

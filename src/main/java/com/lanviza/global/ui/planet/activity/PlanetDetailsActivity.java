@@ -373,7 +373,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
      * caller stops.
      */
     public final boolean ensureLoggedIn() {
-        boolean loggedIn = App.getInstance().isLogin();
+        boolean loggedIn = App.getInstance().isLoggedIn();
         if (loggedIn) {
             return true;
         }

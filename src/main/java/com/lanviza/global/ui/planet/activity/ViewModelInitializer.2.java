@@ -3,7 +3,7 @@ package com.lanviza.global.ui.planet.activity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 import viewmodel.TopicDetailsViewModel;
 
 import com.lanviza.library.base.POPBaseActivity;

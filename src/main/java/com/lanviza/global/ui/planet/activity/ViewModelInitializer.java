@@ -3,7 +3,7 @@ package com.lanviza.global.ui.planet.activity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.planet.viewmodel.PlanetDetailsViewModel;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -30,9 +30,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
         // The error, message and loading observers follow the activity lifecycle and are attached
         // before the initializer runs.
-        baseViewModel.getThrowableData().observe(activity, new ThrowableObserver<>(activity));
-        baseViewModel.getMessageData().observe(activity, new MessageObserver<>(activity));
-        baseViewModel.getLoadingData().observe(activity, new LoadingStateObserver<>(activity));
+        baseViewModel.getErrorLiveData().observe(activity, new ThrowableObserver<>(activity));
+        baseViewModel.getMessageLiveData().observe(activity, new MessageObserver<>(activity));
+        baseViewModel.getLoadingLiveData().observe(activity, new LoadingStateObserver<>(activity));
         // The initializer is optional; when null, only these base observers are attached.
         if (initializer != null) {
             initializer.invoke(baseViewModel);

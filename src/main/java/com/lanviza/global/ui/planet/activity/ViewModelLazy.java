@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.LoadingStateHelper;
+import app.base.LoadingStateHelper;
 import kotlin.jvm.internal.Lambda;
 import app.planet.viewmodel.PlanetViewModel;
 
@@ -29,7 +29,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         // The shared error, toast and loading observers are attached before the screen-specific
         // initializer runs. The initializer may be null.
         loadingStateHelper.getErrorLiveData().observe(this.$activity, new ErrorDialogObserver<>(this.$activity));
-        loadingStateHelper.getToastLiveData().observe(this.$activity, new TextToastObserver<>(this.$activity));
+        loadingStateHelper.getMessageLiveData().observe(this.$activity, new TextToastObserver<>(this.$activity));
         loadingStateHelper.getLoadingLiveData().observe(this.$activity, new LoadingIndicatorObserver<>(this.$activity));
         Function1 function1 = this.$initializer;
         if (function1 != null) {

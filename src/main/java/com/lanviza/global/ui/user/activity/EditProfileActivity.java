@@ -115,7 +115,7 @@ public final class EditProfileActivity extends BaseActivity {
      * Builds the binding: a fixed toolbar title, an end icon, and three text click handlers, each
      * holding the activity.
      */
-    public final class BindingInitLambda extends Lambda implements Function0<ProfileBaseBinding> {
+    public final class BindingInitLambda extends Lambda<ProfileBaseBinding> implements Function0<ProfileBaseBinding> {
         public BindingInitLambda() {
             super(0);
         }
@@ -137,7 +137,7 @@ public final class EditProfileActivity extends BaseActivity {
         }
     }
 
-    public final class ViewModelObserverLambda extends Lambda implements Function1<ProfileViewModel, Unit> {
+    public final class ViewModelObserverLambda extends Lambda<Unit> implements Function1<ProfileViewModel, Unit> {
 
         public ViewModelObserverLambda() {
             super(1);

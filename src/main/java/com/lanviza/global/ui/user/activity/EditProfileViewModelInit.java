@@ -15,7 +15,7 @@ import app.viewmodel.ProfileViewModel;
  * Resolves the activity-scoped ProfileViewModel. It attaches the shared error, text and loading
  * observers before any screen-specific ones.
  */
-public final class EditProfileViewModelInit extends Lambda implements Function0<ProfileViewModel> {
+public final class EditProfileViewModelInit extends Lambda<ProfileViewModel> implements Function0<ProfileViewModel> {
     public final POPBaseActivity activity;
     public final Function1<? super ProfileViewModel, Unit> listener;
 
@@ -32,7 +32,7 @@ public final class EditProfileViewModelInit extends Lambda implements Function0<
         POPBaseActivity activity = this.activity;
         final Function1<? super ProfileViewModel, Unit> function1 = this.listener;
         profileViewModelObtainViewModel.getErrorLiveData().observe(activity, new ErrorToastObserver(activity));
-        profileViewModelObtainViewModel.getTextLiveData().observe(activity, new TextObserver(activity));
+        profileViewModelObtainViewModel.getMessageLiveData().observe(activity, new TextObserver(activity));
         profileViewModelObtainViewModel.getLoadingLiveData().observe(activity, new LoadingObserver(activity));
         // The listener is optional. With null, only the three shared observers are attached.
         if (function1 != null) {

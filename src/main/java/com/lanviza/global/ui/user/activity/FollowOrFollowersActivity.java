@@ -209,7 +209,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
      * The toolbar title is the raw mode string. The adapter is stored on the activity before the
      * recycler view and empty layout use it.
      */
-    public final class BindingInitLambda extends Lambda implements Function0<ListPageBinding2> {
+    public final class BindingInitLambda extends Lambda<ListPageBinding2> implements Function0<ListPageBinding2> {
         public BindingInitLambda() {
             super(0);
         }
@@ -236,7 +236,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         }
     }
 
-    public final class EmptyStateRetryLambda extends Lambda implements Function0<Unit> {
+    public final class EmptyStateRetryLambda extends Lambda<Unit> implements Function0<Unit> {
 
         public EmptyStateRetryLambda() {
             super(0);
@@ -249,7 +249,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         }
     }
 
-    public final class GidExtraLambda extends Lambda implements Function0<String> {
+    public final class GidExtraLambda extends Lambda<String> implements Function0<String> {
         public GidExtraLambda() {
             super(0);
         }
@@ -262,7 +262,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         }
     }
 
-    public final class IsSelfLambda extends Lambda implements Function0<Boolean> {
+    public final class IsSelfLambda extends Lambda<Boolean> implements Function0<Boolean> {
         public IsSelfLambda() {
             super(0);
         }
@@ -275,7 +275,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         }
     }
 
-    public final class ModeExtraLambda extends Lambda implements Function0<String> {
+    public final class ModeExtraLambda extends Lambda<String> implements Function0<String> {
         public ModeExtraLambda() {
             super(0);
         }
@@ -286,7 +286,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         }
     }
 
-    public final class ViewModelObserverLambda extends Lambda implements Function1<ProfileViewModel, Unit> {
+    public final class ViewModelObserverLambda extends Lambda<Unit> implements Function1<ProfileViewModel, Unit> {
 
         public ViewModelObserverLambda() {
             super(1);

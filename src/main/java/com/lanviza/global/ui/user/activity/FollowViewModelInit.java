@@ -15,7 +15,7 @@ import app.viewmodel.ProfileViewModel;
  * Resolves the activity-scoped ProfileViewModel. It attaches the shared error, text and loading
  * observers before any screen-specific ones.
  */
-public final class FollowViewModelInit extends Lambda implements Function0<ProfileViewModel> {
+public final class FollowViewModelInit extends Lambda<ProfileViewModel> implements Function0<ProfileViewModel> {
     public final POPBaseActivity activity;
     public final Function1<? super ProfileViewModel, Unit> listener;
 
@@ -32,7 +32,7 @@ public final class FollowViewModelInit extends Lambda implements Function0<Profi
         POPBaseActivity activity = this.activity;
         final Function1<? super ProfileViewModel, Unit> function1 = this.listener;
         profileViewModelObtainViewModel.getErrorLiveData().observe(activity, new ErrorReportObserver(activity));
-        profileViewModelObtainViewModel.getTextLiveData().observe(activity, new ToastMessageObserver(activity));
+        profileViewModelObtainViewModel.getMessageLiveData().observe(activity, new ToastMessageObserver(activity));
         profileViewModelObtainViewModel.getLoadingLiveData().observe(activity, new LoadingDialogObserver(activity));
         // The listener is optional. With null, only the three shared observers are attached.
         if (function1 != null) {

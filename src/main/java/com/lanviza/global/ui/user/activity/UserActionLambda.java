@@ -12,7 +12,7 @@ import app.viewmodel.SocialTagsFetch;
 /**
  * Shows the presenter only when social tags are already loaded.
  */
-public final class UserActionLambda extends Lambda implements Function0<Unit> {
+public final class UserActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final UserActivity activity;
 
     public UserActionLambda(UserActivity userActivity) {

@@ -64,7 +64,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
      */
     private val isSelfLazy = lazy {
         TextUtils.equals(
-            userId, App.instance().getUser()?.gid
+            userId, App.instance.user?.gid
         )
     }
     private val userDataLazy = lazy {
@@ -128,9 +128,9 @@ class UserActivity : BaseActivity(), View.OnClickListener {
     }
     private val viewModelLazy = lazy {
         ViewModelProvider(this)[ProfileViewModel::class.java].apply {
-            loadingEvent.observe(this@UserActivity, LoadingEventObserver(this@UserActivity))
-            errorEvent.observe(this@UserActivity, ErrorEventObserver(this@UserActivity))
-            toastEvent.observe(this@UserActivity, ToastEventObserver(this@UserActivity))
+            loadingLiveData.observe(this@UserActivity, LoadingEventObserver(this@UserActivity))
+            errorLiveData.observe(this@UserActivity, ErrorEventObserver(this@UserActivity))
+            messageLiveData.observe(this@UserActivity, ToastEventObserver(this@UserActivity))
             socialTagsLiveData.observe(this@UserActivity, ScreenObserver(this@UserActivity))
             followLiveData.observe(
                 this@UserActivity, FollowObserver(this@UserActivity)

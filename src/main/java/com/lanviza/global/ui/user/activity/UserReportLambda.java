@@ -18,7 +18,7 @@ import app.viewmodel.UserReportsCoroutine;
  * Reports the profile being viewed, using the chosen social tag. Content and name come from the
  * tag, sent as a USER-type report with "default_report".
  */
-public final class UserReportLambda extends Lambda implements Function1<SocialTagBean, Unit> {
+public final class UserReportLambda extends Lambda<Unit> implements Function1<SocialTagBean, Unit> {
     public final UserActivity activity;
 
     public UserReportLambda(UserActivity userActivity) {
