@@ -7,6 +7,8 @@ import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.Objects
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -16,10 +18,10 @@ object MainThreadHandler {
      * Null when building the handler throws, so anything using the main dispatcher must allow for
      * it being absent.
      */
-    private val mainDispatcher: MainDispatcher? =
+    private val mainDispatcher: HandlerDispatcher? =
         kotlin.runCatching {
             val handler = createHandler(Looper.getMainLooper(), true)
-            HandlerDispatcher(handler, null, false)
+            handler.asCoroutineDispatcher(null)
         }.getOrNull()
 
     // Builds an async Handler via reflection where possible, otherwise a plain one.

@@ -25,7 +25,6 @@ public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedLi
         } else if (alpha > 255) {
             alpha = 255;
         }
-        int state = UserActivity.STATE;
         Intrinsics.checkNotNullParameter(headerBinding, "$this_alpha");
         headerBinding.toolbar.getBackground().setAlpha(alpha);
     }

@@ -26,13 +26,13 @@ public final class EditProfileAvatarListener extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first picked item counts; an empty list or a blank resolved path leaves the
         // profile unchanged.
-        if (!it.isEmpty() && !TextUtils.isEmpty(PictureLauncher.companion.resolveDisplayPath((LocalMedia) it.get(0)))) {
-            String resolveDisplayPath = PictureLauncher.companion.resolveDisplayPath((LocalMedia) it.get(0));
+        if (!it.isEmpty() && !TextUtils.isEmpty(PictureLauncher.Companion.resolveDisplayPath((LocalMedia) it.get(0)))) {
+            String resolveDisplayPath = PictureLauncher.Companion.resolveDisplayPath((LocalMedia) it.get(0));
             if (resolveDisplayPath != null) {
                 ProfileViewModel viewModel = this.activity.getViewModel();
                 EditProfileActivity.Companion companion = EditProfileActivity.Companion;
                 // Mask 3 (1|2) defaults the first two parameters, so only the avatar path is sent.
-                ProfileViewModel.updateProfile$default(viewModel, null, null, resolveDisplayPath, 3);
+                ProfileViewModel.updateProfile(viewModel, null, null, resolveDisplayPath, 3);
             }
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class EditProfileNameListener extends Lambda implements Function1 {
         EditProfileActivity.Companion companion = EditProfileActivity.Companion;
         // Default mask 6 (2|4) leaves the second and third parameters at their defaults, so only
         // the nickname is sent.
-        ProfileViewModel.updateProfile$default(viewModel, it, null, null, 6);
+        ProfileViewModel.updateProfile(viewModel, it, null, null, 6);
         return Unit.INSTANCE;
     }
 }

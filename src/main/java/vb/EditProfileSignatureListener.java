@@ -24,7 +24,7 @@ public final class EditProfileSignatureListener extends Lambda implements Functi
         EditProfileActivity.Companion companion = EditProfileActivity.Companion;
         // Mask 5 (1|4) defaults the first and third parameters, so only the signature in the
         // second slot is sent.
-        ProfileViewModel.updateProfile$default(viewModel, null, it, null, 5);
+        ProfileViewModel.updateProfile(viewModel, null, it, null, 5);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.lanviza.global.bean.user.FollowListBean;
 import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.binding.ProfileHeaderBinding2;
-import ne.ViewClicks;
+import throttle.ClickThrottle;
 import kotlin.Unit;
 import app.shop.ItemClickListener;
 import adapter.BindingItem;
@@ -75,7 +75,7 @@ public final class FollowItemBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(followView, "tvType");
             // The listener captures this row's data and item, so each rebind replaces it with
             // current values.
-            ViewClicks.setOnClick(followView, null, 0L, new FollowToggleClickListener(data, followOrFollowersActivity, item), 3);
+            ClickThrottle.throttle(followView, null, 0L, new FollowToggleClickListener(data, followOrFollowersActivity, item), 3);
             item.itemView.setOnClickListener(new ItemClickListener(followOrFollowersActivity, data));
         }
         return Unit.INSTANCE;

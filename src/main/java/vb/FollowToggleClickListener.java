@@ -40,7 +40,6 @@ public final class FollowToggleClickListener extends Lambda implements Function1
             // current place.
             int layoutPosition = this.item.getLayoutPosition();
             String nickname = this.bean.getNickname();
-            int state = FollowOrFollowersActivity.STATE;
             Objects.requireNonNull(followOrFollowersActivity);
             // A new dialog is built on every click; nothing is cached here.
             ConfirmDialog confirmDialog = new ConfirmDialog(followOrFollowersActivity, null, "Cancel", "Unfollow", null, null, null, null, 242);
@@ -53,7 +52,6 @@ public final class FollowToggleClickListener extends Lambda implements Function1
             confirmDialog.show();
         } else {
             FollowOrFollowersActivity followOrFollowersActivity = this.activity;
-            int state = FollowOrFollowersActivity.STATE;
             followOrFollowersActivity.getViewModel().unfollowUser(this.bean.getGid(), this.item.getLayoutPosition());
         }
         return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class UnfollowAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         FollowOrFollowersActivity followOrFollowersActivity = this.activity;
-        int state = FollowOrFollowersActivity.STATE;
         followOrFollowersActivity.getViewModel().followUser(this.gid, this.position);
         return Unit.INSTANCE;
     }

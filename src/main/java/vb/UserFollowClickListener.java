@@ -26,7 +26,6 @@ public final class UserFollowClickListener extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
-        int state = UserActivity.STATE;
         // On the user's own page the button opens profile editing instead of following.
         if (userActivity.isSelf()) {
             EditProfileActivity.Companion companion = EditProfileActivity.Companion;

@@ -21,11 +21,10 @@ public final class UserMoreMenuClickListener extends Lambda implements Function1
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
-        int state = UserActivity.STATE;
         // The report/share menu opens only after user data has loaded; earlier taps are ignored.
-        // The dialog is taken from listAdapterLazy.
+        // The dialog is taken from reportDialog.
         if (userActivity.getViewModel().getUserLiveData().getValue() != null) {
-            ((ReportShareDialog) this.activity.listAdapterLazy.getValue()).show();
+            ((ReportShareDialog) this.activity.getReportDialog()).show();
         }
         return Unit.INSTANCE;
     }

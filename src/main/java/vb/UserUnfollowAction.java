@@ -17,7 +17,6 @@ public final class UserUnfollowAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         UserActivity userActivity = this.activity;
-        int state = UserActivity.STATE;
         String userId = userActivity.getUserId();
         // Without a user id nothing happens; the row position is always 0 on this screen.
         if (userId != null) {

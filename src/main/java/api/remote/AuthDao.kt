@@ -4,50 +4,51 @@ import app.data.prefs.UserPrefs
 import com.lanviza.global.App
 import com.lanviza.global.bean.HttpResult
 import com.lanviza.global.bean.NoGidError
-import com.lanviza.global.bean.isSuccess
 import device.DeviceUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Response
-import util.toJsonElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AuthDao : BaseDao(), RequestApi {
     private val service: AuthTokenApi by lazy {
         createService(AuthTokenApi::class.java)
     }
 
-    override suspend fun getToken(shopifyUserId: String): Response<HttpResult<Any>> {
+    override suspend fun sendRequest(shopifyUserId: String): Response<HttpResult<Any>> {
         // The id arrives Base64-encoded. Only the decoded text after its last '/' is sent.
         val bs = android.util.Base64.decode(shopifyUserId, android.util.Base64.DEFAULT)
         return service.run {
             // Up to three attempts, with a 1000 ms wait before each retry.
             retryIO(3, 1000) {
                 getToken(String(bs, Charsets.UTF_8).substringAfterLast('/')).also {
-                    if (!it.body().isSuccess()) throw NoGidError(it.body()?.error)
+                    if (it.body()?.isSuccess() != true) throw NoGidError(it.body()?.error)
                 }
             }
         }
     }
 
-    override suspend fun <T> withAuth(
-        block: suspend () -> Response<HttpResult<T>>
+    override suspend fun <T> executeRequest(
+        request: (Continuation<Response<HttpResult<T>>>) -> Any?
     ): Response<HttpResult<T>> {
+        val block: suspend () -> Response<HttpResult<T>> = { suspendCoroutineUninterceptedOrReturn { request(it) } }
         val firstResponse = block()
         // The token is refreshed when a successful body has code 30258, or when a 401 error body
         // parses to code 30000.
         if (firstResponse.run { isSuccessful && body()?.code == 30258 } ||
             firstResponse.code() == 401 &&
-            Gson().fromJson<HttpResult<*>>(firstResponse.errorBody()?.string(), dummyObject<HttpResult<*>>())?.code == 30000) {
+            Gson().fromJson<HttpResult<*>>(firstResponse.errorBody()?.string(), HttpResult::class.java)?.code == 30000) {
             // With no user, an empty id is sent.
-            getToken(App.instance.user?.id ?: "").also { response ->
-                if (response.isSuccessful && response.body().isSuccess()) {
-                    (response.body()?.data?.toJsonElement() as? JsonObject)?.let {
+            sendRequest(App.instance.user?.id ?: "").also { response ->
+                if (response.isSuccessful && response.body()?.isSuccess() == true) {
+                    (response.body()?.data?.let { Gson().toJsonTree(it) } as? JsonObject)?.let {
                         App.instance.user?.run {
                             token = it.get("token").getAsString()
                             gid = it.get("gid").getAsString()
                         }
                         App.instance.user?.let { user ->
-                            UserPrefs.saveUser(user)
+                            UserPrefs.INSTANCE.saveUser(user)
                         }
                     }
                     // block runs again only after a successful refresh. Otherwise the first

@@ -5,7 +5,7 @@ import com.lanviza.global.bean.graphql.User
 /**
  * Each call starts from a fresh UpdateParams, so only what block sets is converted by toParams.
  */
-suspend fun UserDao.updateUser(block:User.UpdateParams.() -> Unit): Any? {
+suspend fun AuthApiClient.updateUser(block:User.UpdateParams.() -> Unit): Any? {
     val params = User.UpdateParams().apply(block)
     return getUserApi().editUser(params.toParams())
 }

@@ -36,4 +36,8 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.labelView = textview;
     }
 
+    @androidx.annotation.NonNull
+    public static ActionCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_empty, root, attachToRoot);
+    }
 }

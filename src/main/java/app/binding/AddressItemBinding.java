@@ -52,4 +52,9 @@ public abstract class AddressItemBinding extends ViewDataBinding {
 	 * the avatar hidden.
 	 */
 	public Address address;
+
+    @androidx.annotation.NonNull
+    public static AddressItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_address, root, attachToRoot);
+    }
 }

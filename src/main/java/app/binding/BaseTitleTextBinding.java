@@ -25,4 +25,9 @@ public abstract class BaseTitleTextBinding extends ViewDataBinding {
     public final ImageView iconView;
     
     public final TextView valueText;
+
+    @androidx.annotation.NonNull
+    public static BaseTitleTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_product_desc, root, attachToRoot);
+    }
 }

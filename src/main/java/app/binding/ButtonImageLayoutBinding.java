@@ -30,4 +30,9 @@ public abstract class ButtonImageLayoutBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.contentLayout = contentLayout;
 	}
+
+    @androidx.annotation.NonNull
+    public static ButtonImageLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.error_view, root, attachToRoot);
+    }
 }

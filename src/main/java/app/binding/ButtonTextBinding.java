@@ -24,4 +24,9 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 		this.confirmButton = confirmButton;
 		this.messageText = messageText;
 	}
+
+    @androidx.annotation.NonNull
+    public static ButtonTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_checkout_result, null, false);
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.bean.graphql.Image;
@@ -44,7 +44,7 @@ public class CartItemBinding extends LineItemBinding {
         this.subtitleText.setTag((Object) null);
         this.quantityLayout.setTag((Object) null);
         this.removeText.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts at 2 so the first pass runs even before any line item is set, binding all
             // views with null values.

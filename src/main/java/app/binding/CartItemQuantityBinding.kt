@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import click.ProductClickHandler
+import app.callback.ProductClickHandler
 import com.lanviza.global.bean.graphql.Cart
 import com.lanviza.global.bean.graphql.ProductVariant
 import com.lanviza.global.ui.shop.ProductSingleQuantityLayout
@@ -47,12 +47,12 @@ open class CartItemQuantityBinding private constructor(
         when(id){
             1 -> {
                 quantityLayout?.run {
-                    quantityListener?.invoke(binding.lineItem!!.copy(),-1)
+                    quantityListener?.invoke(lineItem!!.copy(),-1)
                 }
             }
             2 -> {
                 quantityLayout?.run {
-                    quantityListener?.invoke(binding.lineItem!!.copy(),1)
+                    quantityListener?.invoke(lineItem!!.copy(),1)
                 }
             }
         }
@@ -129,6 +129,23 @@ open class CartItemQuantityBinding private constructor(
 
     public override fun onFieldChange(id: Int, `object`: Any?, flag: Int): Boolean {
         return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L
+        }
+        requestRebind()
+    }
+
+    // Variable ids as in the setters' notifyPropertyChanged calls: 6 lineItem, 4 quantityLayout.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            6 -> setLineItem(variable as Cart.LineItem?)
+            4 -> setQuantityLayout(variable as ProductSingleQuantityLayout?)
+            else -> return false
+        }
+        return true
     }
 
     init {

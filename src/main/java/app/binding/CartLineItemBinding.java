@@ -43,4 +43,9 @@ public abstract class CartLineItemBinding extends ViewDataBinding {
   public abstract void setLineItem(Cart.LineItem lineItem);
 
   public abstract void setQuantityLayout(ProductSingleQuantityLayout quantityLayout);
+
+    @androidx.annotation.NonNull
+    public static CartLineItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_product_quantity_single, root, attachToRoot);
+    }
 }

@@ -57,4 +57,9 @@ public abstract class CheckoutBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.subtotalText = subtotalText;
     }
+
+    @androidx.annotation.NonNull
+    public static CheckoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_checkout, null, false);
+    }
 }

@@ -95,4 +95,9 @@ public abstract class CollectionBinding2 extends ViewDataBinding {
     }
     
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static CollectionBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_shop, root, attachToRoot);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class DoubleTextBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}
+
+    @androidx.annotation.NonNull
+    public static DoubleTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_checkout_coupon, root, attachToRoot);
+    }
 }

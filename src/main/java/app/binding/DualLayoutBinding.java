@@ -26,4 +26,9 @@ public abstract class DualLayoutBinding extends ViewDataBinding {
 		this.rightLayout = rightLayout;
 		this.labelText = labelText;
 	}
+
+    @androidx.annotation.NonNull
+    public static DualLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_toolbar_title, root, attachToRoot);
+    }
 }

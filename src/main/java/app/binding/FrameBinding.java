@@ -15,4 +15,9 @@ public abstract class FrameBinding extends ViewDataBinding {
 	}
 
   public static final int INCLUDE_ID = 0;
+
+    @androidx.annotation.NonNull
+    public static FrameBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_cart, null, false);
+    }
 }

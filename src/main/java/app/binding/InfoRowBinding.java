@@ -26,4 +26,9 @@ public abstract class InfoRowBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
     }
+
+    @androidx.annotation.NonNull
+    public static InfoRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_checkout_address, root, attachToRoot);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 	}
 
   public static final int INCLUDE_ID = 0;
+
+    @androidx.annotation.NonNull
+    public static InputFieldBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_address_line_input, root, attachToRoot);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class LabelImageBaseBinding extends ViewDataBinding {
         this.label = label;
         this.icon = icon;
     }
+
+    @androidx.annotation.NonNull
+    public static LabelImageBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_order_list_cell, root, attachToRoot);
+    }
 }

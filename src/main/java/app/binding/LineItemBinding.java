@@ -62,4 +62,9 @@ public abstract class LineItemBinding extends ViewDataBinding {
     public abstract void setLineItem(Cart.LineItem lineItem);
 
     public static final int DEFAULT_FLAGS = 0;
+
+    @androidx.annotation.NonNull
+    public static LineItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_cart_product, root, attachToRoot);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding with no variables: nothing is observed and d() only clears the flags.
@@ -26,7 +26,7 @@ public class LineTextBinding extends SummaryBinding {
         // Slots are passed as 3, 1, 2 to match the superclass parameter order, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

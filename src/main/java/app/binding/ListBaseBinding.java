@@ -27,4 +27,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public abstract void setValue(String value);
 
+    @androidx.annotation.NonNull
+    public static ListBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_collection_grid_card, root, attachToRoot);
+    }
 }

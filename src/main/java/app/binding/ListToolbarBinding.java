@@ -35,4 +35,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
+
+    @androidx.annotation.NonNull
+    public static ListToolbarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_order_list, null, false);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class LoadingBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.label = label;
     }
+
+    @androidx.annotation.NonNull
+    public static LoadingBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.view_uppost, root, attachToRoot);
+    }
 }

@@ -47,4 +47,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 	}
 
   public static final int INCLUDE_ID = 0;
+
+    @androidx.annotation.NonNull
+    public static OrderDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_shopping_bag, root, attachToRoot);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
      * Implementations store the model and mark it dirty, so the next pass rebinds from it.
      */
     public abstract void setViewModel(OrderViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static OrderDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_order, null, false);
+    }
 }

@@ -120,4 +120,8 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
 
     public abstract void setOrder(Order order);
 
+    @androidx.annotation.NonNull
+    public static OrderDetailBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_order_product, root, attachToRoot);
+    }
 }

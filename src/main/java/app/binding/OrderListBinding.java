@@ -59,4 +59,9 @@ public abstract class OrderListBinding extends ViewDataBinding {
 	 * Holds the value given to setOrderList for subclasses to read. It is null until set.
 	 */
 	public CartViewModel orderList;
+
+    @androidx.annotation.NonNull
+    public static OrderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_cart, root, attachToRoot);
+    }
 }

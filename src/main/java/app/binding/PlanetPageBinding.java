@@ -43,4 +43,9 @@ public abstract class PlanetPageBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.rootLayout = rootLayout;
     }
+
+    @androidx.annotation.NonNull
+    public static PlanetPageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_titlelist, root, attachToRoot);
+    }
 }

@@ -81,4 +81,9 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      * Always 0, since this class defines no flag bits.
      */
     public static final int DEFAULT_FLAGS = 0;
+
+    @androidx.annotation.NonNull
+    public static ProductDetailBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_product, null, false);
+    }
 }

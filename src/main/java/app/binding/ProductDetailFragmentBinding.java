@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -89,7 +88,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
         this.actionButton.setTag((Object) null);
         this.variantGroup.setTag((Object) null);
         this.variantsLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This is the shared listener for the add-to-cart button. The 1 passed here is ignored by
         // onClick.
         this.clickListener = new ProductClickHandler(this, 1);

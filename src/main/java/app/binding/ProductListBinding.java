@@ -34,4 +34,9 @@ public abstract class ProductListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
   }
+
+    @androidx.annotation.NonNull
+    public static ProductListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_address, null, false);
+    }
 }

@@ -57,4 +57,9 @@ public abstract class ProductQuantityBinding extends ViewDataBinding {
     public abstract void setQuantityLayout(@Nullable ProductQuantityLayout quantityLayout);
     
     public abstract void setVariant(@Nullable ProductVariant variant);
+
+    @androidx.annotation.NonNull
+    public static ProductQuantityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_product_quantity, root, attachToRoot);
+    }
 }

@@ -73,4 +73,9 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProfileViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_user, null, false);
+    }
 }

@@ -23,4 +23,9 @@ public abstract class RadioTextBinding extends ViewDataBinding {
 		this.optionGroup = optionGroup;
 		this.hintText = hintText;
 	}
+
+    @androidx.annotation.NonNull
+    public static RadioTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_checkout_option, root, attachToRoot);
+    }
 }

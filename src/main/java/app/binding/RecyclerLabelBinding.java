@@ -22,4 +22,9 @@ public abstract class RecyclerLabelBinding extends ViewDataBinding {
         this.itemList = recyclerView;
         this.titleText = textView;
     }
+
+    @androidx.annotation.NonNull
+    public static RecyclerLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_collection_card, root, attachToRoot);
+    }
 }

@@ -25,4 +25,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = smartRefreshLayout;
   }
+
+    @androidx.annotation.NonNull
+    public static RefreshListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_shop_collection, root, attachToRoot);
+    }
 }

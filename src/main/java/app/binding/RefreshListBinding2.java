@@ -37,4 +37,9 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 	}
 
   public static final int INCLUDE_ID = 0;
+
+    @androidx.annotation.NonNull
+    public static RefreshListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_notifications, null, false);
+    }
 }

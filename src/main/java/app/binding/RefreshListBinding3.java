@@ -44,4 +44,9 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.container = container;
     }
+
+    @androidx.annotation.NonNull
+    public static RefreshListBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_user_other, root, attachToRoot);
+    }
 }

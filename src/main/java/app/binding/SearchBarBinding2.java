@@ -35,4 +35,9 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
     }
+
+    @androidx.annotation.NonNull
+    public static SearchBarBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_toolbar_search, root, attachToRoot);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
         this.descriptionView = descriptionView;
     }
 
+    @androidx.annotation.NonNull
+    public static SwitchSettingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_setting_item, root, attachToRoot);
+    }
 }

@@ -16,10 +16,14 @@ public abstract class TabContainerBinding extends ViewDataBinding {
     
     @NonNull
     public final TabLayout tabLayout;
+
+    @NonNull
+    public final TabLayout bottomMenu;
     
     public TabContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TabLayout tabLayout, FrameLayout containerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
+        this.bottomMenu = tabLayout;
     }
 }

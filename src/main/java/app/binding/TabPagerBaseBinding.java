@@ -33,4 +33,9 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }
+
+    @androidx.annotation.NonNull
+    public static TabPagerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_planet, root, attachToRoot);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 	}
 
   public static final int INCLUDE_ID = 0;
+
+    @androidx.annotation.NonNull
+    public static TabPagerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_user, root, attachToRoot);
+    }
 }

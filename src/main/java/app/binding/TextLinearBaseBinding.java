@@ -23,4 +23,9 @@ public abstract class TextLinearBaseBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.valueText = valueText;
     }
+
+    @androidx.annotation.NonNull
+    public static TextLinearBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_order_status, root, attachToRoot);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class TitleFormBinding extends ViewDataBinding {
         this.submitButton = button;
         this.toolbar = titleToolbar;
     }
+
+    @androidx.annotation.NonNull
+    public static TitleFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_coupon, null, false);
+    }
 }

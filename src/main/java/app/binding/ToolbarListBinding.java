@@ -34,4 +34,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.toolbar = toolbar;
 	}
+
+    @androidx.annotation.NonNull
+    public static ToolbarListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_collection, null, false);
+    }
 }

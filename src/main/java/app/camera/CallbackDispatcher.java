@@ -20,6 +20,12 @@ import com.lanviza.global.ui.planet.activity.TopciDetailsActivity;
 import com.lanviza.global.ui.shop.CheckoutActivity;
 import com.lanviza.global.ui.shop.CollectionActivity;
 import com.suke.widget.SwitchButton;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lanviza.library.router.RouterResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,8 +38,8 @@ import app.planet.title.TitleDetailFragment;
 import app.ui.RequestViewModel;
 
 // one callback class whose behaviour depends on the target it was built with
-public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditText.b_2, la.e_2, SDKInterceptFinishListener, pc.b_2,
-        xe.b_2.b_3, pc.c_2, com.google.android.material.tabs.c_2.b_2, SwitchButton.d_2 {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, OnRefreshLoadMoreListener,
+        RouterResult.Listener, TabLayoutMediator.TabConfigurationStrategy, SwitchButton.OnCheckedChangeListener {
     /**
      * kind is fixed by the constructor (2 to 12). Only e and f switch on it. Every other callback
      * casts target directly, so calling one on an instance built for a different target throws
@@ -43,20 +49,21 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
     public final Object target;
 
     @Override
-    public void a(SwitchButton view, boolean isChecked) {
-        androidx.databinding.g_2 listener = (androidx.databinding.g_2) target;
-        listener.a();
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        androidx.databinding.InverseBindingListener listener = (androidx.databinding.InverseBindingListener) target;
+        listener.onChange();
     }
 
     @Override
-    public void c(lc.i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         CollectionActivity activity = (CollectionActivity) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        int initialPage = CollectionActivity.INITIAL_PAGE;
-        activity.loadCollections(false);
+        activity.loadCollection(false);
     }
 
+    /* Library-internal (R8-merged) lambda body: the served library keeps these members private
+       or protected and runs its own copy, so it is not compiled here.
     @Override
     public void d(List media, int totalCount, boolean isDone) {
         PictureSelectorActivity activity = (PictureSelectorActivity) target;
@@ -131,9 +138,10 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
             }
         }
     }
+    */
 
     @Override
-    public Object e(z.c_2.a_2 it) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer it) {
         switch (kind) {
             case 1: {
                 final CallbackHolder holder = (CallbackHolder) target;
@@ -146,17 +154,16 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
                 }
             }
             default: {
-                final d9.a_2 future = (d9.a_2) target;
-                q.f_2.e(false, future, q.f_2.a, it, p.a_2.e());
+                final com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) target;
+                Futures.propagate(future, it);
                 return "nonCancellationPropagating[" + future + "]";
             }
         }
     }
 
     @Override
-    public void i(Intent intent) {
+    public void onActivityResult(Intent intent) {
         CheckoutActivity activity = (CheckoutActivity) target;
-        int initialPage = CheckoutActivity.INITIAL_PAGE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (intent != null) {
             String coupon = intent.getStringExtra("coupon");
@@ -183,13 +190,12 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
     }
 
     @Override
-    public void f(lc.i_2 it) {
+    public void onLoadMore(RefreshLayout it) {
         // Kinds 6 and 7 reload their activity. Every other kind treats target as a
         // TitleDetailFragment.
         switch (kind) {
             case 6: {
                 NotificationsActivity activity = (NotificationsActivity) target;
-                int initialPage = NotificationsActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 activity.loadPage(false);
@@ -197,7 +203,6 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
             }
             case 7: {
                 TopciDetailsActivity activity = (TopciDetailsActivity) target;
-                int initialPage = TopciDetailsActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 activity.loadPage(false);
@@ -205,7 +210,6 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
             }
             default: {
                 TitleDetailFragment fragment = (TitleDetailFragment) target;
-                int initialPage = TitleDetailFragment.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 fragment.requestData(false, false);
@@ -214,20 +218,22 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
 
     }
 
+    /* Library-internal lambda body (see above), not compiled here.
     @Override
     public void onSDKInterceptComplete(Status status) {
         MainPaysheetViewModel.y((Events) target, status);
     }
+    */
 
     @Override
-    public void g(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         PlanetPostAdapter adapter = (PlanetPostAdapter) target;
-        int initialTab = ProfileTabsFragment.INITIAL_TAB;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this_apply");
         // position indexes the adapter's titles, so a tab beyond the list size throws.
         tab.setText((String) adapter.getTitles().get(position));
     }
 
+    /* Library-internal lambda body (see above), not compiled here.
     @Override
     public void h(Editable it) {
         CardView cardView = (CardView) target;
@@ -244,12 +250,13 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
         cardView.k();
         cardView.c.n.setError((CharSequence) null);
     }
+    */
 
     /**
      * Each constructor pairs one target type with its kind value. The target must match what the
      * callbacks cast it to.
      */
-    public CallbackDispatcher(androidx.databinding.g_2 listener) {
+    public CallbackDispatcher(androidx.databinding.InverseBindingListener listener) {
         kind = 12;
         target = listener;
     }
@@ -289,7 +296,7 @@ public final class CallbackDispatcher implements z.c_2.c_3, AdyenTextInputEditTe
         target = activity;
     }
 
-    public CallbackDispatcher(d9.a_2 future) {
+    public CallbackDispatcher(com.google.common.util.concurrent.ListenableFuture future) {
         kind = 2;
         target = future;
     }

@@ -7,21 +7,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.checkout.ComponentError
+import com.adyen.checkout.components.ComponentError
 import app.click.ViewClickListener
 import app.feed.NavigationSource
 import app.feed.ViewHelpers
-import app.log.Logger
-import app.observer.ComponentFragment
-import app.observer.FragmentState
-import app.payment.ComponentStateData
+import com.adyen.checkout.components.PaymentComponentState
+import com.adyen.checkout.dropin.ui.viewmodel.PreselectedStoredPaymentViewModel
+import com.adyen.checkout.qrcode.databinding.QrcodeViewBinding
 import app.planet.title.TitleDetailFragment
 import app.profile.ProfilePostsFragment
 import app.shop.CartFragment
 import app.shop.HomeLinkClickListener
-import app.timer.TimerState
+import com.adyen.checkout.qrcode.TimerData
 import com.lanviza.library.util.ToastHelper
 import app.ui.CheckoutCallback
+import app.ui.CheckoutViewModel
+import app.planet.viewmodel.requireLogin
+import app.binding.ConstraintTextsBinding
+import com.lanviza.global.bean.user.MessageBean
 import app.viewmodel.BannerFragment
 import app.viewmodel.ProfileFragment
 import app.viewmodel.SelectViewRunnable
@@ -44,7 +47,6 @@ import com.lanviza.global.bean.planet.PlanetListType
 import com.lanviza.global.bean.planet.PlanetManagerEvent
 import com.lanviza.global.bean.planet.ResultSet
 import com.lanviza.global.bean.user.NewUserPostBean
-import com.lanviza.global.databinding.ItemMsgtomsgBinding
 import com.lanviza.global.ui.BaseActivity
 import com.lanviza.global.ui.MainActivity
 import com.lanviza.global.ui.info.AddressActivity
@@ -80,47 +82,33 @@ class EventObserver : Observer<Any?> {
             0 -> {
                 val activity = target as DropInActivity
                 // A null or invalid state is ignored.
-                val state = value as ComponentStateData?
+                val state = value as PaymentComponentState<*>?
                 if (state != null && state.isValid) {
-                    activity.d(state)
+                    activity.requestPaymentsCall(state)
                 }
             }
             1 -> {
-                val component = target as ComponentFragment
+                val component = target as PreselectedStoredPaymentViewModel
                 val error = value as ComponentError
-                // The error is stored whatever the fragment state is. Only the state change below
-                // depends on Idle.
-                component.componentError = error
-                val fragmentState = component.fragmentStateData.value
-                val componentState = component.componentState
-                val tag = ComponentFragment.TAG
-                Logger.d(
-                    tag,
-                    "componentErrorOccurred - componentState.isReady: ${componentState?.isReady} - fragmentState: $fragmentState"
-                )
-                // The failure state is set only from Idle, so an error arriving in any other state
-                // leaves fragmentStateData as it was.
-                if (fragmentState is FragmentState.Idle) {
-                    val newState = FragmentState.ComponentFailure(error)
-                    Logger.d(tag, "componentErrorOccurred - setting fragment state $newState")
-                    component.fragmentStateData.setValue(newState)
-                }
+                // The view model stores the error and moves to the failure state only from its
+                // waiting state, logging both steps.
+                component.componentErrorOccurred(error)
             }
             2 -> {
                 val view = target as QRCodeView
-                val timer = value as TimerState
+                val timer = value as TimerData
                 val unit = TimeUnit.MILLISECONDS
-                val minutes = unit.toMinutes(timer.millisLeft)
-                // For millisLeft 125000, minutes is 2 and seconds is 125 % 60 = 5. toMinutes
+                val minutes = unit.toMinutes(timer.millisUntilFinished)
+                // For millisUntilFinished 125000, minutes is 2 and seconds is 125 % 60 = 5. toMinutes
                 // truncates, so the seconds part always stays in 0..59.
-                val seconds = unit.toSeconds(timer.millisLeft) % TimeUnit.MINUTES.toSeconds(1L)
+                val seconds = unit.toSeconds(timer.millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1L)
                 val timeLeft = view.resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)
-                (view.c.d as TextView).text = view.resources.getString(R.string.checkout_qr_code_timer_text, timeLeft)
-                (view.c.f as LinearProgressIndicator).progress = timer.progress
+                QrcodeViewBinding.bind(view).textViewTimer.text = view.resources.getString(R.string.checkout_qr_code_timer_text, timeLeft)
+                QrcodeViewBinding.bind(view).progressIndicator.progress = timer.progress
             }
             3 -> {
                 val activity = target as MainActivity
-                val extra = value as BoolExtra
+                val extra = value as BoolExtra<*>
                 if (!extra.ok) {
                     // drop the cart and profile pages
                     val fragments = activity.supportFragmentManager.fragments
@@ -138,18 +126,18 @@ class EventObserver : Observer<Any?> {
                 } else {
                     // When ok is true, nothing is removed and a checkout request is started
                     // instead.
-                    val viewModel = activity.checkoutViewModel
-                    viewModel.launchRequest(block = CheckoutCallback(viewModel))
+                    val viewModel = activity.viewModel.value as CheckoutViewModel
+                    viewModel.requireLogin(callback = CheckoutCallback(viewModel))
                 }
             }
             4 -> {
                 val activity = target as AddressActivity
-                val extra = value as BoolExtra
+                val extra = value as BoolExtra<*>
                 // indexOfFirst gives -1 when no address id equals extra.extra. takeIf turns that
                 // into null, so nothing is removed, and at most one row is removed.
-                activity.mAdapter.a.indexOfFirst { (it as Address).id == extra.extra }
+                activity.mAdapter.items.indexOfFirst { (it as Address).id == extra.extra }
                     .takeIf { it >= 0 }
-                    ?.let { activity.mAdapter.e(it) }
+                    ?.let { activity.mAdapter.removeAt(it) }
                 // A null selectedAddress leaves the result unset. extra.extra must be a String
                 // here, or the cast throws.
                 if (activity.selectedAddress?.isSelf(extra.extra as String) == true) {
@@ -158,7 +146,7 @@ class EventObserver : Observer<Any?> {
             }
             5 -> {
                 val activity = target as AddressEditActivity
-                val extra = value as BoolExtra
+                val extra = value as BoolExtra<*>
                 if (extra.ok) {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
@@ -186,7 +174,7 @@ class EventObserver : Observer<Any?> {
             }
             7 -> {
                 val activity = target as NotificationsActivity
-                val result = value as PlanetListResult
+                val result = value as PlanetListResult<MessageBean>
                 // SET_DATA and REFRESH_NO_MORE_DATA pass the list to i, while APPEND and
                 // MORE_NO_MORE_DATA pass it to c. The two NO_MORE states also call z(true) even
                 // when resultList is null. Other states are ignored.
@@ -194,35 +182,35 @@ class EventObserver : Observer<Any?> {
                     PlanetListType.SET_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            activity.mAdapter.i(resultList)
+                            activity.adapter.setItems(resultList)
                         }
                     }
                     PlanetListType.APPEND -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            activity.mAdapter.c(resultList)
+                            activity.adapter.addItems(resultList)
                         }
                     }
                     PlanetListType.REFRESH_NO_MORE_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            activity.mAdapter.i(resultList)
+                            activity.adapter.setItems(resultList)
                         }
-                        activity.mBinding.refreshLayout.setNoMoreData(true)
+                        activity.binding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.MORE_NO_MORE_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            activity.mAdapter.c(resultList)
+                            activity.adapter.addItems(resultList)
                         }
-                        activity.mBinding.refreshLayout.setNoMoreData(true)
+                        activity.binding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.ERROR -> {
-                        activity.mAdapter.d()
-                        val emptyLayout = activity.mBinding.emptyLayout
+                        activity.adapter.clear()
+                        val emptyLayout = activity.binding.emptyLayout
                         emptyLayout.setIcon(2131689520)
                         emptyLayout.setText("Empty")
-                        emptyLayout.setupWithRecyclerView(activity.mBinding.recyclerView)
+                        emptyLayout.setupWithRecyclerView(activity.binding.recyclerView)
                     }
                     else -> {
                     }
@@ -238,8 +226,8 @@ class EventObserver : Observer<Any?> {
                 if (holder != null) {
                     val subList = bean.resultList
                     if (subList != null && subList.isNotEmpty()) {
-                        val adapter = holder.itemView.findViewById<RecyclerView>(com.lanviza.global.R.id.reply_list).adapter
-                        val subAdapter = adapter as SingleAdapter2<ItemMsgtomsgBinding, ResultSet>
+                        val adapter = holder.itemView.findViewById<RecyclerView>(com.lanviza.global.R.id.reply_list)!!.adapter
+                        val subAdapter = adapter as SingleAdapter2<ConstraintTextsBinding, ResultSet>
                         // The first page replaces the reply list. Later pages are joined onto the
                         // current items, e.g. 10 shown plus 10 new sends 20 to i. pageSize is
                         // written onto every item, including ones already shown.
@@ -247,15 +235,15 @@ class EventObserver : Observer<Any?> {
                             for (item in subList) {
                                 item.pageSize = bean.pageSize
                             }
-                            subAdapter.i(subList)
+                            subAdapter.setItems(subList)
                         } else {
                             val list = ArrayList<ResultSet>()
-                            list.addAll(subAdapter.a)
+                            list.addAll(subAdapter.items)
                             list.addAll(subList)
                             for (item in list) {
                                 item.pageSize = bean.pageSize
                             }
-                            subAdapter.i(list)
+                            subAdapter.setItems(list)
                         }
                     }
                 }
@@ -285,10 +273,10 @@ class EventObserver : Observer<Any?> {
             10 -> {
                 val fragment = target as ProfilePostsFragment
                 val bean = value as LikeBean
-                val controller = fragment.postListController
+                val controller = fragment.postAdapter
                 if (controller != null) {
                     val adapter = controller.adapter
-                    val items = adapter.a
+                    val items = adapter.items
                     val size = items.size
                     for (index in 0 until size) {
                         val post = items[index] as NewUserPostBean
@@ -308,7 +296,7 @@ class EventObserver : Observer<Any?> {
                             if (fragment.navigationSource() == NavigationSource.USER_ACTIVITY) {
                                 val listType = fragment.listType()
                                 if (listType != null && listType == 1) {
-                                    adapter.e(index)
+                                    adapter.removeAt(index)
                                     // The scan stops right after e(index) is called, so the size
                                     // taken before the loop is never used with the list after e.
                                     // On any other path the loop goes on, and every post with the
@@ -316,7 +304,7 @@ class EventObserver : Observer<Any?> {
                                     return
                                 }
                             }
-                            adapter.h(index, post)
+                            adapter.setItem(index, post)
                         }
                     }
                 }
@@ -325,18 +313,18 @@ class EventObserver : Observer<Any?> {
                 val fragment = target as CartFragment
                 val cart = value as Cart?
                 val lineItems = cart?.lines?.edges?.map { it.node!! as Cart.LineItem }
-                fragment.mAdapter.i(lineItems ?: emptyList())
+                fragment.lineItemAdapter.setItems(lineItems ?: emptyList())
                 // The empty check reads the adapter's items after i, not lineItems.
-                if (fragment.mAdapter.a.isEmpty()) {
+                if (fragment.lineItemAdapter.items.isEmpty()) {
                     val emptyLayout = fragment.mBinding.emptyLayout
                     emptyLayout.setIcon(2131689487)
                     emptyLayout.setText("You have no items in your bag")
-                    emptyLayout.setButton("Shop Now", HomeLinkClickListener(fragment))
+                    emptyLayout.setAction("Shop Now", HomeLinkClickListener(fragment) as (View) -> Unit)
                     fragment.mBinding.bottomGroup.visibility = View.GONE
-                    (fragment.activity as? MainActivity)?.setCartEmpty(true)
+                    (fragment.activity as? MainActivity)?.setBottomBarBackground(true)
                 } else {
                     fragment.mBinding.bottomGroup.visibility = View.VISIBLE
-                    (fragment.activity as? MainActivity)?.setCartEmpty(false)
+                    (fragment.activity as? MainActivity)?.setBottomBarBackground(false)
                 }
             }
             12 -> {
@@ -358,11 +346,11 @@ class EventObserver : Observer<Any?> {
             13 -> {
                 // The value is not read. Any change only hides the loading indicator.
                 val activity: BaseActivity = target as EditProfileActivity
-                activity.hideLoading()
+                activity.dismissLoading()
             }
             else -> {
                 val fragment = target as TitleDetailFragment
-                val result = value as PlanetListResult
+                val result = value as PlanetListResult<*>
                 // This uses the same state mapping as kind 7. Here, though, each list update is
                 // skipped while postListController is null, and the empty layout takes its icon
                 // and text from emptyType.
@@ -372,14 +360,14 @@ class EventObserver : Observer<Any?> {
                         if (resultList != null) {
                             val controller = fragment.postListController
                             if (controller != null) {
-                                controller.adapter.c(resultList)
+                                controller.adapter.addItems(resultList)
                             }
                         }
                     }
                     PlanetListType.ERROR -> {
                         val controller = fragment.postListController
                         if (controller != null) {
-                            controller.adapter.d()
+                            controller.adapter.clear()
                         }
                         val emptyLayout = fragment.mBinding.emptyLayout
                         emptyLayout.setIcon(fragment.emptyType.imageDrawable)
@@ -391,7 +379,7 @@ class EventObserver : Observer<Any?> {
                         if (resultList != null) {
                             val controller = fragment.postListController
                             if (controller != null) {
-                                controller.adapter.i(resultList)
+                                controller.adapter.setItems(resultList)
                             }
                         }
                         fragment.mBinding.refreshLayout.setNoMoreData(true)
@@ -401,7 +389,7 @@ class EventObserver : Observer<Any?> {
                         if (resultList != null) {
                             val controller = fragment.postListController
                             if (controller != null) {
-                                controller.adapter.c(resultList)
+                                controller.adapter.addItems(resultList)
                             }
                         }
                         fragment.mBinding.refreshLayout.setNoMoreData(true)
@@ -411,7 +399,7 @@ class EventObserver : Observer<Any?> {
                         if (resultList != null) {
                             val controller = fragment.postListController
                             if (controller != null) {
-                                controller.adapter.i(resultList)
+                                controller.adapter.setItems(resultList)
                             }
                         }
                     }
@@ -476,7 +464,7 @@ class EventObserver : Observer<Any?> {
         target = activity
     }
 
-    constructor(component: ComponentFragment) {
+    constructor(component: PreselectedStoredPaymentViewModel) {
         kind = 1
         target = component
     }

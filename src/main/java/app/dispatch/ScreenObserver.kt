@@ -9,14 +9,13 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.binding.ResetPwdResultBinding
-import app.checkout.ComponentError
-import app.dialog.ComponentDialog
-import app.log.Logger
-import app.observer.FragmentState
-import app.observer.StoredPaymentFragment
-import app.observer.StoredPaymentTags
+import com.adyen.checkout.components.ComponentError
+import com.adyen.checkout.dropin.ui.base.BaseComponentDialogFragment
+import com.adyen.checkout.core.log.Logger
+import com.adyen.checkout.core.log.LogUtil
+import com.lanviza.global.bean.planet.SocialTagBean
 import app.planet.title.BannerClickListener
-import app.planet.title.TitleAdapter
+import app.ui.BannerAdapter
 import app.planet.title.TitleDetailFragment
 import app.profile.ProfilePostsFragment
 import app.shop.ShopHomeFragment
@@ -35,7 +34,7 @@ import com.lanviza.global.bean.planet.PlanetListResult
 import com.lanviza.global.bean.planet.PlanetListType
 import com.lanviza.global.bean.user.FollowBean
 import com.lanviza.global.bean.user.NewUserPostBean
-import com.lanviza.global.ui.ImageBannerPageAdapter
+import app.ui.ImagePagerAdapter
 import com.lanviza.global.ui.MainActivity
 import com.lanviza.global.ui.info.ResetPwdActivity
 import com.lanviza.global.ui.info.SettingActivity
@@ -53,13 +52,8 @@ class ScreenObserver : Observer<Any?> {
     val kind: Int
     val owner: Any
 
-    constructor(b: ComponentDialog) {
+    constructor(b: BaseComponentDialogFragment) {
         kind = 1
-        owner = b
-    }
-
-    constructor(b: StoredPaymentFragment) {
-        kind = 2
         owner = b
     }
 
@@ -120,64 +114,30 @@ class ScreenObserver : Observer<Any?> {
         // types, so a null value throws.
         when (kind) {
             0 -> dropin(owner as DropInActivity, value as ComponentError?)
-            1 -> payment(owner as ComponentDialog, value as ComponentError?)
-            2 -> fragmentState(owner as StoredPaymentFragment, value as FragmentState?)
+            1 -> payment(owner as BaseComponentDialogFragment, value as ComponentError?)
             3 -> handleVersionUpgrade(owner as MainActivity, value as Version?)
-            4 -> handleResetResult(owner as ResetPwdActivity, value as BoolExtra)
+            4 -> handleResetResult(owner as ResetPwdActivity, value as BoolExtra<*>)
             5 -> handleFetchResult(owner as SettingActivity)
             6 -> handleFollowResult(owner as NotificationsActivity, value as FollowBean)
-            7 -> handleDetailsResult(owner as TopciDetailsActivity, value as PlanetListResult)
+            7 -> handleDetailsResult(owner as TopciDetailsActivity, value as PlanetListResult<*>)
             8 -> handleTitleResult(owner as TitleDetailFragment, value as List<Banner>?)
             9 -> handleShopResult(owner as ShopHomeFragment, value as List<Collection>)
-            10 -> handleUserInfo(owner as UserActivity, value as ListResult)
+            10 -> handleUserInfo(owner as UserActivity, value as ListResult<SocialTagBean>)
             else -> handleLikeResult(owner as ProfilePostsFragment, value as LikeBean)
         }
     }
 
-    private fun payment(a: ComponentDialog, g: ComponentError?) {
+    private fun payment(a: BaseComponentDialogFragment, g: ComponentError?) {
         if (g != null) {
             a.handleError(g)
         }
     }
 
     private fun dropin(b: DropInActivity, g: ComponentError?) {
-        val v1 = DropInTags.TAG
+        val v1 = LogUtil.getTag()
         // Logs even when `g` is null (the message then reads "null"), and `m()` runs either way.
         Logger.e(v1, "GooglePay error - ${g?.errorMessage}")
-        b.m()
-    }
-
-    private fun fragmentState(b: StoredPaymentFragment, f: FragmentState?) {
-        val TAG = StoredPaymentTags.TAG
-
-        Logger.d(TAG, "state: $f")
-        val isFinished = f is FragmentState.Finished
-        // Finished hides the pay button and shows progress. Every other state, including null,
-        // shows the button and hides progress.
-        b.binding.payButton.isVisible = !isFinished
-
-        if (isFinished) {
-            b.binding.progressBar.show()
-        } else {
-            b.binding.progressBar.hide()
-        }
-        if (f is FragmentState.ShowStoredDetails) {
-            b.protocol.showStoredComponentDialog(b.storedPaymentMethod, true)
-        } else if (f is FragmentState.RequestPayment) {
-            b.protocol.requestPayment(f.state)
-        } else {
-            // Only a Failure is reported here; null and any other state end silently.
-            reportThrowable(f, TAG, b)
-        }
-    }
-
-    private fun reportThrowable(f: FragmentState?, TAG: String, b: StoredPaymentFragment) {
-        if (f !is FragmentState.Failure) {
-            return
-        }
-        val throwable = f.componentError
-        Logger.w(TAG, throwable.errorMessage)
-        b.protocol.showError(b.getString(R.string.component_error), throwable.errorMessage, true)
+        b.showPaymentMethodsDialog()
     }
 
     private fun handleVersionUpgrade(b: MainActivity, version: Version?) {
@@ -186,7 +146,7 @@ class ScreenObserver : Observer<Any?> {
         }
     }
 
-    private fun handleResetResult(b: ResetPwdActivity, extra: BoolExtra) {
+    private fun handleResetResult(b: ResetPwdActivity, extra: BoolExtra<*>) {
         if (extra.ok) {
             // The result layout replaces the form the first time a reset succeeds
             if (b.mResultBinding == null) {
@@ -214,60 +174,60 @@ class ScreenObserver : Observer<Any?> {
     }
 
     private fun handleFetchResult(b: SettingActivity) {
-        b.refreshViews()
+        b.refreshSwitch()
     }
 
     private fun handleFollowResult(b: NotificationsActivity, bean: FollowBean) {
         // `bean.position` must be a valid index into the adapter's items.
         val message = b.adapter.items[bean.position]
         message.currentIsFollow = bean.isType
-        b.adapter.updateItem(bean.position, message)
+        b.adapter.setItem(bean.position, message)
     }
 
-    private fun handleDetailsResult(b: TopciDetailsActivity, result: PlanetListResult) {
+    private fun handleDetailsResult(b: TopciDetailsActivity, result: PlanetListResult<*>) {
         when (result.listState) {
             PlanetListType.REFRESH_NO_MORE_DATA -> {
                 val resultList = result.resultList
                 if (resultList != null) {
-                    val controller = b.controller
+                    val controller = b.adapter
                     if (controller != null) {
-                        controller.adapter.setList(resultList)
+                        controller.adapter.setItems(resultList)
                     }
                 }
                 // The no-more-data flag is set even when the list or controller is null.
-                b.mBinding.refreshLayout.setNoMoreData(true)
+                b.getBinding().refreshLayout.setNoMoreData(true)
             }
             PlanetListType.MORE_NO_MORE_DATA -> {
                 val resultList = result.resultList
                 if (resultList != null) {
-                    val controller = b.controller
+                    val controller = b.adapter
                     if (controller != null) {
-                        controller.adapter.addList(resultList)
+                        controller.adapter.addItems(resultList)
                     }
                 }
-                b.mBinding.refreshLayout.setNoMoreData(true)
+                b.getBinding().refreshLayout.setNoMoreData(true)
             }
             // An error empties the list before the empty layout is attached, so stale rows are not
             // shown beneath it.
             PlanetListType.ERROR -> {
-                val controller = b.controller
+                val controller = b.adapter
                 if (controller != null) {
                     controller.adapter.clear()
                 }
-                val emptyLayout = b.mBinding.emptyLayout
+                val emptyLayout = b.getBinding().emptyLayout
                 emptyLayout.setIcon(2131689490)
                 emptyLayout.setText("Empty")
-                emptyLayout.setupWithRecyclerView(b.mBinding.recyclerView)
+                emptyLayout.setupWithRecyclerView(b.getBinding().recyclerView)
             }
             PlanetListType.APPEND -> {
                 val resultList = result.resultList ?: return
-                val controller = b.controller ?: return
-                controller.adapter.addList(resultList)
+                val controller = b.adapter ?: return
+                controller.adapter.addItems(resultList)
             }
             PlanetListType.SET_DATA -> {
                 val resultList = result.resultList ?: return
-                val controller = b.controller ?: return
-                controller.adapter.setList(resultList)
+                val controller = b.adapter ?: return
+                controller.adapter.setItems(resultList)
             }
             else -> {
             }
@@ -282,52 +242,52 @@ class ScreenObserver : Observer<Any?> {
             // The adapter, indicator visibility and flip timer are set up only on the first
             // non-empty list. Later lists reuse the adapter, even if their size crosses 1.
             if (binding.banner.adapter == null) {
-                val adapter: ImageBannerPageAdapter<Banner> = TitleAdapter()
-                adapter.onItemClickListener = BannerClickListener(b)
+                val adapter = BannerAdapter() as ImagePagerAdapter<Banner>
+                adapter.itemClickListener = BannerClickListener(b)
                 binding.banner.adapter = adapter
                 if (list.size > 1) {
-                    binding.imageIndicatorLayout.setVisibility(View.VISIBLE)
-                    binding.imageIndicatorLayout.setupViewPager(binding.banner)
+                    binding.indicator.setVisibility(View.VISIBLE)
+                    binding.indicator.setupViewPager(binding.banner)
                 } else {
-                    binding.imageIndicatorLayout.setVisibility(View.GONE)
+                    binding.indicator.setVisibility(View.GONE)
                 }
                 // Pages flip every 5000 ms, tied to the fragment's lifecycle.
                 FlipHelper(b.lifecycle, binding.banner, 5000L).enabled = true
                 adapter.setData(list)
             } else {
-                (binding.banner.adapter as ImageBannerPageAdapter<Banner>).setData(list)
+                (binding.banner.adapter as ImagePagerAdapter<Banner>).setData(list)
             }
         } else {
             // A null or empty list hides both the banner and its indicator.
             binding.banner.setVisibility(View.GONE)
-            binding.imageIndicatorLayout.setVisibility(View.GONE)
+            binding.indicator.setVisibility(View.GONE)
         }
     }
 
     private fun handleShopResult(b: ShopHomeFragment, list: List<Collection>) {
-        val pagerAdapter = b.mPagerAdapter
+        val pagerAdapter = b.collectionAdapter
         val collections = pagerAdapter.collections
         // The collections are replaced before the ids are rebuilt, so each id comes from the new
         // content. Collections with equal hash codes share an id.
         collections.clear()
         collections.addAll(list)
-        pagerAdapter.itemIds().clear()
+        pagerAdapter.itemIds.clear()
         // Item ids follow the collections so pages are rebuilt when their content changes
-        pagerAdapter.itemIds().addAll(pagerAdapter.collections.map { it.hashCode().toLong() })
+        pagerAdapter.itemIds.addAll(pagerAdapter.collections.map { it.hashCode().toLong() })
         pagerAdapter.notifyDataSetChanged()
     }
 
-    private fun handleUserInfo(b: UserActivity, result: ListResult) {
+    private fun handleUserInfo(b: UserActivity, result: ListResult<SocialTagBean>) {
         val list = result.list
         // A null list leaves the dialog unshown.
         if (list != null) {
-            b.listDialog.setData(list)
-            b.listDialog.show()
+            b.presenter.setTags(list)
+            b.presenter.show()
         }
     }
 
     private fun handleLikeResult(b: ProfilePostsFragment, bean: LikeBean) {
-        val controller = b.controller
+        val controller = b.postAdapter
         if (controller != null) {
             val adapter = controller.adapter
             val items = adapter.items
@@ -341,7 +301,7 @@ class ScreenObserver : Observer<Any?> {
                     post.isThumbUp = bean.isType
                     // The count moves by one per event and has no lower bound.
                     post.thumbUpCount = if (bean.isType) post.thumbUpCount + 1 else post.thumbUpCount - 1
-                    adapter.updateItem(i, post)
+                    adapter.setItem(i, post)
                 }
             }
         }

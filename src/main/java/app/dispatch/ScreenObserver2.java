@@ -35,7 +35,7 @@ import image.ImageLoader;
 import layout.StoredCardBinding;
 import layout.StoredPaymentMethodItemBinding;
 import logging.Logger;
-import media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import model.CardPaymentItem;
 import model.PaymentMethodItem;
 import model.TextPaymentItem;
@@ -483,7 +483,6 @@ public final class ScreenObserver2 implements Observer {
                 {
                     SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
                     List list = (List) obj;
-                    int initialIndex = SearchHomeFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
                     // A null or empty list shows the empty state and leaves the current categories
                     // as they are.
@@ -494,7 +493,7 @@ public final class ScreenObserver2 implements Observer {
                             throw null;
                         }
                         tabsBaseBinding.emptyLayout.updateChildVisibility(false);
-                        SearchHomeFragment.CategoryPagerAdapter categoryPagerAdapter = searchHomeFragment.mAdapter;
+                        SearchHomeFragment.CategoryPagerAdapter categoryPagerAdapter = searchHomeFragment.pagerAdapter;
                         if (categoryPagerAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
@@ -539,23 +538,23 @@ public final class ScreenObserver2 implements Observer {
                             // uploaded.
                             LocalMedia firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(mediaList);
                             if (firstOrNull != null) {
-                                boolean compressed = firstOrNull.compressed;
+                                boolean compressed = firstOrNull.isCompressed();
                                 String path;
                                 // original set uses androidPath. compressed without original uses
                                 // compressPath. Neither flag set uses path.
-                                if (compressed && !firstOrNull.original) {
-                                    path = firstOrNull.compressPath;
+                                if (compressed && !firstOrNull.isOriginal()) {
+                                    path = firstOrNull.getCompressPath();
                                 } else {
-                                    boolean original = firstOrNull.original;
+                                    boolean original = firstOrNull.isOriginal();
                                     if (!original && (!compressed || !original)) {
-                                        path = firstOrNull.path;
+                                        path = firstOrNull.getPath();
                                     } else {
-                                        path = firstOrNull.androidPath;
+                                        path = firstOrNull.getAndroidQToPath();
                                     }
                                 }
                                 // Only the path used when neither flag is set is reparsed as a
                                 // content URI; the other two are passed as stored.
-                                if (PictureMimeType.isContent(path) && !firstOrNull.compressed && !firstOrNull.original) {
+                                if (PictureMimeType.isContent(path) && !firstOrNull.isCompressed() && !firstOrNull.isOriginal()) {
                                     path = Uri.parse(path).toString();
                                 }
                                 // A null path skips only the preview image; the progress state and
@@ -564,8 +563,7 @@ public final class ScreenObserver2 implements Observer {
                                     upPostProgressBar.setImage(path);
                                 }
                                 Intrinsics.checkNotNullExpressionValue(upPostProgressBar, "");
-                                int defaultState = UpPostProgressBar.DEFAULT_STATE;
-                                upPostProgressBar.setProgressState(2);
+                                upPostProgressBar.start2();
                                 planetFragment.uploadPost(saveImageBean);
                             }
                         }
@@ -582,7 +580,6 @@ public final class ScreenObserver2 implements Observer {
                     String likeNum = hintBean.getLikeNum();
                     String commentOReplyNum = hintBean.getCommentOReplyNum();
                     String followNum = hintBean.getFollowNum();
-                    int defaultValue = MessageActivity.DEFAULT_VALUE;
                     TextView textView = messageActivity.getBinding().tvDesNum;
                     Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvDesNum");
                     messageActivity.setBadgeText(textView, systemNum);
@@ -602,7 +599,6 @@ public final class ScreenObserver2 implements Observer {
                     NewPostActivity newPostActivity = (NewPostActivity) this.target;
                     // listState must be non-null, because a switch on a null enum throws.
                     PlanetListResult result = (TopicDetailV2Bean) obj;
-                    int maxAny = NewPostActivity.MAX_ANY;
                     Intrinsics.checkNotNullParameter(newPostActivity, "this$0");
                     PlanetListType listState = result.getListState();
                     // Both no-more-data states call setLoading(true) even when the list is null.
@@ -612,7 +608,7 @@ public final class ScreenObserver2 implements Observer {
                             {
                                 SearchDialog controller = newPostActivity.getController();
                                 controller.getBinding().refreshLayout.setEnableLoadMore(false);
-                                controller.getAdapter().showError();
+                                controller.getAdapter().clear();
                                 break;
                             }
                         case REFRESH_NO_MORE_DATA:
@@ -630,7 +626,7 @@ public final class ScreenObserver2 implements Observer {
                                 if (resultList != null) {
                                     SearchDialog controller = newPostActivity.getController();
                                     Objects.requireNonNull(controller);
-                                    controller.getAdapter().addData(resultList);
+                                    controller.getAdapter().addItems(resultList);
                                 }
                                 newPostActivity.getController().setLoading(true);
                                 break;
@@ -652,7 +648,7 @@ public final class ScreenObserver2 implements Observer {
                                 }
                                 SearchDialog controller = newPostActivity.getController();
                                 Objects.requireNonNull(controller);
-                                controller.getAdapter().addData(resultList);
+                                controller.getAdapter().addItems(resultList);
                                 break;
                             }
                         default:
@@ -669,7 +665,6 @@ public final class ScreenObserver2 implements Observer {
                 {
                     TopciDetailsActivity topciDetailsActivity = (TopciDetailsActivity) this.target;
                     LikeBean likeBean = (LikeBean) obj;
-                    int defaultValue = TopciDetailsActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(topciDetailsActivity, "this$0");
                     UserPostListController userPostListController = topciDetailsActivity.adapter;
                     // Without a controller, the like is ignored.
@@ -735,14 +730,14 @@ public final class ScreenObserver2 implements Observer {
                                 // A previous page means this is a later page, so its products are
                                 // appended; otherwise the list is replaced.
                                 if (hasPreviousPage) {
-                                    BaseListAdapter baseListAdapter = collectionActivity.mAdapter;
+                                    BaseListAdapter baseListAdapter = collectionActivity.adapter;
                                     if (baseListAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
                                     baseListAdapter.addItems(productList);
                                 } else {
-                                    BaseListAdapter baseListAdapter = collectionActivity.mAdapter;
+                                    BaseListAdapter baseListAdapter = collectionActivity.adapter;
                                     if (baseListAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
@@ -752,7 +747,7 @@ public final class ScreenObserver2 implements Observer {
                             }
                         }
                     }
-                    BaseListAdapter baseListAdapter = collectionActivity.mAdapter;
+                    BaseListAdapter baseListAdapter = collectionActivity.adapter;
                     if (baseListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -823,14 +818,14 @@ public final class ScreenObserver2 implements Observer {
                             }
                             PageInfo previousPageInfo = pageResult.getPageInfo();
                             if (previousPageInfo != null && previousPageInfo.getHasPreviousPage()) {
-                                BaseListAdapter baseListAdapter = searchResultActivity.mAdapter;
+                                BaseListAdapter baseListAdapter = searchResultActivity.adapter;
                                 if (baseListAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
                                 baseListAdapter.addItems(productList);
                             } else {
-                                BaseListAdapter baseListAdapter = searchResultActivity.mAdapter;
+                                BaseListAdapter baseListAdapter = searchResultActivity.adapter;
                                 if (baseListAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
@@ -839,7 +834,7 @@ public final class ScreenObserver2 implements Observer {
                             }
                         }
                     }
-                    BaseListAdapter baseListAdapter = searchResultActivity.mAdapter;
+                    BaseListAdapter baseListAdapter = searchResultActivity.adapter;
                     if (baseListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -859,9 +854,8 @@ public final class ScreenObserver2 implements Observer {
                 {
                     ProductListFragment productListFragment = (ProductListFragment) this.target;
                     PageResult pageResult = (PageResult) obj;
-                    int defaultValue = ProductListFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(productListFragment, "this$0");
-                    RefreshListBinding refreshListBinding = productListFragment.mBinding;
+                    RefreshListBinding refreshListBinding = productListFragment.binding;
                     if (refreshListBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -901,14 +895,14 @@ public final class ScreenObserver2 implements Observer {
                     PageInfo previousPageInfo;
                     if (pageResult != null && (previousPageInfo = pageResult.getPageInfo()) != null
                             && previousPageInfo.getHasPreviousPage()) {
-                        BaseListAdapter baseListAdapter = productListFragment.mAdapter;
+                        BaseListAdapter baseListAdapter = productListFragment.adapter;
                         if (baseListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         baseListAdapter.addItems(productList);
                     } else {
-                        BaseListAdapter baseListAdapter = productListFragment.mAdapter;
+                        BaseListAdapter baseListAdapter = productListFragment.adapter;
                         if (baseListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
@@ -953,7 +947,6 @@ public final class ScreenObserver2 implements Observer {
                 {
                     UserActivity userActivity = (UserActivity) this.target;
                     FollowBean followBean = (FollowBean) obj;
-                    int defaultValue = UserActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(userActivity, "this$0");
                     TextView textView = userActivity.getBinding().tvProfile;
                     Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvProfile");
@@ -977,7 +970,7 @@ public final class ScreenObserver2 implements Observer {
                         String userId = userActivity.getUserId();
                         Intrinsics.checkNotNull(userId);
                         boolean followed = followBean.isType();
-                        eventBus.post(new PlanetManagerEvent(planetEventType, null, false, 0, userId, followed, 14, null));
+                        eventBus.post(new PlanetManagerEvent(planetEventType, "", false, 0, userId, followed));
                     }
                     return;
                 }

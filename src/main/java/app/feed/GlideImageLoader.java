@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.luck.picture.lib.PictureExternalPreviewActivity$a_2$a;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -63,8 +62,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
             // The callback is notified before the null check, so it runs even when the bitmap is
             // null.
             if (callback != null) {
-                PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) callback;
-                previewCallback.this$1.this$0.A();
+                callback.onHideLoading();
             }
             if (bitmap != null) {
                 int width = bitmap.getWidth();
@@ -87,7 +85,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
                     this.longImageView.setDoubleTapZoomDpi(2);
                     // Long images go to the subsampling view at full size. The return keeps the
                     // plain ImageView from also getting the bitmap.
-                    this.longImageView.C(new ua.a_2(bitmap, false), null, new ua.b_2(0.0f, new PointF(0, 0), 0));
+                    this.longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.bitmap(bitmap), null, new com.luck.picture.lib.widget.longimage.ImageViewState(0.0f, new PointF(0, 0), 0));
                     return;
                 }
                 this.imageView.setImageBitmap(bitmap);
@@ -95,30 +93,22 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
         }
 
         @Override
-        public void i(Drawable drawable) {
+        public void onLoadStarted(Drawable drawable) {
             // Clears the resource before showing the given drawable.
-            c(null);
-            ((ImageView) this.a).setImageDrawable(drawable);
+            super.onLoadStarted(drawable);
             if (this.callback != null) {
-                PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) this.callback;
-                int currentItem = previewCallback.this$1.this$0.H.getCurrentItem();
-                com.luck.picture.lib.entity.LocalMedia localMedia = previewCallback.this$1.this$0.I.get(currentItem);
-                // The callback acts only when its stored string equals that of the item at the
-                // current position, so a load for another item does nothing.
-                if (TextUtils.equals(previewCallback.val$a, localMedia.b)) {
-                    previewCallback.this$1.this$0.K();
-                }
+                // The callback itself checks that the load is for the item at the current
+                // position, so a load for another item does nothing.
+                this.callback.onShowLoading();
             }
         }
 
         @Override
-        public void g(Drawable drawable) {
-            // Same as i, except the callback always runs when present.
-            c(null);
-            ((ImageView) this.a).setImageDrawable(drawable);
+        public void onLoadFailed(Drawable drawable) {
+            // Same as onLoadStarted, except the callback hides the loading state.
+            super.onLoadFailed(drawable);
             if (this.callback != null) {
-                PictureExternalPreviewActivity$a_2$a previewCallback = (PictureExternalPreviewActivity$a_2$a) this.callback;
-                previewCallback.this$1.this$0.A();
+                this.callback.onHideLoading();
             }
         }
     }
@@ -138,7 +128,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
     }
 
     @Override
-    public void a(Context context, String str, ImageView imageView) {
+    public void loadImage(Context context, String str, ImageView imageView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         com.bumptech.glide.Glide.with(context).asDrawable().load(str).into(imageView);
@@ -165,8 +155,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
         request.into(new LongImageTarget(imageView, callback, longImage));
     }
 
-    @Override
-    public void d(Context context, String str, ImageView imageView) {
+    public void loadAsGifImage(Context context, String str, ImageView imageView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");

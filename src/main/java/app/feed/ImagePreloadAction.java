@@ -7,11 +7,11 @@ import java.util.Objects;
  * Downloads the URL as a file. ImageSaveListener then copies that file into the photo folder.
  */
 public final class ImagePreloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final ImageOwner owner;
+    public final ui.preview.PreviewPagerAdapter owner;
     public final androidx.fragment.app.FragmentActivity activity;
     public final String url;
 
-    public ImagePreloadAction(ImageOwner imageOwner, androidx.fragment.app.FragmentActivity activity, String str) {
+    public ImagePreloadAction(ui.preview.PreviewPagerAdapter imageOwner, androidx.fragment.app.FragmentActivity activity, String str) {
         super(0);
         this.owner = imageOwner;
         this.activity = activity;
@@ -20,7 +20,7 @@ public final class ImagePreloadAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke() {
-        ImageOwner imageOwner = this.owner;
+        ui.preview.PreviewPagerAdapter imageOwner = this.owner;
         androidx.fragment.app.FragmentActivity activity = this.activity;
         String str = this.url;
         Objects.requireNonNull(imageOwner);

@@ -13,34 +13,33 @@ import java.util.Objects;
  * Copies a downloaded file into DCIM/photobox and asks the media scanner to index it. Both
  * callbacks return false, so Glide still hands the result to its target.
  */
-public final class ImageSaveListener implements z5.f_2<File> {
-    public final ImageOwner owner;
+public final class ImageSaveListener implements com.bumptech.glide.request.RequestListener<File> {
+    public final ui.preview.PreviewPagerAdapter owner;
     public final Context context;
 
-    public ImageSaveListener(ImageOwner imageOwner, Context context) {
+    public ImageSaveListener(ui.preview.PreviewPagerAdapter imageOwner, Context context) {
         this.owner = imageOwner;
         this.context = context;
     }
 
     @Override
-    public boolean c(j5.q_2 exception, Object obj, a6.h_2<File> target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object obj, com.bumptech.glide.request.target.Target<File> target, boolean isFirstResource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 
     @Override
-    public boolean b(File file, Object obj, a6.h_2<File> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(File file, Object obj, com.bumptech.glide.request.target.Target<File> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "resource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        ImageOwner imageOwner = this.owner;
+        ui.preview.PreviewPagerAdapter imageOwner = this.owner;
         Context saveContext = this.context;
         String absolutePath = file.getAbsolutePath();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "resource.absolutePath");
         Objects.requireNonNull(imageOwner);
-        int storageFlag = e5.g_2.a;
         File dcimDir;
         String dcimPath;
         if ("mounted".equals(Environment.getExternalStorageState())
@@ -64,7 +63,7 @@ public final class ImageSaveListener implements z5.f_2<File> {
             // The scan broadcast is sent only after a successful copy, so the gallery lists the
             // new file.
             saveContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file2.getAbsolutePath())));
-            be.j_2.k(kh.a_2.b(), "Image saved", 0).show();
+            android.widget.Toast.makeText(saveContext, "Image saved", 0).show();
         } else {
             ToastHelper.showToast("Save failed", 0);
         }

@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.R$anim;
+import com.luck.picture.lib.R;
 import com.lanviza.global.bean.graphql.NewPostBean;
 import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.bean.planet.ListBean;
@@ -39,20 +39,20 @@ public final class PictureLauncher {
             ArrayList arrayList = (defaultsMask & 16) != 0 ? new ArrayList() : null;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "list");
             // The picker opens only through the permission request for storage and camera.
-            new jc.g_2(activity).a(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(count, activity, mode, arrayList, option, onResult));
+            new app.permission.PermissionRequester(activity).requestPermissions(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(count, activity, mode, arrayList, option, onResult));
         }
 
         public final String resolveDisplayPath(com.luck.picture.lib.entity.LocalMedia localMedia) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localMedia, "item");
             // j set and o clear gives f. Otherwise o set gives e, and neither flag gives c.
-            String str = (!localMedia.j || localMedia.o) ? (localMedia.o || (localMedia.j && localMedia.o)) ? localMedia.e : localMedia.c : localMedia.f;
+            String str = (!localMedia.isCut() || localMedia.isCompressed()) ? (localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())) ? localMedia.getCompressPath() : localMedia.getPath() : localMedia.getCutPath();
             // Only a path that passes ea.a_2.g, with both flags clear, is re-parsed as a Uri.
-            return (!ea.a_2.g(str) || localMedia.j || localMedia.o) ? str : Uri.parse(str).toString();
+            return (!com.luck.picture.lib.config.PictureMimeType.isContent(str) || localMedia.isCut() || localMedia.isCompressed()) ? str : Uri.parse(str).toString();
         }
 
         public final void openPictureSelector(Activity activity, int maxSelectNum, int chooseMode, List<? extends com.luck.picture.lib.entity.LocalMedia> list, boolean showCamera, int selectionMode, boolean singleReturn, boolean editDisabled, kotlin.jvm.functions.Function1<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> onResult) {
-            androidx.appcompat.widget.g_2 selector = new androidx.appcompat.widget.g_2(activity, (Fragment) null);
-            v9.m_2 selectionModel = new v9.m_2(selector, chooseMode);
+            com.luck.picture.lib.PictureSelector selector = com.luck.picture.lib.PictureSelector.create(activity);
+            com.luck.picture.lib.PictureSelectionModel selectionModel = new com.luck.picture.lib.PictureSelectionModel(selector, chooseMode);
             // Creates the shared loader once, checking again inside the lock. The static config is
             // replaced only when it holds a different instance.
             if (GlideImageLoader.instance == null) {
@@ -63,48 +63,47 @@ public final class PictureLauncher {
                 }
             }
             GlideImageLoader glideImageLoader = GlideImageLoader.instance;
-            if (ea.b_2.s1 != glideImageLoader) {
-                ea.b_2.s1 = glideImageLoader;
+            if (com.luck.picture.lib.config.PictureSelectionConfig.imageEngine != glideImageLoader) {
+                com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = glideImageLoader;
             }
-            ea.b_2 config = selectionModel.a;
-            config.t = maxSelectNum;
-            config.u = 1;
-            config.r = 2131952576;
-            config.l0 = showCamera;
-            config.s = selectionMode;
-            config.S = 2;
+            com.luck.picture.lib.config.PictureSelectionConfig config = com.luck.picture.lib.config.PictureSelectionConfig.getInstance();
+            config.maxSelectNum = maxSelectNum;
+            config.minSelectNum = 1;
+            config.themeStyleId = 2131952576;
+            config.enableCrop = showCamera;
+            config.selectionMode = selectionMode;
+            config.language = 2;
             // Single-return mode needs selectionMode 1 and singleReturn. It forces Z off and drops
             // the preselected list.
-            config.c = (selectionMode == 1) && singleReturn;
-            config.Z = (selectionMode != 1 || !singleReturn) && config.Z;
+            config.isSingleDirectReturn = (selectionMode == 1) && singleReturn;
+            config.isOriginalControl = (selectionMode != 1 || !singleReturn) && config.isOriginalControl;
             if (selectionMode == 1 && singleReturn) {
-                config.E0 = null;
+                config.selectionMedias = null;
             } else {
-                config.E0 = (List<com.luck.picture.lib.entity.LocalMedia>) list;
+                config.selectionMedias = (List<com.luck.picture.lib.entity.LocalMedia>) list;
             }
-            config.K = 1;
-            config.L = 1;
-            config.o0 = editDisabled;
-            config.t0 = !editDisabled;
-            config.u0 = !editDisabled;
-            config.z0 = false;
+            config.aspect_ratio_x = 1;
+            config.aspect_ratio_y = 1;
+            config.circleDimmedLayer = editDisabled;
+            config.showCropFrame = !editDisabled;
+            config.showCropGrid = !editDisabled;
+            config.synOrAsy = false;
             PictureResultCallback pictureResultCallback = new PictureResultCallback(onResult);
             // Nothing is launched when p.a_2.k() is true or the host activity is gone.
-            if (!p.a_2.k()) {
-                Activity hostActivity = (Activity) ((WeakReference) selector.a).get();
-                if (hostActivity != null && selectionModel.a != null) {
-                    Objects.requireNonNull(ea.b_2.s1, "api imageEngine is null,Please implement ImageEngine");
+            if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
+                Activity hostActivity = activity;
+                if (hostActivity != null && config != null) {
+                    Objects.requireNonNull(com.luck.picture.lib.config.PictureSelectionConfig.imageEngine, "api imageEngine is null,Please implement ImageEngine");
                     // get() is called at once, so t1 holds the callback strongly until it is
                     // replaced.
-                    ea.b_2.t1 = (la.g_2) new WeakReference<>(pictureResultCallback).get();
-                    ea.b_2 launchConfig = selectionModel.a;
-                    launchConfig.e1 = true;
+                    com.luck.picture.lib.config.PictureSelectionConfig.listener = (com.luck.picture.lib.listener.OnResultCallbackListener) new WeakReference<>(pictureResultCallback).get();
+                    com.luck.picture.lib.config.PictureSelectionConfig launchConfig = config;
+                    launchConfig.isCallbackMode = true;
                     // Custom camera when b and W are both set, the camera-empty screen when only b
                     // is set, the WeChat-style screen when V is set, and the standard selector
                     // otherwise.
-                    Intent intent = (launchConfig.b && launchConfig.W) ? new Intent(hostActivity, PictureCustomCameraActivity.class) : new Intent(hostActivity, selectionModel.a.b ? PictureSelectorCameraEmptyActivity.class : selectionModel.a.V ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
-                    WeakReference weakReference = (WeakReference) selector.b;
-                    Fragment fragment = weakReference != null ? (Fragment) weakReference.get() : null;
+                    Intent intent = (launchConfig.camera && launchConfig.isUseCustomCamera) ? new Intent(hostActivity, PictureCustomCameraActivity.class) : new Intent(hostActivity, config.camera ? PictureSelectorCameraEmptyActivity.class : config.isWeChatStyle ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
+                    Fragment fragment = null;
                     // Starts from the fragment when the selector holds one that is still alive.
                     if (fragment != null) {
                         fragment.startActivity(intent);
@@ -112,7 +111,7 @@ public final class PictureLauncher {
                         hostActivity.startActivity(intent);
                     }
                     // The transition is applied to the host activity in both cases.
-                    hostActivity.overridePendingTransition(ea.b_2.r1.a, R$anim.picture_anim_fade_in);
+                    hostActivity.overridePendingTransition(com.luck.picture.lib.config.PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, R.anim.picture_anim_fade_in);
                 }
             }
         }
@@ -123,12 +122,12 @@ public final class PictureLauncher {
          */
         public final void openNewPost(androidx.fragment.app.FragmentActivity activity, String str, int channelId) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-            SaveImageBean saveImageBean = PlanetStore.instance.getPost();
+            SaveImageBean saveImageBean = PlanetStore.INSTANCE.getPost();
             ArrayList arrayList = null;
             if (saveImageBean == null) {
                 // A channel is preset only when a name and a non-zero id are both given.
                 if (!TextUtils.isEmpty(str) && channelId != 0) {
-                    arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)});
+                    arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, "", "", "", "")});
                 }
                 requestPermissionsAndOpen$default(this, activity, 0, 0, false, null, new PostResultAction(activity, arrayList), 30);
             } else if (saveImageBean.getSaveType() == 1) {
@@ -142,11 +141,11 @@ public final class PictureLauncher {
                     if (socialPostChannelName == null || socialPostChannelName.isEmpty()) {
                         NewPostBean newPostBean2 = saveImageBean.getNewPostBean();
                         if (newPostBean2 != null) {
-                            newPostBean2.setSocialPostChannelName(kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, null, null, null, null, 122, null)}));
+                            newPostBean2.setSocialPostChannelName(kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, "", "", "", "")}));
                         }
                     }
                 }
-                NewPostActivity.launch(activity, saveImageBean);
+                NewPostActivity.start(activity, saveImageBean);
             }
         }
 
@@ -169,7 +168,7 @@ public final class PictureLauncher {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // Wraps the picked media in a new draft with the preset channels and opens the
                 // post editor.
-                NewPostActivity.launch(this.activity, new SaveImageBean(0, (ArrayList) list, new NewPostBean(null, null, this.channels, null, 11, null), 1, null));
+                NewPostActivity.start(this.activity, new SaveImageBean(0, (ArrayList) list, new NewPostBean("", new ArrayList<>(), this.channels, "")));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -178,7 +177,7 @@ public final class PictureLauncher {
          * Forwards the picked list to onResult. onCancel does nothing, so onResult never runs when
          * picking is cancelled.
          */
-        public static final class PictureResultCallback implements la.g_2 {
+        public static final class PictureResultCallback implements com.luck.picture.lib.listener.OnResultCallbackListener {
             public final kotlin.jvm.functions.Function1<List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> onResult;
 
             public PictureResultCallback(kotlin.jvm.functions.Function1<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> function1) {
@@ -190,7 +189,7 @@ public final class PictureLauncher {
             }
 
             @Override
-            public void a(List list) {
+            public void onResult(List list) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
                 this.onResult.invoke(list);
             }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -38,9 +38,9 @@ public final class PreviewNavigationAction extends Lambda implements Function0 {
         // Page mode 1 passes true, 1, true to the launcher. Every other mode, including 0 and
         // negatives, passes false, 2, false.
         if (this.$pageMode == 1) {
-            PictureLauncher.INSTANCE.launch(this.$fragment, this.$pageMode, this.$position, this.$imageList, true, 1, true, this.$showTitle, this.$onSelected);
+            PictureLauncher.Companion.openPictureSelector(this.$fragment, this.$pageMode, this.$position, this.$imageList, true, 1, true, this.$showTitle, this.$onSelected);
         } else {
-            PictureLauncher.INSTANCE.launch(this.$fragment, this.$pageMode, this.$position, this.$imageList, false, 2, false, this.$showTitle, this.$onSelected);
+            PictureLauncher.Companion.openPictureSelector(this.$fragment, this.$pageMode, this.$position, this.$imageList, false, 2, false, this.$showTitle, this.$onSelected);
         }
         return Unit.INSTANCE;
     }

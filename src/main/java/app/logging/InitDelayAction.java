@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.lanviza.global.App$initDelay$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class InitDelayAction extends SuspendLambda implements Function2 {
+public final class InitDelayAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0<Unit> action;
 
@@ -38,7 +38,7 @@ public final class InitDelayAction extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object completion) {
-        return ((InitDelayAction) this.create(o, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitDelayAction) (Object) this.create(o, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -21,7 +21,7 @@ import adapter.BindingItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import results.UnitResult;
+import kotlin.Unit;
 import timeutil.DateFormatHolder;
 
 /**
@@ -41,7 +41,7 @@ public final class CommentNoticeBinder extends Lambda implements Function1 {
     public Object invoke(Object bindingItem) {
         BindingItem bindingItem2 = (BindingItem) bindingItem;
         Intrinsics.checkNotNullParameter(bindingItem2, "it");
-        BaseProfileHeaderBinding baseProfileHeaderBinding = (BaseProfileHeaderBinding) bindingItem2.binding();
+        BaseProfileHeaderBinding baseProfileHeaderBinding = (BaseProfileHeaderBinding) bindingItem2.getBinding();
         final NotificationsActivity notificationsActivity = activity;
         MessageBean messageBean = (MessageBean) bindingItem2.data;
         // A null bean returns without touching any view, so the row keeps whatever it showed
@@ -86,11 +86,11 @@ public final class CommentNoticeBinder extends Lambda implements Function1 {
             ext.ImageViewExt.load(imageView, messageBean.getPicture());
             View view = bindingItem2.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
-            NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
+            NotificationsActivity.Companion.bindClickListener(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // Any value other than "comment", including null, is shown as a reply.
             baseProfileHeaderBinding.nameText.setText(TextUtils.equals(messageBean.getReplyOrComment(), "comment") ? "Commented on your post" : "Replied to your comment");
-            baseProfileHeaderBinding.avatarImage.setOnClickListener(new AvatarClickListener(messageBean, notificationsActivity, 0));
+            baseProfileHeaderBinding.avatarImage.setOnClickListener(new MessageItemClickListener(messageBean, notificationsActivity, 0));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ public final class FollowGroupAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NotificationsActivity activity = this.activity;
-        int DEFAULT_VALUE = NotificationsActivity.INITIAL_PAGE;
         final MessageViewModel viewModel = activity.getViewModel();
         final String followedGID = this.followedGid;
         final int type = this.type;

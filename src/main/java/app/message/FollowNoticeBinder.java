@@ -15,7 +15,7 @@ import adapter.BindingItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Binds one follow notice row, with a follow button that reflects whether the user is currently
@@ -34,15 +34,15 @@ public final class FollowNoticeBinder extends Lambda implements Function1 {
     public Object invoke(Object bindingItem) {
         BindingItem bindingItem2 = (BindingItem) bindingItem;
         Intrinsics.checkNotNullParameter(bindingItem2, "it");
-        ProfileBinding profileBinding = (ProfileBinding) bindingItem2.binding();
+        ProfileBinding profileBinding = (ProfileBinding) bindingItem2.getBinding();
         final NotificationsActivity notificationsActivity = activity;
         MessageBean messageBean = (MessageBean) bindingItem2.data;
         // A null bean returns without touching any view, so the row keeps its previous content.
         if (messageBean != null) {
-            ViewHelpers.ViewFormatter viewFormatter = ViewHelpers.companion;
+            ViewHelpers.ViewFormatter viewFormatter = ViewHelpers.ViewFormatter;
             TextView textView = profileBinding.emailView;
             Intrinsics.checkNotNullExpressionValue(textView, "tvType");
-            ViewHelpers.ViewFormatter.setFollowButton(viewFormatter, notificationsActivity, textView, messageBean.getCurrentIsFollow(), null, null, 24);
+            viewFormatter.setFollowButton(notificationsActivity, textView, messageBean.getCurrentIsFollow(), "Following", "+Follow");
             CircleImageView circleImageView = profileBinding.avatarView;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
             ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
@@ -53,11 +53,11 @@ public final class FollowNoticeBinder extends Lambda implements Function1 {
             profileBinding.divider.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
             View view = bindingItem2.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
-            NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
+            NotificationsActivity.Companion.bindClickListener(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // Unlike the avatar listeners in the other binders, this listener also receives the
             // bound item, not just the bean and the activity.
             profileBinding.emailView.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(messageBean, notificationsActivity, bindingItem2));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

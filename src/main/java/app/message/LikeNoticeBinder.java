@@ -21,7 +21,7 @@ import adapter.BindingItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import results.UnitResult;
+import kotlin.Unit;
 import timeutil.DateFormatHolder;
 
 /**
@@ -40,7 +40,7 @@ public final class LikeNoticeBinder extends Lambda implements Function1 {
     public Object invoke(Object bindingItem) {
         BindingItem bindingItem2 = (BindingItem) bindingItem;
         Intrinsics.checkNotNullParameter(bindingItem2, "it");
-        ProfileHeaderBinding3 profileHeaderBinding3 = (ProfileHeaderBinding3) bindingItem2.binding();
+        ProfileHeaderBinding3 profileHeaderBinding3 = (ProfileHeaderBinding3) bindingItem2.getBinding();
         final NotificationsActivity notificationsActivity = activity;
         MessageBean messageBean = (MessageBean) bindingItem2.data;
         // A null bean returns without touching any view, so the row keeps whatever it showed
@@ -81,11 +81,11 @@ public final class LikeNoticeBinder extends Lambda implements Function1 {
             ext.ImageViewExt.load(imageView, messageBean.getPicture());
             View view = bindingItem2.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
-            NotificationsActivity.bindItemClick(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
+            NotificationsActivity.Companion.bindClickListener(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // The same listener class as the comment binder, built here with 1 instead of 0 as its
             // last argument.
-            profileHeaderBinding3.avatarImage.setOnClickListener(new AvatarClickListener(messageBean, notificationsActivity, 1));
+            profileHeaderBinding3.avatarImage.setOnClickListener(new MessageItemClickListener(messageBean, notificationsActivity, 1));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

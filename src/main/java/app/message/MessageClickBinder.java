@@ -3,7 +3,6 @@ package app.message;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ProductDetailBinding;
@@ -22,7 +21,7 @@ public final class MessageClickBinder {
      * Each click opens NotificationsActivity on the tab for messageType. Only the count view of
      * the clicked tab is passed to j_2.W; the others are left unchanged.
      */
-    public static void bindClickListener(final ProductDetailBinding $this$click, final MessageActivity activity, final int messageType, ConstraintLayout view) {
+    public static void bind(final ProductDetailBinding $this$click, final MessageActivity activity, final int messageType, ConstraintLayout view) {
         view.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -30,7 +29,7 @@ public final class MessageClickBinder {
                 // including negatives, falls through to followers.
                 switch (messageType) {
                     case 0: {
-                        int DEFAULT_VALUE = MessageActivity.DEFAULT_VALUE;
+                        int DEFAULT_VALUE = MessageActivity.FLAGS;
                         Intrinsics.checkNotNullParameter($this$click, "$this_click");
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvDesNum;
@@ -41,7 +40,7 @@ public final class MessageClickBinder {
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
                         // All four branches use the same "NotificationsActivity" extra key, so the
                         // tab is always read from one place.
-                        router.put("NotificationsActivity", messageEnum);
+                        router.putExtra("NotificationsActivity", messageEnum);
                         router.startActivity(NotificationsActivity.class, -1);
                         // The click is reported to the auto-track helper after navigation is
                         // started, so it is recorded in every branch.
@@ -49,7 +48,7 @@ public final class MessageClickBinder {
                         break;
                     }
                     case 1: {
-                        int DEFAULT_VALUE = MessageActivity.DEFAULT_VALUE;
+                        int DEFAULT_VALUE = MessageActivity.FLAGS;
                         Intrinsics.checkNotNullParameter($this$click, "$this_click");
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvLikesNum;
@@ -58,13 +57,13 @@ public final class MessageClickBinder {
                         NoticeTab messageEnum = NoticeTab.LIKES;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
-                        router.put("NotificationsActivity", messageEnum);
+                        router.putExtra("NotificationsActivity", messageEnum);
                         router.startActivity(NotificationsActivity.class, -1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         break;
                     }
                     case 2: {
-                        int DEFAULT_VALUE = MessageActivity.DEFAULT_VALUE;
+                        int DEFAULT_VALUE = MessageActivity.FLAGS;
                         Intrinsics.checkNotNullParameter($this$click, "$this_click");
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvCommentsNum;
@@ -73,7 +72,7 @@ public final class MessageClickBinder {
                         NoticeTab messageEnum = NoticeTab.COMMENTS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
-                        router.put("NotificationsActivity", messageEnum);
+                        router.putExtra("NotificationsActivity", messageEnum);
                         router.startActivity(NotificationsActivity.class, -1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         break;
@@ -81,7 +80,7 @@ public final class MessageClickBinder {
                     // This is the catch-all branch, so an unexpected messageType still opens a tab
                     // instead of doing nothing.
                     default: {
-                        int DEFAULT_VALUE = MessageActivity.DEFAULT_VALUE;
+                        int DEFAULT_VALUE = MessageActivity.FLAGS;
                         Intrinsics.checkNotNullParameter($this$click, "$this_click");
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvFollowersNum;
@@ -90,7 +89,7 @@ public final class MessageClickBinder {
                         NoticeTab messageEnum = NoticeTab.FOLLOWERS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
-                        router.put("NotificationsActivity", messageEnum);
+                        router.putExtra("NotificationsActivity", messageEnum);
                         router.startActivity(NotificationsActivity.class, -1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }

@@ -3,7 +3,7 @@ package app.message;
 import android.text.TextUtils;
 import android.view.View;
 
-import be.j_2;
+import android.widget.Toast;
 
 import com.lanviza.global.bean.user.MessageBean;
 import com.lanviza.global.ui.msg.NotificationsActivity;
@@ -32,10 +32,9 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 // null or empty GID, or any other enabled value including null, shows the deleted
                 // message instead.
                 if (!TextUtils.isEmpty($this$run.getToGID()) && TextUtils.equals($this$run.getEnabled(), "1")) {
-                    int DEFAULT_VALUE = NotificationsActivity.INITIAL_PAGE;
                     activity.openUserPage($this$run);
                 } else {
-                    j_2.k(activity, "Post has been deleted", 0).show();
+                    Toast.makeText(activity, "Post has been deleted", 0).show();
                 }
 
                 // Tracking runs whether the page opened or the message was shown.
@@ -48,10 +47,9 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($this$run, "$this_run");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!TextUtils.isEmpty($this$run.getToGID()) && TextUtils.equals($this$run.getEnabled(), "1")) {
-                    int DEFAULT_VALUE = NotificationsActivity.INITIAL_PAGE;
                     activity.openUserPage($this$run);
                 } else {
-                    j_2.k(activity, "Post has been deleted", 0).show();
+                    Toast.makeText(activity, "Post has been deleted", 0).show();
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -22,7 +22,7 @@ public final class MessageRefreshListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
-        final MessageViewModel model = (MessageViewModel) this.activity.viewModel$delegate.getValue();
+        final MessageViewModel model = (MessageViewModel) this.activity.viewModel.getValue();
         RequestViewModel.requireLogin$default(model, false, null, (Function1) (new Function1() {
             public final Object invoke(Object user) {
                 Intrinsics.checkNotNullParameter((User) user, "it");

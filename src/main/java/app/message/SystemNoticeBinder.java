@@ -21,7 +21,7 @@ import adapter.BindingItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import results.UnitResult;
+import kotlin.Unit;
 import timeutil.DateFormatHolder;
 
 /**
@@ -44,7 +44,7 @@ public final class SystemNoticeBinder extends Lambda implements Function1 {
         try {
             BindingItem bindingItem2 = (BindingItem) bindingItem;
             Intrinsics.checkNotNullParameter(bindingItem2, "it");
-            QuadTextDividerBinding quadTextDividerBinding = (QuadTextDividerBinding) bindingItem2.binding();
+            QuadTextDividerBinding quadTextDividerBinding = (QuadTextDividerBinding) bindingItem2.getBinding();
             MessageBean messageBean = (MessageBean) bindingItem2.data;
             if (messageBean != null) {
                 quadTextDividerBinding.thirdText.setText(messageBean.getTitle());
@@ -86,7 +86,7 @@ public final class SystemNoticeBinder extends Lambda implements Function1 {
                 }
                 dateView.setText(dateText);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

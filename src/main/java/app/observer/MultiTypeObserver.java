@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanviza.library.util.ToastHelper;
 
 import com.adyen.checkout.components.model.payments.Amount;
-import com.adyen.checkout.qrcode.QRCodeComponent;
-import com.paypal.pyplcheckout.home.view.activities.PYPLHomeActivity;
+import com.adyen.checkout.components.PaymentComponentState;
+import com.adyen.checkout.dropin.ui.viewmodel.PreselectedStoredPaymentViewModel;
 import com.lanviza.global.App;
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.DraftOrder;
@@ -42,7 +42,6 @@ import com.lanviza.library.holder.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.base.BasePaymentComponent;
 
 import app.binding.BaseLoginFormBinding;
 import app.binding.OrderListBinding;
@@ -58,15 +57,12 @@ import app.planet.title.TitleDetailFragment;
 import app.shop.CartFragment;
 
 import app.ui.PlanetFragment;
-import app.ui.PlanetViewModel;
+import app.ui.CategoryFragment;
 
 import app.ui2.PlanetLiveData;
 
 import app.viewmodel.BannerFragment;
 
-import app.component.ComponentError;
-import app.component.ComponentKey;
-import app.component.ComponentState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,12 +74,8 @@ import org.json.JSONObject;
 
 import kotlin.collections.EmptyList;
 
-import app.exception.PaymentException;
 
-import app.log.Logger;
 
-import app.payment.PaymentDetailsInput;
-import app.payment.PaymentLogTagName;
 
 import adapter.BaseListAdapter;
 
@@ -119,43 +111,14 @@ public final class MultiTypeObserver implements Observer {
         boolean condition = false;
         switch (observerType) {
             case 0:
-                ComponentFragment componentFragment = (ComponentFragment) this.target;
-                ComponentState componentState = (ComponentState) newValue;
-                Objects.requireNonNull(componentFragment);
-                Intrinsics.checkNotNullParameter(componentState, "componentState");
-                FragmentState fragmentState = componentFragment.fragmentStateData.getValue();
-                Logger.debug(ComponentFragment.TAG, "componentStateChanged - componentState.isReady: " + componentState.isReady + " - fragmentState: " + fragmentState);
-                componentFragment.componentState = componentState;
-                // The move to Ready happens only from Initial, so later ready states do not repeat
-                // it. While stateChangeBlocked is set the move is suppressed, but the component
-                // state above is still stored.
-                if (!componentFragment.stateChangeBlocked && componentState.isReady && (fragmentState instanceof FragmentState.Initial)) {
-                    FragmentState.Ready newState = new FragmentState.Ready(componentState);
-                    Logger.debug(ComponentFragment.TAG, Intrinsics.stringPlus("componentStateChanged - setting fragment state ", newState));
-                    componentFragment.fragmentStateData.setValue(newState);
-                    break;
-                }
-                break;
-            case 1:
-                BasePaymentComponent qrCodeComponent = (QRCodeComponent) this.target;
-                PaymentException paymentException = (PaymentException) newValue;
-                ComponentKey<QRCodeComponent, PaymentDetailsInput> componentKey = QRCodeComponent.o;
-                Intrinsics.checkNotNullParameter(qrCodeComponent, "this$0");
-                // A null exception is ignored. Only a non-null one is wrapped and published as a
-                // ComponentError.
-                if (paymentException != null) {
-                    Logger.error(PaymentLogTagName.TAG, "onError");
-                    qrCodeComponent.errorData.j(new ComponentError(paymentException));
-                    break;
-                }
-                break;
-            case 2:
-                PYPLHomeActivity.y((PYPLHomeActivity) this.target, (Boolean) newValue);
+                // The view model stores the state and, unless input is still needed, moves on to
+                // the payment request once the component is ready.
+                ((PreselectedStoredPaymentViewModel) this.target).componentStateChanged((PaymentComponentState) newValue);
                 break;
             case 3:
-                PlanetViewModel planetViewModel = (PlanetViewModel) this.target;
+                CategoryFragment planetViewModel = (CategoryFragment) this.target;
                 ListResult listResult = (ListResult) newValue;
-                int planetViewModelIndex = PlanetViewModel.DEFAULT_INDEX;
+                int planetViewModelIndex = CategoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(planetViewModel, "this$0");
                 if (listResult != null) {
                     Collection<Object> collection = listResult.getList();
@@ -172,7 +135,7 @@ public final class MultiTypeObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            PlanetViewModel.ListItem listItem = new PlanetViewModel.ListItem(collection2);
+                            CategoryFragment.CollectionItem listItem = new CategoryFragment.CollectionItem(collection2);
                             List<Object> list = baseListAdapter.items;
                             // The new item goes in at index 0, ahead of the existing rows. The
                             // full refresh that follows rebinds every row after the insert notice.
@@ -194,17 +157,16 @@ public final class MultiTypeObserver implements Observer {
                 UserMessageBean userMessageBean = (UserMessageBean) newValue;
                 int planetFragmentIndex = PlanetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(planetFragment, "this$0");
-                TabPagerBaseBinding binding = planetFragment.binding;
+                TabPagerBaseBinding binding = planetFragment.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding.toolbar.setTip(0, userMessageBean.isTip());
+                binding.toolbar.setIconSelected(0, userMessageBean.isTip());
                 break;
             case 5:
                 AddressActivity addressActivity = (AddressActivity) this.target;
                 PageResult pageResult = (PageResult) newValue;
-                int addressIndex = AddressActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addressActivity, "this$0");
                 SmartRefreshLayout smartRefreshLayout = addressActivity.getBinding().refreshLayout;
                 PageInfo pageInfo = pageResult == null ? null : pageResult.getPageInfo();
@@ -269,7 +231,7 @@ public final class MultiTypeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        baseListAdapter3.setData(arrayList);
+                        baseListAdapter3.setItems(arrayList);
                         break;
                     } else {
                         BaseListAdapter<Address> baseListAdapter4 = addressActivity.adapter;
@@ -277,7 +239,7 @@ public final class MultiTypeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        baseListAdapter4.setData(addresses);
+                        baseListAdapter4.setItems(addresses);
                         break;
                     }
                 } else {
@@ -286,7 +248,7 @@ public final class MultiTypeObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseListAdapter5.addData(addresses);
+                    baseListAdapter5.addItems(addresses);
                     break;
                 }
             case 6:
@@ -340,7 +302,6 @@ public final class MultiTypeObserver implements Observer {
             case 8:
                 TitleDetailFragment titleDetailFragment = (TitleDetailFragment) this.target;
                 PlanetListResult planetListResult = (PlanetListResult) newValue;
-                int titlePage = TitleDetailFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(titleDetailFragment, "this$0");
                 PlanetListType listState = planetListResult.getListState();
                 // SET_DATA scrolls to the top only when items already exist, then replaces them.
@@ -353,7 +314,7 @@ public final class MultiTypeObserver implements Observer {
                         if (resultList != null) {
                             UserPostListController recyclerViewController = titleDetailFragment.adapter;
                             if (recyclerViewController != null) {
-                                recyclerViewController.adapter.addData(resultList);
+                                recyclerViewController.adapter.addItems(resultList);
                             }
                         }
                         PlanetPageBinding binding2 = titleDetailFragment.binding;
@@ -368,7 +329,7 @@ public final class MultiTypeObserver implements Observer {
                         if (resultList2 != null) {
                             UserPostListController recyclerViewController2 = titleDetailFragment.adapter;
                             if (recyclerViewController2 != null) {
-                                recyclerViewController2.adapter.setData(resultList2);
+                                recyclerViewController2.adapter.setItems(resultList2);
                             }
                         }
                         PlanetPageBinding binding3 = titleDetailFragment.binding;
@@ -389,7 +350,7 @@ public final class MultiTypeObserver implements Observer {
                             if (recyclerViewController4 == null) {
                                 break;
                             } else {
-                                recyclerViewController4.adapter.setData(resultList3);
+                                recyclerViewController4.adapter.setItems(resultList3);
                                 break;
                             }
                         } else {
@@ -404,7 +365,7 @@ public final class MultiTypeObserver implements Observer {
                         if (recyclerViewController7 == null) {
                             break;
                         }
-                        recyclerViewController7.adapter.addData(resultList4);
+                        recyclerViewController7.adapter.addItems(resultList4);
                         break;
                     case ERROR:
                         UserPostListController recyclerViewController5 = titleDetailFragment.adapter;
@@ -473,12 +434,12 @@ public final class MultiTypeObserver implements Observer {
                 UserMessageBean userMessageBean2 = (UserMessageBean) newValue;
                 int cartTag = CartFragment.TAG;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-                OrderListBinding orderListBinding = cartFragment.binding;
+                OrderListBinding orderListBinding = cartFragment.mBinding;
                 if (orderListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                orderListBinding.toolbar.setTip(0, userMessageBean2.isTip());
+                orderListBinding.toolbar.setIconSelected(0, userMessageBean2.isTip());
                 break;
             case 10:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
@@ -510,11 +471,10 @@ public final class MultiTypeObserver implements Observer {
             case 11:
                 OrderListActivity orderListActivity = (OrderListActivity) this.target;
                 PageResult pageResult2 = (PageResult) newValue;
-                int orderListIndex = OrderListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(orderListActivity, "this$0");
                 SmartRefreshLayout smartRefreshLayout2 = orderListActivity.getBinding().refreshLayout;
                 PageInfo pageInfo3 = pageResult2 == null ? null : pageResult2.getPageInfo();
-                smartRefreshLayout2.z(pageInfo3 != null && !pageInfo3.getHasNextPage());
+                smartRefreshLayout2.setNoMoreData(pageInfo3 != null && !pageInfo3.getHasNextPage());
                 Iterable edges2 = pageResult2 == null ? null : pageResult2.getEdges();
                 ArrayList orders;
                 if (edges2 == null) {
@@ -542,7 +502,7 @@ public final class MultiTypeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        baseListAdapter6.setData(orders);
+                        baseListAdapter6.setItems(orders);
                         break;
                     } else {
                         BaseListAdapter baseListAdapter7 = orderListActivity.orderAdapter;
@@ -550,7 +510,7 @@ public final class MultiTypeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        baseListAdapter7.addData(orders);
+                        baseListAdapter7.addItems(orders);
                         break;
                     }
                 }
@@ -585,7 +545,7 @@ public final class MultiTypeObserver implements Observer {
                         baseListAdapter8.setItem(followBean.getPosition(), followListBean);
                         // The event is posted after the local item is updated, and it carries that
                         // user's gid and new follow state.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, null, false, 0, followListBean.getGid(), followBean.isType(), 14, null));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, "", false, 0, followListBean.getGid(), followBean.isType()));
                         break;
                     }
                 }
@@ -597,22 +557,12 @@ public final class MultiTypeObserver implements Observer {
      * There is one constructor per target class. Each type number must match its case label in
      * onChanged.
      */
-    public MultiTypeObserver(ComponentFragment componentFragment) {
+    public MultiTypeObserver(PreselectedStoredPaymentViewModel componentFragment) {
         this.type = 0;
         this.target = componentFragment;
     }
 
-    public MultiTypeObserver(QRCodeComponent qrCodeComponent) {
-        this.type = 1;
-        this.target = qrCodeComponent;
-    }
-
-    public MultiTypeObserver(PYPLHomeActivity pyplHomeActivity) {
-        this.type = 2;
-        this.target = pyplHomeActivity;
-    }
-
-    public MultiTypeObserver(PlanetViewModel planetViewModel) {
+    public MultiTypeObserver(CategoryFragment planetViewModel) {
         this.type = 3;
         this.target = planetViewModel;
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import log.ActivityTagHelper;
+import com.adyen.checkout.core.log.LogUtil;
 
 public final class ActivityTag {
     /**
@@ -9,7 +9,7 @@ public final class ActivityTag {
     public static final String TAG;
 
     static {
-        String tag = ActivityTagHelper.getTag();
+        String tag = LogUtil.getTag();
         TAG = tag;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import log.ActivityTagHelper;
+import com.adyen.checkout.core.log.LogUtil;
 
 public final class LocaleTag {
     /**
@@ -11,7 +11,7 @@ public final class LocaleTag {
 
     static {
         // Resolved once. Used when logging the shopper locale.
-        String tag = ActivityTagHelper.getTag();
+        String tag = LogUtil.getTag();
         TAG = tag;
     }
 }

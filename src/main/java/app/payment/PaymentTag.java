@@ -1,6 +1,6 @@
 package app.payment;
 
-import log.ActivityTagHelper;
+import com.adyen.checkout.core.log.LogUtil;
 
 public final class PaymentTag {
     /**
@@ -11,7 +11,7 @@ public final class PaymentTag {
 
     static {
         // Resolved once, when the class is initialised.
-        String tag = ActivityTagHelper.getTag();
+        String tag = LogUtil.getTag();
         TAG = tag;
     }
 }

@@ -23,7 +23,7 @@ public final class PermissionRequester {
         this.rxPermissions = new sc.d_2(fragmentActivity);
     }
 
-    public final void requestPermissions(boolean showRationale, String[] permissions, kotlin.jvm.functions.Function0<p_2> block) {
+    public final void requestPermissions(boolean showRationale, String[] permissions, kotlin.jvm.functions.Function0<Unit> block) {
         // Disposes the previous request first, so only the latest request's handler can still
         // fire.
         cd.a_2 previous = this.disposable;

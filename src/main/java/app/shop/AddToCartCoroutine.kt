@@ -2,6 +2,9 @@ package app.shop
 
 import app.data.prefs.CartPrefs
 import app.data.prefs.CartRemover
+import app.data.prefs.PrefsStore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.LoadingStateHelper
 import com.lanviza.global.App
 import com.lanviza.global.bean.graphql.ProductVariant
@@ -17,7 +20,7 @@ internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant
         if (it?.cartResult.isOk) {
             ToastHelper.showToast("successfully added to shopping bag", 0)
             profileLiveData.postValue(it?.cartResult?.cart)
-            CartPrefs.saveCart(it?.cartResult?.cart)
+            CartPrefs.INSTANCE.saveCart(it?.cartResult?.cart)
         } else {
             val error = it?.cartResult?.errors?.firstOrNull()
             // Error 99001 on the cartId field: the saved cart for this user is removed and
@@ -27,7 +30,7 @@ internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant
 
                 App.instance.user?.apply {
                     this@apply.id?.let { id ->
-                        CartPrefs.edit(block = CartRemover(id))
+                        PrefsStore.`edit$default`(CartPrefs.INSTANCE, false, CartRemover(id), 1, null)
                     }
                 }
                 addToCart()
@@ -40,4 +43,9 @@ internal suspend fun ProductViewModel.addToCartCoroutine(variant: ProductVariant
         }
     }
     this@addToCartCoroutine.setLoading(false)
+}
+
+/** The block ProductViewModel.addToCart launches; the third argument is unused. */
+class AddToCartCoroutine(private val viewModel: ProductViewModel, private val variant: ProductVariant, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addToCartCoroutine(variant)
 }

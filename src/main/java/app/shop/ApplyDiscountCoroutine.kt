@@ -1,6 +1,8 @@
 package app.shop
 
 import com.lanviza.global.bean.graphql.Checkout
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.lanviza.global.bean.graphql.DataResult
 import com.lanviza.global.bean.graphql.ShippingRate
 import com.lanviza.library.bean.LogicException
@@ -12,7 +14,12 @@ class ApplyDiscountCoroutine(
     private val viewModel: CheckoutViewModel,
     private val checkout: Checkout,
     private val couponCode: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this as a suspend block; the last argument is unused. */
+    constructor(viewModel: CheckoutViewModel, checkout: Checkout, couponCode: String, unused: Continuation<*>?) : this(viewModel, checkout, couponCode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         viewModel.setLoading(true)
@@ -21,7 +28,7 @@ class ApplyDiscountCoroutine(
         // the checkout that comes back.
         val selectedRate = checkout.availableShippingRates?.shippingRates?.find { it.checked }
         val response = viewModel.repository.applyDiscount(checkout.id, couponCode)
-        viewModel.requestGraphQL(response, result = ApplyDiscountResultCoroutine(viewModel, couponCode, selectedRate)::invoke)
+        viewModel.requestGraphQL(response, onOk = ApplyDiscountResultCoroutine(viewModel, couponCode, selectedRate)::invoke)
 
         viewModel.setLoading(false)
     }

@@ -33,7 +33,7 @@ import dialog.setTitleText
 import ext.onSingleClick
 import app.feed.EmptyPageType
 import app.listener2.ViewEventListener
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.observer.MultiTypeObserver
 import app.payment.PaymentObserver
 import app.ui.DeepLinkRouter

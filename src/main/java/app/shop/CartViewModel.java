@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CartViewModel extends RequestViewModel {
     
-    public final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
-    public final Lazy cartLiveData = LazyKt.lazy(CartLiveDataInitializer.instance);
+    private final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
+    private final Lazy cartLiveData = LazyKt.lazy(CartLiveDataInitializer.instance);
     public final Lazy checkedMap = LazyKt.lazy(CheckedMapInitializer.instance);
     
     // kotlin.jvm.functions.Function0
@@ -131,5 +131,13 @@ public final class CartViewModel extends RequestViewModel {
         // passed to j.
         CartPrefs.INSTANCE.saveCart(cart);
         viewModel.getCartLiveData().postValue(cart);
+    }
+
+    public final ShopDao getRepository() {
+        return (ShopDao) repository.getValue();
+    }
+
+    public final void applyCart(Cart cart) {
+        applyCart(this, cart);
     }
 }

@@ -6,7 +6,9 @@ import com.lanviza.global.bean.graphql.Address
 import com.lanviza.global.bean.graphql.ProductVariant
 import com.lanviza.global.bean.graphql.isOk
 import com.lanviza.library.bean.LogicException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductVariant>) =
@@ -43,11 +45,11 @@ internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductV
                 val checkout = it?.checkoutResult?.checkout
                 checkoutLiveData.setValue(checkout)
                 // Shipping can only be set when the default address is in a supported country
-                if (addressResult?.isSupportCountry == true && checkout != null) {
+                if (addressResult?.isSupportCountry() == true && checkout != null) {
                     // Kotlin cannot smart-cast a var written inside a lambda; the check above
                     // guarantees it is non-null here.
                     val address: Address = addressResult!!
-                    requestWithErrorHandler(
+                    requestGraphQL(
                             repository.updateShippingAddress(checkout.id, address),
                             { }) shipMethod@{
                         val updatedCheckout = it?.checkoutResult?.checkout ?: return@shipMethod
@@ -60,3 +62,10 @@ internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductV
             // Also reached after return@result, which exits only the result block.
             this@checkoutCoroutine.setLoading(false)
         }
+
+/** The block AddVariantsAction launches; the last argument is unused. */
+class CheckoutCoroutine(private val viewModel: CheckoutViewModel, private val variants: List<ProductVariant>, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.checkoutCoroutine(variants)
+    }
+}

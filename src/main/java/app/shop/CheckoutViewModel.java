@@ -6,6 +6,7 @@ import api.remote.ShopDao;
 import app.ui.RequestViewModel;
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.DraftOrder;
+import com.lanviza.global.bean.PaymentResult;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.Checkout;
 
@@ -25,16 +26,16 @@ public final class CheckoutViewModel extends RequestViewModel {
      * Each view model builds its own ShopDao here; this instance is not shared with other view
      * models.
      */
-    public final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
+    private final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
     public final Lazy pendingLiveData = LazyKt.lazy(PendingLiveDataInitializer.instance);
     public final Lazy addressLiveData = LazyKt.lazy(AddressLiveDataInitializer.instance);
-    public final Lazy checkoutLiveData = LazyKt.lazy(CheckoutLiveDataInitializer.instance);
+    private final Lazy checkoutLiveData = LazyKt.lazy(CheckoutLiveDataInitializer.instance);
     /**
      * Holds a Checkout like checkoutLiveData but is a separate stream, so coupon results and
      * checkout results reach different observers.
      */
-    public final Lazy couponLiveData = LazyKt.lazy(CouponLiveDataInitializer.instance);
-    public final Lazy draftOrderLiveData = LazyKt.lazy(DraftOrderLiveDataInitializer.instance);
+    private final Lazy couponLiveData = LazyKt.lazy(CouponLiveDataInitializer.instance);
+    private final Lazy draftOrderLiveData = LazyKt.lazy(DraftOrderLiveDataInitializer.instance);
     /**
      * Plain mutable field, not observable; a reader sees only whatever was last assigned, and no
      * one is notified of changes.
@@ -147,5 +148,14 @@ public final class CheckoutViewModel extends RequestViewModel {
     
     public final MutableLiveData<BoolExtra<DraftOrder>> getDraftOrderLiveData() {
         return (MutableLiveData<BoolExtra<DraftOrder>>) draftOrderLiveData.getValue();
+    }
+
+    public final ShopDao getRepository() {
+        return (ShopDao) repository.getValue();
+    }
+
+    /** AdyenOrderCoroutine posts the payment backend's reply (with the draft order) here. */
+    public final MutableLiveData<PaymentResult> getCouponLiveData() {
+        return (MutableLiveData) couponLiveData.getValue();
     }
 }

@@ -1,13 +1,20 @@
 package app.shop
 
 import com.lanviza.global.bean.graphql.isOk
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.lanviza.global.bean.graphql.Cart.LineItem
 import app.data.prefs.CartPrefs
 
 class DeleteLineItemCoroutine constructor(
     private val cartViewModel: CartViewModel,
     private val lineItem: LineItem
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this as a suspend block; the last argument is unused. */
+    constructor(cartViewModel: CartViewModel, lineItem: LineItem, unused: Continuation<*>?) : this(cartViewModel, lineItem)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         cartViewModel.setLoading(true)
@@ -22,7 +29,7 @@ class DeleteLineItemCoroutine constructor(
                     // Setting the same cart object again notifies observers of the in-place edit,
                     // and the trimmed cart is then saved to prefs.
                     cartViewModel.cartLiveData.value = cart
-                    CartPrefs.saveCart(cart)
+                    CartPrefs.INSTANCE.saveCart(cart)
                 }
             }
         )

@@ -1,6 +1,14 @@
 package app.shop
 
-class GetCartCoroutine(private val viewModel: CartViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class GetCartCoroutine(private val viewModel: CartViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this as a suspend block; the last argument is unused. */
+    constructor(viewModel: CartViewModel, unused: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         viewModel.requestGraphQL(viewModel.repository.getCart()) {

@@ -1,19 +1,22 @@
 package app.shop
 
-import app.ext.showLoading
-import app.graphql.OrderRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun OrderViewModel.getOrder(orderId: String) {
-    showLoading(true)
+    setLoading(true)
 
-    val result = httpClient.value.api().queryOrder(OrderRequest().apply {
-        request.variables.put("orderId", orderId)
-    })
+    val result = getPagerState().getOrder(orderId)
 
     // Loading stays shown until handleResponse returns.
-    handleResponse(result) {
-        orderData.postValue(it?.order)
+    requestGraphQL(result) {
+        getOrder().postValue(it?.order)
     }
 
-    showLoading(false)
+    setLoading(false)
+}
+
+/** The block OrderActivity launches; the last argument is unused. */
+class GetOrderCoroutine(private val viewModel: OrderViewModel, private val orderId: String, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getOrder(orderId)
 }

@@ -4,8 +4,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
-suspend fun ShopViewModel.getShop(coroutineScope: CoroutineScope) {
+suspend fun HomeViewModel.getShop(coroutineScope: CoroutineScope) {
 
     val service = getRepository().service
     val params = JsonObject()
@@ -37,7 +38,7 @@ suspend fun ShopViewModel.getShop(coroutineScope: CoroutineScope) {
         val topCollectionJob = if (result?.topCollection != null) {
             coroutineScope.async {
                 // Only the first ten items of the collection are requested here.
-                getPagerState().getCollectionPage(result.topCollection.id, first = 10)
+                getPagerState().getCollectionPage(result.topCollection.id, null, 10)
             }
         } else {
             _Collection.value = null
@@ -46,7 +47,7 @@ suspend fun ShopViewModel.getShop(coroutineScope: CoroutineScope) {
 
         val recommendCollectionJob = if (result?.recommendCollection != null) {
             coroutineScope.async {
-                getPagerState().getCollectionPage(result.recommendCollection.id, first = 10)
+                getPagerState().getCollectionPage(result.recommendCollection.id, null, 10)
             }
         } else {
             _SelectedCollection.value = null
@@ -92,4 +93,18 @@ suspend fun ShopViewModel.getShop(coroutineScope: CoroutineScope) {
     }
     setLoading(false)
 
+}
+
+// The home streams under the names the loader uses.
+private val HomeViewModel._HomeBanners get() = getHomeBanners()
+private val HomeViewModel._Banners get() = getBanners()
+private val HomeViewModel._Collection get() = getCollection()
+private val HomeViewModel._SelectedCollection get() = getSelectedCollection()
+private val HomeViewModel._Collections get() = getCollections()
+private val HomeViewModel._FeaturedCollections get() = getFeaturedCollections()
+private val HomeViewModel._Loading get() = getLoading()
+
+/** The block ShopHomeFragment.refresh launches; the last argument is unused. */
+class LoadHomeCoroutine(private val viewModel: HomeViewModel, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getShop(scope)
 }

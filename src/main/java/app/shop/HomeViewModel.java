@@ -76,4 +76,12 @@ public final class HomeViewModel extends RequestViewModel {
     public final MutableLiveData<Collection> getCollection() {
         return (MutableLiveData) this.collection.getValue();
     }
+
+    public final BannerRepository getRepository() {
+        return (BannerRepository) this.repository.getValue();
+    }
+
+    public final ShopDao getPagerState() {
+        return (ShopDao) this.pagerState.getValue();
+    }
 }

@@ -16,10 +16,10 @@ class LoadOrdersCoroutine(private val loadMore: Boolean, private val viewModel: 
             if (loadMore) viewModel.orders.value?.edges?.lastOrNull()?.cursor
             else null
 
-        val client = viewModel.pagerState.value
+        val client = viewModel.pagerState
         val response = client.getOrderList(App.instance.user?.shopifyToken, lastCursor, 20)
 
-        viewModel.requestGraphQL(response, result = LoadOrdersResultCoroutine(viewModel)::invoke)
+        viewModel.requestGraphQL(response, onOk = LoadOrdersResultCoroutine(viewModel)::invoke)
         viewModel.setLoading(false)
     }
 

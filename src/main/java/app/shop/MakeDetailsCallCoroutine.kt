@@ -1,5 +1,6 @@
 package app.shop
 
+import api.remote.ShopDao
 import com.adyen.checkout.dropin.service.DropInServiceResult
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,18 +12,18 @@ suspend fun AdyenDropInService.makeDetailsCall(jsonObject: JSONObject): DropInSe
         val detailsRequestJSON = JSONObject().apply {
                 put("paymentData", jsonObject)
                 // With no draft order this is null, and org.json's put then leaves the key out.
-                put("draftOrderId", AdyenDropInService.Companion.draftOrder?.draftOrderId)
+                put("draftOrderId", AdyenDropInService.draftOrder?.draftOrderId)
         }
-        val callResult = httpClient.value.api().paymentDetails(
-                JsonParser.parseString(detailsRequestJSON.toString()) as JsonObject
+        val callResult = (viewModel.value as ShopDao).client.getPaymentDetails(
+                (JsonParser.parseString(detailsRequestJSON.toString()) as JsonObject).toParams()
         )
         // On success the draft order is dropped so the next payment starts without it, and the
         // response data is kept as the final result.
         return if (callResult.isSuccessful && callResult.body().isSuccess()) {
-                AdyenDropInService.Companion.draftOrder = null
-                AdyenDropInService.Companion.finalResult = callResult.body()?.data
+                AdyenDropInService.draftOrder = null
+                AdyenDropInService.paymentResult = callResult.body()?.data
                 DropInServiceResult.Finished("")
         } else {
-                AdyenDropInService.Companion.errorResult(this@makeDetailsCall, callResult.body())
+                AdyenDropInService.createErrorResult(this@makeDetailsCall, callResult.body())
         }
 }

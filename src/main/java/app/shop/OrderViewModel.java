@@ -1,6 +1,7 @@
 package app.shop;
 
 import androidx.lifecycle.MutableLiveData;
+import api.remote.ShopDao;
 import app.ui.RequestViewModel;
 import com.lanviza.global.bean.graphql.Order;
 import com.lanviza.global.bean.graphql.PageResult;
@@ -13,8 +14,8 @@ import kotlin.LazyKt;
  */
 public final class OrderViewModel extends RequestViewModel {
     public final Lazy order = LazyKt.lazy(OrderFactory.INSTANCE);
-    public final Lazy orders = LazyKt.lazy(OrdersFactory.INSTANCE);
-    public final Lazy pagerState = LazyKt.lazy(OrderPagerFactory.INSTANCE);
+    private final Lazy orders = LazyKt.lazy(OrdersFactory.INSTANCE);
+    private final Lazy pagerState = LazyKt.lazy(OrderPagerFactory.INSTANCE);
 
     public final MutableLiveData<PageResult<Order>> getOrders() {
         return (MutableLiveData) this.orders.getValue();
@@ -22,5 +23,9 @@ public final class OrderViewModel extends RequestViewModel {
 
     public final MutableLiveData<Order> getOrder() {
         return (MutableLiveData) this.order.getValue();
+    }
+
+    public final ShopDao getPagerState() {
+        return (ShopDao) this.pagerState.getValue();
     }
 }

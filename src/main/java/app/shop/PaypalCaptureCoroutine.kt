@@ -1,6 +1,8 @@
 package app.shop
 
 import request.RequestParams
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.lanviza.global.bean.BoolExtra
 import com.lanviza.global.bean.DraftOrder
 import com.lanviza.global.bean.isSuccess
@@ -9,7 +11,12 @@ class PaypalCaptureCoroutine constructor(
     private val viewModel: CheckoutViewModel,
     private val draftOrderId: String,
     private val draftOrder: DraftOrder
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this as a suspend block; the last argument is unused. */
+    constructor(viewModel: CheckoutViewModel, draftOrderId: String, draftOrder: DraftOrder, unused: Continuation<*>?) : this(viewModel, draftOrderId, draftOrder)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         viewModel.setLoading(true)
@@ -19,10 +26,10 @@ class PaypalCaptureCoroutine constructor(
         params.put("draftOrderId", draftOrder.draftOrderId)
         val response = viewModel.repository.client.authorizePaypal(params)
         // Observers get the draft order back either way, with the error attached only on failure.
-        if (response.isSuccess && response.body.isSuccess) {
+        if (response.isSuccessful && response.body().isSuccess()) {
             viewModel.draftOrderLiveData.value = BoolExtra(true, draftOrder)
         } else {
-            viewModel.draftOrderLiveData.value = BoolExtra(false, draftOrder, response.body?.error)
+            viewModel.draftOrderLiveData.value = BoolExtra(false, draftOrder, response.body()?.error)
         }
         viewModel.setLoading(false)
     }

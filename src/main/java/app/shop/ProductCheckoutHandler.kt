@@ -8,10 +8,10 @@ class ProductCheckoutHandler(private val activity: ProductActivity) : (User) -> 
 
     override fun invoke(user: User) {
         // Without a selected variant nothing starts and the user argument goes unused.
-        val original = activity.viewModel.variantLiveData.value ?: return
+        val original = activity.getViewModel().variantLiveData.value ?: return
         val variant = original.copy()
         variant.userQuantity = original.userQuantity
-        val originalProduct = activity.viewModel.productLiveData.value
+        val originalProduct = activity.getViewModel().productLiveData.value
         val product = originalProduct?.copy()
         product?.title = originalProduct?.title
         // The product is null when productLiveData holds no value, and the variant is then passed

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProductSearchViewModel extends RequestViewModel {
     
-    public final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
+    private final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
     /**
      * Not observable: assigning a new query notifies no one, so code that starts a search must
      * read it at that moment.
      */
     public String query;
-    public final Lazy pageLiveData = LazyKt.lazy(PageLiveDataInitializer.instance);
+    private final Lazy pageLiveData = LazyKt.lazy(PageLiveDataInitializer.instance);
     
     // kotlin.jvm.functions.Function0
     public static final class RepositoryInitializer extends Lambda<ShopDao> implements Function0<ShopDao> {
@@ -60,5 +60,9 @@ public final class ProductSearchViewModel extends RequestViewModel {
     
     public final MutableLiveData<PageResult<Product>> getPageLiveData() {
         return (MutableLiveData<PageResult<Product>>) pageLiveData.getValue();
+    }
+
+    public final ShopDao getRepository() {
+        return (ShopDao) repository.getValue();
     }
 }

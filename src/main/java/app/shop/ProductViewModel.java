@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProductViewModel extends RequestViewModel {
     
-    public final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
-    public final Lazy productLiveData = LazyKt.lazy(ProductLiveDataInitializer.instance);
-    public final Lazy variantLiveData = LazyKt.lazy(VariantLiveDataInitializer.instance);
+    private final Lazy repository = LazyKt.lazy(RepositoryInitializer.instance);
+    private final Lazy productLiveData = LazyKt.lazy(ProductLiveDataInitializer.instance);
+    private final Lazy variantLiveData = LazyKt.lazy(VariantLiveDataInitializer.instance);
     /**
      * Holds a Cart. Unlike the other streams, it starts with the cart saved in CartPrefs, so
      * observers get a value before any request completes.
      */
-    public final Lazy profileLiveData = LazyKt.lazy(ProfileLiveDataInitializer.instance);
+    private final Lazy profileLiveData = LazyKt.lazy(ProfileLiveDataInitializer.instance);
     public final Lazy statusLiveData = LazyKt.lazy(StatusLiveDataInitializer.instance);
     
     // kotlin.jvm.functions.Function0
@@ -148,5 +148,13 @@ public final class ProductViewModel extends RequestViewModel {
         // The action is handed to requireLogin; the add-to-cart request starts only when invoke is
         // called with a user.
         RequestViewModel.requireLogin$default(this, false, null, new AddToCartAction(), 3, null);
+    }
+
+    public final ShopDao getRepository() {
+        return (ShopDao) repository.getValue();
+    }
+
+    public final MutableLiveData<Cart> getProfileLiveData() {
+        return (MutableLiveData<Cart>) profileLiveData.getValue();
     }
 }

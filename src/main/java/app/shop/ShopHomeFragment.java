@@ -22,7 +22,7 @@ import app.feed.EmptyPageType;
 import app.listener.RefreshCallback;
 import app.listener.TabTitleStrategy;
 import app.payment.PaymentObserver;
-import app.retrofit.ApiException;
+import retrofit2.HttpException;
 import app.ui2.EmptyStateKt;
 import app.ui2.PlanetLiveData;
 import app.ui.ImagePagerAdapter;
@@ -189,7 +189,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	            	}
 	            });
 	        }
-	    }else if((throwable instanceof ApiException || throwable instanceof LogicException) && !Intrinsics.areEqual(this.getViewModel().getFirstLoad().getValue(), Boolean.FALSE)) {
+	    }else if((throwable instanceof HttpException || throwable instanceof LogicException) && !Intrinsics.areEqual(this.getViewModel().getFirstLoad().getValue(), Boolean.FALSE)) {
 	        CollectionBinding2 binding = this.mBinding;
 	        if(binding == null) {
 	        	Intrinsics.throwUninitializedPropertyAccessException("mBinding");

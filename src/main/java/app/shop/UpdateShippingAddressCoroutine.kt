@@ -1,13 +1,20 @@
 package app.shop
 
 import com.lanviza.global.bean.graphql.Address
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.lanviza.global.bean.graphql.Checkout
 
 class UpdateShippingAddressCoroutine(
     private val viewModel: CheckoutViewModel,
     val address: Address?,
     val checkout: Checkout
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this as a suspend block; the last argument is unused. */
+    constructor(viewModel: CheckoutViewModel, address: Address?, checkout: Checkout, unused: Continuation<*>?) : this(viewModel, address, checkout)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         viewModel.setLoading(true)

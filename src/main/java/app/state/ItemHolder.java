@@ -3,7 +3,7 @@ package app.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public class ItemHolder {
     /**

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.IndexedArrayMap;
-import savedstate.SavedStateBase;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries, on top of the parent state, a map of named Bundles that survives
  * parceling.
  */
-public class ExtendableSavedState extends SavedStateBase {
+public class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR =
             new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
                 @Override
@@ -30,7 +30,7 @@ public class ExtendableSavedState extends SavedStateBase {
                 }
             };
 
-    public final IndexedArrayMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads in the order writeToParcel writes: entry count, then the key array, then the Bundle
@@ -45,7 +45,7 @@ public class ExtendableSavedState extends SavedStateBase {
         source.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         source.readTypedArray(states, Bundle.CREATOR);
-        this.states = new IndexedArrayMap<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             // Keys and bundles are paired by index, so both arrays must come from the same entry
             // order.
@@ -63,8 +63,8 @@ public class ExtendableSavedState extends SavedStateBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(superState, flags);
-        int N = states.size;
+        dest.writeParcelable(getSuperState(), flags);
+        int N = states.size();
         dest.writeInt(N);
         // Parallel arrays: index i of keys and of states always refer to the same map entry.
         String[] keys = new String[N];

@@ -78,5 +78,13 @@ class SafeToastContext(base: Context) : ContextWrapper(base) {
             delegate.updateViewLayout(view, params)
         }
 
+        override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver?, deviceId: Int) {
+            delegate.requestAppKeyboardShortcuts(receiver, deviceId)
+        }
+
+        override fun getCurrentImeTouchRegion(): android.graphics.Region? {
+            return delegate.currentImeTouchRegion
+        }
+
     }
 }

@@ -25,7 +25,7 @@ class AgreementCheckTask(private val activity: MainActivity, private val onConti
         // run stays suspended until either the prefs check or the dialog's button listener resumes
         // it; a second resume would throw IllegalStateException.
         val agreed = suspendCoroutine<Boolean> { continuation ->
-            if (!CommonPrefs.read(PrivacyChecker)) {
+            if (!(CommonPrefs.INSTANCE.read(PrivacyChecker.instance) as Boolean)) {
                 continuation.resume(false)
                 // Returning here keeps the dialog from showing after the continuation has already
                 // resumed.
@@ -36,7 +36,7 @@ class AgreementCheckTask(private val activity: MainActivity, private val onConti
     if (agreed) return
 
     // Then perform version check
-    val version = CommonPrefs.read(VersionReader)
+    val version = CommonPrefs.INSTANCE.read(VersionReader.INSTANCE)
     // With no stored version there is nothing to check, so continue at once.
     if (version == null) {
         onContinue()

@@ -14,7 +14,7 @@ class BannerLoadTask(private val owner: CategoryViewModel, private val bannerTyp
         owner.requestHttp(
             data
         ) { result: ListResult<Banner> ->
-            owner.followedUsers.value = result
+            owner.followedUsers.value.value = result
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 
 class CategoryLoadTask(private val owner: CategoryViewModel) {
     suspend fun run() {
-        val service = owner.repository.value.getService()
+        val service = owner.repository.value.service
         // The request body is {"alias":"category","keys":[]}, with an empty keys array.
         val params = JsonObject()
         params.addProperty("alias", "category")
@@ -18,6 +18,6 @@ class CategoryLoadTask(private val owner: CategoryViewModel) {
         }
         // This is reached only if the calls above return normally; an exception skips hiding the
         // loading state.
-        owner.showLoading(false)
+        owner.setLoading(false)
     }
 }

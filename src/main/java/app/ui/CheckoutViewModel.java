@@ -14,4 +14,6 @@ public final class CheckoutViewModel extends RequestViewModel {
     public final Lazy<UserRepository> userRepository = LazyKt.lazy(() -> new UserRepository(null, 1));
 
     public final Lazy<MutableLiveData<Boolean>> statusLiveData = LazyKt.lazy(() -> new MutableLiveData<>());
+
+    public final Lazy<MutableLiveData<com.lanviza.global.bean.Version>> versionLiveData = LazyKt.lazy(() -> new MutableLiveData<>());
 }

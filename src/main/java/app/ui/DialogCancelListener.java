@@ -26,7 +26,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     @SensorsDataInstrumented
     public final void onClick(DialogInterface dialogInterface, int i) {
         CommonPrefs commonPrefs = CommonPrefs.INSTANCE;
-        PrefsStore.edit$default(commonPrefs, false, PrivacyConsentWriter.INSTANCE, 1, null);
+        PrefsStore.edit$default(commonPrefs, false, PrivacyConsentWriter.instance, 1, null);
         // Written first, so the waiting code sees the stored state. A continuation can be resumed
         // only once.
         this.continuation.resumeWith(Boolean.FALSE);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class RequestExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final RequestViewModel viewModel;
 
-    public RequestExceptionHandler(CoroutineExceptionHandler.a_2 key, RequestViewModel requestViewModel) {
+    public RequestExceptionHandler(CoroutineExceptionHandler.Key key, RequestViewModel requestViewModel) {
         super(key);
         this.viewModel = requestViewModel;
     }

@@ -24,8 +24,7 @@ public class RequestViewModel extends LoadingStateHelper {
      * Built once per view model; every launchScoped$default with mask bit 1 uses it.
      */
     public RequestViewModel() {
-        int handlerInit = CoroutineExceptionHandler.w;
-        CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         exceptionHandler = new RequestExceptionHandler(key, this);
     }
 

@@ -24,16 +24,16 @@ class SplashServiceConnection(private val activity: SplashActivity) : ServiceCon
         val splashService = binder.service
         // Show the splash banner once its file exists, otherwise observe its download work
         splashService.setUUIDCallback { uuIDs: MutableMap<Int?, UUID?>? ->
-            val downloadBanner: Banner? = CommonPrefs.findDisplayBanner(false)
+            val downloadBanner: Banner? = CommonPrefs.INSTANCE.findDisplayBanner(false)
             // Without a chosen banner or a local file path there is nothing to show or observe.
             if (downloadBanner == null) return@setUUIDCallback
-            val bannerFile: File? = downloadBanner.getLocalFile()
+            val bannerFile: File? = downloadBanner.localFile
             if (bannerFile == null) return@setUUIDCallback
             if (bannerFile.exists()) {
                 // 记录埋点
-                if (activity.banner == null || activity.banner!!.getId() != downloadBanner.getId()) {
+                if (activity.banner == null || activity.banner!!.id != downloadBanner.id) {
                     val resource = JSONObject()
-                    resource.put("ad_id", downloadBanner.getId())
+                    resource.put("ad_id", downloadBanner.id)
                     SensorsDataAPI.sharedInstance()
                         .track(
                             "LanviZaGlobalAppStartPageShow",
@@ -49,7 +49,7 @@ class SplashServiceConnection(private val activity: SplashActivity) : ServiceCon
                 )
                 Toast.makeText(activity, "replace", Toast.LENGTH_SHORT).show()
             } else if (uuIDs != null) {
-                val uuid: UUID? = uuIDs.get(downloadBanner.getId())
+                val uuid: UUID? = uuIDs.get(downloadBanner.id)
                 // No download work is known for this banner id, so nothing is observed.
                 if (uuid == null) {
                     return@setUUIDCallback

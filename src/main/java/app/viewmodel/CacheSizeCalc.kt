@@ -8,10 +8,12 @@ import kotlinx.coroutines.async
 import java.io.File
 import java.text.DecimalFormat
 
-class CacheSizeCalc(private val activity: SettingActivity) {
+class CacheSizeCalc(private val activity: SettingActivity) : suspend (CoroutineScope) -> Unit {
+
+    constructor(activity: SettingActivity, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(activity)
 
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // The size is computed in the given scope and awaited before the setting row is updated.
         val job = scope.async<String> {

@@ -1,7 +1,8 @@
 package app.viewmodel
 
 import android.os.Environment
-import androidx.appcompat.widget.j_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.App
 import com.lanviza.global.ui.info.SettingActivity
@@ -14,22 +15,24 @@ import java.io.File
  * 在 scope 中异步删除外部缓存目录和公共 lanviza 目录，完成后给用户 toast 提示，
  * 再通过 activity 启动 [AfterClearCacheCoroutine]
  */
-class ClearCacheCoroutine(private val activity: SettingActivity) {
+class ClearCacheCoroutine(private val activity: SettingActivity) : suspend (CoroutineScope) -> Unit {
+
+	constructor(activity: SettingActivity, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(activity)
 
 	/**
 	 * Awaiting keeps the toast after the loop; a failure inside async is rethrown here, skipping
 	 * the toast and follow-up.
 	 */
-	suspend operator fun invoke(scope: CoroutineScope) {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		val job = scope.async {
 			val caches = ArrayList<File>()
 			// Null directories are skipped, not added.
 			App.instance.externalCacheDir?.run { caches.add(this) }
 			Environment.getExternalStoragePublicDirectory("lanviza")?.run { caches.add(this) }
-			for (cache in caches) j_2.w(cache)
+			for (cache in caches) cache.deleteRecursively()
 		}
 		job.await()
 		ToastHelper.makeText(activity, "The cache has been cleared", 0).show()
-		activity.launchWithHandler { AfterClearCacheCoroutine(activity)(this) }
+		activity.lifecycleScope.launch(activity.exceptionHandler) { CacheSizeCalc(activity).invoke(this) }
 	}
 }

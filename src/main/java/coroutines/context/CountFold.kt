@@ -2,7 +2,6 @@ package coroutines.context
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlin.jvm.functions.Function2
 
 /**
  * Folding from 0 yields 0 with no elements, the element itself with one, and the count with two or

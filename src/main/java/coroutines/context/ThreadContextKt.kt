@@ -2,7 +2,6 @@ package coroutines.context
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlin.jvm.functions.Function2
 
 val noThreadElements: Symbol = Symbol("NO_THREAD_ELEMENTS")
 val countAll: Function2<Any?, CoroutineContext.Element, Any?> = CountFold

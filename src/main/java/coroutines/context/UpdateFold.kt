@@ -2,7 +2,6 @@ package coroutines.context
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlin.jvm.functions.Function2
 
 object UpdateFold : Function2<ThreadState, CoroutineContext.Element, ThreadState> 
 {

@@ -17,14 +17,14 @@ import com.luck.picture.lib.photoview.PhotoView
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.config.PictureMimeType
-import entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import util.ImageUtils
+import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.tools.ScreenUtils
 import handlers.ImageClickListener
-import pager.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Builds one preview page per entry in media, showing it in either a zoomable PhotoView or a
@@ -33,7 +33,7 @@ import pager.PagerAdapter
 class PreviewPagerAdapter(
 	context: FragmentActivity,
 	val config: PictureSelectionConfig,
-	val listener: Callback,
+	val callback: Callback,
 	val longPressEnabled: Boolean,
 	) : PagerAdapter() {
 
@@ -61,15 +61,15 @@ class PreviewPagerAdapter(
 			view = LayoutInflater.from(container.context).inflate(2131558721, container, false)
 			views.put(position, view)
 		}
-		val photoView: PhotoView = view.findViewById(2131362693)
-		val longImage: SubsamplingScaleImageView = view.findViewById(2131362490)
-		val ivPlay: ImageView = view.findViewById(2131362432)
+		val photoView: PhotoView = view.findViewById<PhotoView>(2131362693)
+		val longImage: SubsamplingScaleImageView = view.findViewById<SubsamplingScaleImageView>(2131362490)
+		val ivPlay: ImageView = view.findViewById<ImageView>(2131362432)
 
 		// localMedia is null when position is outside media, so the later non-null assertions
 		// throw for such a position.
 		val localMedia = if (itemCount() > 0 && position < itemCount()) media[position] else null
 
-		if (config.isAutoScale) {
+		if (config.isAutoScalePreviewImage) {
 			// height comes out as the larger side. For example, 1080x1920 gives 1920, and if that
 			// is below screenHeight, screenHeight is added to it.
 			val scaleWidth = Math.min(localMedia!!.width, localMedia.height).toFloat()
@@ -97,7 +97,7 @@ class PreviewPagerAdapter(
 		ivPlay.setVisibility(if (PictureMimeType.isHasVideo(pictureType)) View.VISIBLE else View.GONE)
 		ivPlay.setOnClickListener(ImageClickListener(localMedia, cutPath, container, 2))
 
-		val isLongImage = ImageUtils.isLongImage(localMedia)
+		val isLongImage = MediaUtils.isLongImg(localMedia)
 		// Exactly one of the two views is visible: the long-image view for long non-GIF images,
 		// PhotoView for everything else.
 		photoView.setVisibility(if (isLongImage && !isGif) View.GONE else View.VISIBLE)
@@ -123,10 +123,10 @@ class PreviewPagerAdapter(
 					longImage.setDoubleTapZoomDuration(100)
 					longImage.setMinimumScaleType(2)
 					longImage.setDoubleTapZoomDpi(2)
-					val source = ImageSource(imageUri)
-					longImage.C(source, null, ImageViewState(0f, PointF(0f, 0f), 0))
+					val source = ImageSource.uri(imageUri)
+					longImage.setImage(source, null, ImageViewState(0f, PointF(0f, 0f), 0))
 				} else {
-					loader.loadCircleImage(view.context, cutPath, photoView)
+					loader.loadImage(view.context, cutPath, photoView)
 				}
 			}
 		}

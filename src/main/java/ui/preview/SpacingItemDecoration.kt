@@ -18,9 +18,9 @@ class SpacingItemDecoration(
 		val layoutManager = parent.getLayoutManager()
 		if (layoutManager is StaggeredGridLayoutManager) {
 			val lp = view.getLayoutParams() as StaggeredGridLayoutManager.LayoutParams
-			val spanCount = layoutManager.p
+			val spanCount = layoutManager.spanCount
 			// -1 when the item is not yet assigned to a span
-			val lastSpanIndex = if (lp.e == null) -1 else lp.e.e
+			val lastSpanIndex = lp.spanIndex
 			// Example: 3 spans, both spacings 30, span index 1 gives left 10 and right 30 - 2*30/3
 			// = 10. An unassigned item (-1) gets a negative left inset and the full right spacing.
 			outRect.left = leftSpacing * lastSpanIndex / spanCount
@@ -31,7 +31,7 @@ class SpacingItemDecoration(
 		if (layoutManager is LinearLayoutManager) {
 			outRect.top = topSpacing
 			// Only the item whose adapter position equals J() minus one gets the bottom spacing.
-			if (parent.getChildAdapterPosition(view) == layoutManager.J() - 1) {
+			if (parent.getChildAdapterPosition(view) == layoutManager.itemCount - 1) {
 				outRect.bottom = bottomSpacing
 			}
 		}

@@ -65,6 +65,10 @@ public final class CommonPrefs extends PrefsStore {
         return null;
     }
 
+    public final void save(kotlin.jvm.functions.Function1 action) {
+        edit(false, action);
+    }
+
     public final String buildShareUrl(String postfix) {
         return (String) read(new ShareUrlBuilder(postfix));
     }

@@ -20,9 +20,9 @@ public final class ConfigWriter extends kotlin.jvm.internal.Lambda implements ko
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
-        editor2.putString("version", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getVersion()));
-        editor2.putString("blind_box_rule", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getBlindBoxRule()));
-        editor2.putString("shipping_return", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$config.getShippingReturnRule()));
+        editor2.putString("version", CommonPrefs.getGson(CommonPrefs.INSTANCE).toJson(this.$config.getVersion()));
+        editor2.putString("blind_box_rule", CommonPrefs.getGson(CommonPrefs.INSTANCE).toJson(this.$config.getBlindBoxRule()));
+        editor2.putString("shipping_return", CommonPrefs.getGson(CommonPrefs.INSTANCE).toJson(this.$config.getShippingReturnRule()));
         // For SharedPreferences, a null string here removes the key instead of storing text. The
         // same applies to the three lines below.
         editor2.putString("user_banner_id", this.$config.getUserBannerId());

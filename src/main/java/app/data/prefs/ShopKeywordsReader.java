@@ -38,7 +38,7 @@ public final class ShopKeywordsReader extends Lambda<List<? extends String>> imp
             }
             return arrayList == null ? (List) EmptyList.INSTANCE : arrayList;
         } catch (Exception e) {
-            PrefsStore.edit$default(ShopPrefs.INSTANCE, false, KeywordsFallbackEditor.INSTANCE, 1, null);
+            PrefsStore.edit$default(ShopPrefs.INSTANCE, false, KeywordsClearWriter.instance, 1, null);
             return (List) EmptyList.INSTANCE;
         }
     }

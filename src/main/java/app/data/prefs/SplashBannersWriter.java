@@ -26,7 +26,7 @@ public final class SplashBannersWriter extends kotlin.jvm.internal.Lambda implem
         if (!(this.$banners != null && (!this.$banners.isEmpty()))) {
             editor2.putString("splash", "");
         } else {
-            editor2.putString("splash", CommonPrefs.getGson(CommonPrefs.INSTANCE).k(this.$banners));
+            editor2.putString("splash", CommonPrefs.getGson(CommonPrefs.INSTANCE).toJson(this.$banners));
         }
         return kotlin.Unit.INSTANCE;
     }

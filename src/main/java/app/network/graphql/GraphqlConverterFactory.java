@@ -35,9 +35,9 @@ public class GraphqlConverterFactory extends Converter.Factory {
     public GraphqlConverterFactory(Context context) {
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.i = true;
-        gsonBuilder.j = false;
-        gsonBuilder.k = true;
+        gsonBuilder.serializeNulls();
+        gsonBuilder.disableHtmlEscaping();
+        gsonBuilder.setLenient();
 
         gson = gsonBuilder.create();
         requestParams = new QueryStore(context);

@@ -4,7 +4,7 @@ import com.lanviza.global.ui.planet.activity.LookImageActivity;
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 
 import app.ui2.OssManager;
-import media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import java.io.File;
 import app.binding.ImageBinding;
 import app.click.ViewClickListener;
 import adapter.BindingItem;
-import app.media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.PictureMimeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

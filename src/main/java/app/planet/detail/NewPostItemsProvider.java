@@ -4,7 +4,7 @@ import com.lanviza.global.ui.planet.activity.NewPostActivity;
 
 import java.util.List;
 
-import app.media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import ui.preview.PreviewSource;
 
 public final class NewPostItemsProvider implements PreviewSource.ItemsProvider {

@@ -22,9 +22,14 @@ import network.isNetworkError
 import app.data.prefs.DiscoverBannerIdReader
 import app.data.prefs.PrefsStore
 import app.feed.EmptyPageType
-import utils.TitleDetailEnum
+import app.feed.NavigationSource as TitleDetailEnum
 import app.feed.UserPostListController
 import app.planet.viewmodel.UserPostViewModel
+import app.planet.viewmodel.loadBannerData
+import app.planet.viewmodel.loadFollowData
+import app.planet.viewmodel.loadLikeData
+import app.planet.viewmodel.loadPostData
+import app.planet.viewmodel.loadPublishedData
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,14 +1,15 @@
 package app.planet.viewmodel
 
 import android.widget.Toast
-import be.j_2
+import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.planet.CommentBean
 import appcontext.AppContextHolder
 
 class CommentSender(
     private val viewModel: PlanetViewModel,
     private val comment: CommentBean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
     suspend fun send() {
         val map = HashMap<String, Any>()
         map["commentResourceID"] = comment.uuid
@@ -29,11 +30,11 @@ class CommentSender(
         val response = viewModel.repository.userApi.createComment(map)
         // The callback acts only on a non-null result. A null result leaves the list untouched and
         // shows no message.
-        viewModel.requestHttp(response, callBack = { resultSet ->
+        viewModel.requestHttp(response, block = { resultSet ->
             if (resultSet != null) {
                 resultSet.myUserCommentsID = comment.userCommentID;
                 viewModel.userListLiveData.value.postValue(resultSet)
-                j_2.k(AppContextHolder.getContext(), "Comment sent", Toast.LENGTH_SHORT).show()
+                ToastHelper.makeText(AppContextHolder.getContext(), "Comment sent", Toast.LENGTH_SHORT).show()
             }
         })
     }

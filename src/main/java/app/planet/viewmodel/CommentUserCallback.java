@@ -23,7 +23,7 @@ public final class CommentUserCallback extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        planetViewModel.launchScoped(new CommentSender(planetViewModel, this.comment, null));
+        planetViewModel.launchScoped(new CommentSender(planetViewModel, this.comment));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -5,19 +5,20 @@ import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
 
 class DeleteCommentJob(
-    private val viewModel: PlanetdetailsViewModel,
+    private val viewModel: PlanetViewModel,
     private val commentId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // Loading stays on across the request and is cleared only after requestHttp returns.
         viewModel.setLoading(true)
-        val result = viewModel.repository.service.deleteComment(commentId)
-        viewModel.requestHttp(result, update = { DeleteCommentUpdate(viewModel, commentId).run() })
+        val result = viewModel.repository.userApi.deleteComment(commentId)
+        viewModel.requestHttp(result, block = { DeleteCommentUpdate(viewModel, commentId).run() })
         viewModel.setLoading(false)
     }
 
     private class DeleteCommentUpdate(
-        private val viewModel: PlanetdetailsViewModel,
+        private val viewModel: PlanetViewModel,
         private val commentId: Int
     ) {
         fun run() {

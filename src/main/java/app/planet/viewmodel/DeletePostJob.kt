@@ -5,20 +5,21 @@ import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
 
 class DeletePostJob(
-    private val viewModel: PlanetdetailsViewModel,
+    private val viewModel: PlanetViewModel,
     private val postId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // Loading is switched on before the request and switched off only after requestHttp
         // returns.
         viewModel.setLoading(true)
-        val result = viewModel.repository.service.deletePost(postId)
-        viewModel.requestHttp(result, update = { DeletePostUpdate(viewModel, postId).run(it) })
+        val result = viewModel.repository.userApi.deletePost(postId)
+        viewModel.requestHttp(result, block = { DeletePostUpdate(viewModel, postId).run(it) })
         viewModel.setLoading(false)
     }
 
     private class DeletePostUpdate(
-        private val viewModel: PlanetdetailsViewModel,
+        private val viewModel: PlanetViewModel,
         private val postId: String
     ) {
         fun run(result: Any?) {

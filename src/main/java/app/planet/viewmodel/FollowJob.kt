@@ -3,22 +3,23 @@ package app.planet.viewmodel
 import com.lanviza.global.bean.user.FollowBean
 
 class FollowJob(
-    private val viewModel: PlanetdetailsViewModel,
+    private val viewModel: PlanetViewModel,
     private val userId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         val result = viewModel.repository.followUser(userId)
         // followLiveData changes only if requestHttp invokes update, reporting follow=true for
         // this userId.
-        viewModel.requestHttp(result, update = { FollowUpdate(viewModel, userId).run() })
+        viewModel.requestHttp(result, block = { FollowUpdate(viewModel, userId).run() })
     }
 
     private class FollowUpdate(
-        private val viewModel: PlanetdetailsViewModel,
+        private val viewModel: PlanetViewModel,
         private val userId: String
     ) {
         fun run() {
-            viewModel.followLiveData.value = FollowBean(follow = true, userId = userId)
+            viewModel.followLiveData.value = FollowBean(isType = true, followedGID = userId)
         }
     }
 }

@@ -10,8 +10,8 @@ suspend fun likeCoroutine2(
 ) {
     // isLike picks the endpoint; the success update is the same for both.
     viewModel.requestHttp(
-        if (!isLike) viewModel.userDataRepository.unlikeComment(topicId, userId) else viewModel.userDataRepository.likeComment(topicId, userId),
-        success = {
+        if (!isLike) viewModel.repository.unlikeComment(topicId, userId) else viewModel.repository.likeComment(topicId, userId),
+        block = {
             viewModel.likeLiveData.postValue(LikeBean(topicId, true))
         })
 }

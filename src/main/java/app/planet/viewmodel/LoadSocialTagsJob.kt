@@ -2,18 +2,19 @@ package app.planet.viewmodel
 
 import app.network.graphql.GraphqlRequest
 import com.lanviza.global.bean.ListResult
+import com.lanviza.global.bean.planet.SocialTagBean
 
 class LoadSocialTagsJob(
-    private val viewModel: PlanetdetailsViewModel
+    private val viewModel: PlanetViewModel
 ) {
     suspend fun run() {
         // The request uses GraphqlRequest's default constructor arguments only.
-        val result = viewModel.repository.service.getSocialTags(GraphqlRequest())
-        viewModel.requestHttp(result, update = { LoadSocialTagsUpdate(viewModel).run(it) })
+        val result = viewModel.repository.userApi.getSocialTags(GraphqlRequest())
+        viewModel.requestHttp(result, block = { LoadSocialTagsUpdate(viewModel).run(it) })
     }
 
     private class LoadSocialTagsUpdate(
-        private val viewModel: PlanetdetailsViewModel
+        private val viewModel: PlanetViewModel
     ) {
         fun run(result: ListResult<SocialTagBean>?) {
             // A null result keeps the previously published tag list rather than clearing it.

@@ -1,17 +1,19 @@
 package app.planet.viewmodel
 
 import app.feed.ImageLoadStatus
-import app.media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.lanviza.global.bean.graphql.NewPostBean
 import com.lanviza.global.bean.graphql.User
 import logging.Logger
 
 internal class NewPostImageUploader(
-    private val viewModel: NewPostViewModel,
+    private val viewModel: PlanetDetailsViewModel,
     private val images: ArrayList<LocalMedia>,
     private val user: User,
     private val post: NewPostBean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upImage()
+
     /**
      * Any exception from the upload or the login check ends in IMAGE_ERROR.
      */
@@ -24,7 +26,7 @@ internal class NewPostImageUploader(
             this.viewModel.imageListData.value = imageList
             // Picture URLs go on the post before requireLogin, so the callback receives a post
             // that already carries them.
-            this.post.setContentPicturesUrl(imageList)
+            this.post.contentPicturesUrl = imageList
             this.viewModel
                 .requireLogin(callback = NewPostUserCallback(this.viewModel, this.post))
         } catch (e: Exception) {

@@ -4,12 +4,12 @@ import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.TopicDetailV2Bean
 
 internal class NewPostSocialChannelLoader(
-    private val viewModel: NewPostViewModel,
+    private val viewModel: PlanetDetailsViewModel,
     private val topicId: String,
     private val channelName: String,
     private val offset: Int,
     private val limit: Int,
-    private val source: String
+    private val source: String?
 ) {
     /**
      * Shows the loading indicator only on the first load, when no topic is held yet, so later
@@ -20,7 +20,7 @@ internal class NewPostSocialChannelLoader(
             this.viewModel.setLoading(true)
         }
         this.viewModel.requestHttp(
-            this.viewModel.repository.api.getSocialChannel(
+            this.viewModel.repository.userApi.getChannel(
                 this.topicId,
                 this.channelName,
                 this.offset,

@@ -7,9 +7,9 @@ import app.ui.RequestViewModel;
 
 public final class NewPostUserCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewPostBean bean;
-    public final NewPostViewModel viewModel;
+    public final PlanetDetailsViewModel viewModel;
 
-    public NewPostUserCallback(NewPostViewModel newPostViewModel, NewPostBean newPostBean) {
+    public NewPostUserCallback(PlanetDetailsViewModel newPostViewModel, NewPostBean newPostBean) {
         super(1);
         this.viewModel = newPostViewModel;
         this.bean = newPostBean;
@@ -22,8 +22,8 @@ public final class NewPostUserCallback extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
-        NewPostViewModel newPostViewModel = this.viewModel;
-        newPostViewModel.launchScoped(new PostCreator(newPostViewModel, this.bean, null));
+        PlanetDetailsViewModel newPostViewModel = this.viewModel;
+        newPostViewModel.launchScoped(new PostCreator(newPostViewModel, this.bean));
 
         return kotlin.Unit.INSTANCE;
     }

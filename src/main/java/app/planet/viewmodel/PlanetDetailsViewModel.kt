@@ -7,21 +7,21 @@ import app.ui.RequestViewModel
 import app.ui2.OssManager
 import com.lanviza.global.bean.graphql.User
 import com.lanviza.global.bean.planet.TopicDetailV2Bean
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.feed.ImageLoadStatus
 
 class PlanetDetailsViewModel : RequestViewModel() {
-    private val repository by lazy { UserRepository() }
+    val repository by lazy { UserRepository() }
     val topicData by lazy { MutableLiveData<TopicDetailV2Bean>() }
     val countData by lazy { MutableLiveData<Int>() }
 
-    val stateData by lazy { MutableLiveData<ImageLoadStatus>() }
+    val stateData by lazy { MutableLiveData<com.lanviza.global.bean.planet.PostBean>() }
     val listData by lazy { MutableLiveData<ImageLoadStatus>() }
     val imageListData by lazy { MutableLiveData<ArrayList<String>>() }
     fun requestSearch(location: String, type: Int, page: Int, searchChannelName: String = "", sID: String? = "") {
         // The search request is made only inside requireLogin.
         requireLogin {
-            request(NewPostSocialChannelLoader(this@PlanetDetailsViewModel, location, searchChannelName, type, page, sID))
+            launchScoped { NewPostSocialChannelLoader(this@PlanetDetailsViewModel, location, searchChannelName, type, page, sID).getSocialChannel() }
         }
     }
 
@@ -37,7 +37,7 @@ class PlanetDetailsViewModel : RequestViewModel() {
             // can be shorter than images.
             if (!TextUtils.isEmpty(path)) {
                 // Uploads run one after another; a null user.gid throws here.
-                result.add(OssManager.instance.uploadPost(user.gid!!, path, UploadProgressCallback(step, index, this)))
+                result.add(OssManager.uploadPost(user.gid!!, path, UploadProgressCallback(step, index, this) as (Long, Long) -> Unit)!!)
             }
         }
         return result

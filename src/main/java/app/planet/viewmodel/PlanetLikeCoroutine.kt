@@ -5,7 +5,8 @@ class PlanetLikeCoroutine(
     private val viewModel: UserPostViewModel,
     private val planetId: String,
     private val userId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         val repository = viewModel.getRepository()
         // False unlikes and true likes. The empty callbacks ignore the response either way.

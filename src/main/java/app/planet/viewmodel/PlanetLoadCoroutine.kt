@@ -4,7 +4,6 @@ import com.lanviza.global.App
 import com.lanviza.global.bean.planet.ListBean
 import com.lanviza.global.bean.planet.getPlanetCursorID
 import com.lanviza.global.bean.user.NewUserPostBean
-import ext.changePageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -44,12 +43,12 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
     val param = viewModel.userDataRepository.userApi.let {
         // Guests use a separate endpoint with the same type and cursor.
         if (App.instance.isLoggedIn){
-            it.getPlanetList(planetType,lastId)
+            it.getPlanet(planetType,lastId)
         }else{
-            it.getGuestPlanetList(planetType,lastId)
+            it.getNoAuthPlanet(planetType,lastId)
         }
     }
-    viewModel.requestHttp(param, success = { result ->
+    viewModel.requestHttp(param, block = { result ->
         if (result == null) {
             //改变页面状态
             viewModel.changePageState(false)
@@ -59,10 +58,10 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
         var topPost : ListBean? = null
         if (!(viewModel.topPostsLiveData.value != null && planetType != 1)){
             val job = coroutineScope.async {
-                viewModel.userDataRepository.userApi.getTopicDetail("homepage","",1,20,"")
+                viewModel.userDataRepository.userApi.getChannel("homepage","",1,20,"")
             }
             val param = job.await()
-            viewModel.requestHttp(param, success = {
+            viewModel.requestHttp(param, block = {
                 if (it?.resultList != null){
                     viewModel.topPostsLiveData.setValue(it.resultList)
                 }

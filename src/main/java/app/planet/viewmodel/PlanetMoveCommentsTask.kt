@@ -4,7 +4,7 @@ import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.CommentListBean
 
 internal class PlanetMoveCommentsTask(
-    private val viewModel: PlanetdetailsViewModel,
+    private val viewModel: PlanetViewModel,
     private val planetId: Int,
     private val pageNo: Int,
     private val pageSize: Int
@@ -16,7 +16,7 @@ internal class PlanetMoveCommentsTask(
     suspend fun moveComments() {
         this.viewModel.setLoading(true)
         this.viewModel.requestHttp(
-            this.viewModel.repository.api.getPlanetCommentList(
+            this.viewModel.repository.userApi.getReplyComments(
                 this.planetId,
                 this.pageNo,
                 this.pageNo
@@ -24,7 +24,7 @@ internal class PlanetMoveCommentsTask(
         ) { data ->
             (data as CommentListBean?)?.run {
                 position = this@PlanetMoveCommentsTask.pageSize
-                first = this@PlanetMoveCommentsTask.planetId == 1
+                isFirst = this@PlanetMoveCommentsTask.planetId == 1
                 // A null response publishes nothing, though the loading flag is still cleared
                 // below.
                 this@PlanetMoveCommentsTask.viewModel.commentLikeLiveData.value.value = this

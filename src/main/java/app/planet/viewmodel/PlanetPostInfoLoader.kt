@@ -5,16 +5,16 @@ import com.lanviza.global.App
 import com.lanviza.global.bean.planet.PostInfoBean
 
 internal class PlanetPostInfoLoader(
-    private val viewModel: PlanetdetailsViewModel,
+    private val viewModel: PlanetViewModel,
     private val postGid: String
 ) {
     suspend fun postInfo() {
         // Logged-in users get the authenticated endpoint, guests the public one; the same check
         // picks the branch below.
         this.viewModel.requestHttp(if (App.instance.isLoggedIn) {
-            viewModel.repository.api.getPostInfo(this.postGid)
+            viewModel.repository.userApi.getPostInfo(this.postGid)
         } else {
-            viewModel.repository.api.getPublicPostInfo(this.postGid)
+            viewModel.repository.userApi.getPostInfoNoAuth(this.postGid)
         }) { data  ->
             (data as PostInfoBean?)?.run {
                 this@PlanetPostInfoLoader.viewModel.postInfoLiveData.value = this
@@ -31,7 +31,7 @@ internal class PlanetPostInfoLoader(
                         FollowStateCoroutine(
                             this@PlanetPostInfoLoader.viewModel,
                             authorGid
-                        )
+                        ).invoke(this)
                     }
                 }
             }

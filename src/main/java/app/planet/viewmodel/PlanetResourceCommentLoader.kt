@@ -5,7 +5,7 @@ import com.lanviza.global.bean.planet.CommentListBean
 import com.lanviza.global.bean.planet.getPlanetCursorID
 
 internal class PlanetResourceCommentLoader(
-    private val viewModel: PlanetdetailsViewModel,
+    private val viewModel: PlanetViewModel,
     private val planetId: Int,
     private val channelId: String
 ) {
@@ -14,7 +14,7 @@ internal class PlanetResourceCommentLoader(
      * page when none is held.
      */
     suspend fun resourceComment() {
-        this.viewModel.requestHttp(this.viewModel.repository.api.getResourceComments(
+        this.viewModel.requestHttp(this.viewModel.repository.userApi.getResourceComments(
             this.planetId,
             this.channelId,
             "post",

@@ -16,20 +16,20 @@ import api.remote.UserRepository;
  * held value, so the generic type argument is never checked at runtime.
  */
 public final class PlanetViewModel extends RequestViewModel {
-    public final kotlin.Lazy socialTagsLiveData = kotlin.LazyKt.lazy(SocialTagsLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy userListLiveData = kotlin.LazyKt.lazy(UserListLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy postInfoLiveData = kotlin.LazyKt.lazy(PostInfoLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy stateLiveData = kotlin.LazyKt.lazy(StateLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy commentsLiveData = kotlin.LazyKt.lazy(CommentsLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy commentLikeLiveData = kotlin.LazyKt.lazy(CommentLikeLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy followLiveData = kotlin.LazyKt.lazy(FollowLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy draftLiveData = kotlin.LazyKt.lazy(DraftLiveDataInitializer.INSTANCE);
+    private final kotlin.Lazy socialTagsLiveData = kotlin.LazyKt.lazy(SocialTagsLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy<MutableLiveData<com.lanviza.global.bean.planet.ResultSet>> userListLiveData = kotlin.LazyKt.lazy(UserListLiveDataInitializer.INSTANCE);
+    private final kotlin.Lazy postInfoLiveData = kotlin.LazyKt.lazy(PostInfoLiveDataInitializer.INSTANCE);
+    private final kotlin.Lazy stateLiveData = kotlin.LazyKt.lazy(StateLiveDataInitializer.INSTANCE);
+    private final kotlin.Lazy commentsLiveData = kotlin.LazyKt.lazy(CommentsLiveDataInitializer.INSTANCE);
+    public final kotlin.Lazy<MutableLiveData<CommentListBean>> commentLikeLiveData = kotlin.LazyKt.lazy(CommentLikeLiveDataInitializer.INSTANCE);
+    private final kotlin.Lazy followLiveData = kotlin.LazyKt.lazy(FollowLiveDataInitializer.INSTANCE);
+    private final kotlin.Lazy draftLiveData = kotlin.LazyKt.lazy(DraftLiveDataInitializer.INSTANCE);
     public final kotlin.Lazy errorLiveData = kotlin.LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
     /**
      * RepositoryInitializer builds its UserRepository with the same arguments as
      * PostRepositoryInitializer, so the two view models never share one instance.
      */
-    public final kotlin.Lazy repository = kotlin.LazyKt.lazy(RepositoryInitializer.INSTANCE);
+    private final kotlin.Lazy repository = kotlin.LazyKt.lazy(RepositoryInitializer.INSTANCE);
 
     public final MutableLiveData<PostInfoBean> getPostInfoLiveData() {
         return (MutableLiveData) postInfoLiveData.getValue();
@@ -51,4 +51,11 @@ public final class PlanetViewModel extends RequestViewModel {
         return (UserRepository) repository.getValue();
     }
 
+    public final MutableLiveData<String> getStateLiveData() {
+        return (MutableLiveData) stateLiveData.getValue();
+    }
+
+    public final MutableLiveData<Integer> getDraftLiveData() {
+        return (MutableLiveData) draftLiveData.getValue();
+    }
 }

@@ -4,12 +4,14 @@ import com.lanviza.global.bean.graphql.NewPostBean
 import app.feed.ImageLoadStatus
 
 class PostCreator(
-    private val viewModel: NewPostViewModel,
+    private val viewModel: PlanetDetailsViewModel,
     private val post: NewPostBean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = create()
+
     suspend fun create() {
-        val repository = viewModel.repository.value
-        val params = HashMap<String, Any>()
+        val repository = viewModel.repository
+        val params = HashMap<String, Any?>()
         params["title"] = post.title
         params["content"] = post.content
         params["contentPicturesUrls"] = post.contentPicturesUrl
@@ -37,7 +39,7 @@ class PostCreator(
             },
             { postResult ->
                 if (postResult != null) {
-                    viewModel.stateData.value.postValue(postResult)
+                    viewModel.stateData.postValue(postResult)
                     viewModel.imageListData.postValue(null)
                     viewModel.countData.postValue(100)
                 }

@@ -1,7 +1,7 @@
 package app.planet.viewmodel
 
 import android.widget.Toast
-import be.j_2
+import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.planet.UserReportBean
 import appcontext.AppContextHolder
 
@@ -13,8 +13,8 @@ class ReportSubmitter(
         val response = viewModel.repository.reportUser(report)
         // The thanks message is shown from the callback, after the response arrives, never before
         // the request is made.
-        viewModel.requestHttp(response, callBack = {
-            j_2.k(
+        viewModel.requestHttp(response, block = {
+            ToastHelper.makeText(
                 AppContextHolder.getContext(),
                 "Thanks for your report!", Toast.LENGTH_SHORT
             ).show()

@@ -7,12 +7,12 @@ class TopicDetailCoroutine(
     private val topicId: String
 ) {
     suspend fun run() {
-        val repository = viewModel.getRepository()
+        val repository = viewModel.repository
         val request = GraphqlRequest()
         request.body.variables.put("topicId", topicId)
         viewModel.requestHttp(repository.userApi.getTopicDetail(request)) {
             if (it != null) {
-                viewModel.getListLiveData().value = it
+                viewModel.listLiveData.value = it
                 // Channel posts are requested only after the topic detail arrives, and they always
                 // start again from page 1.
                 viewModel.fetchChannelPosts(topicId, 1)

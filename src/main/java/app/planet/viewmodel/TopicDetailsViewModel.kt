@@ -14,7 +14,7 @@ import app.base.LoadingStateHelper
 import java.util.UUID
 
 class TopicDetailsViewModel : RequestViewModel() {
-    private val repository by lazy { UserRepository() }
+    val repository by lazy { UserRepository() }
     val listLiveData by lazy { MutableLiveData<ListResult<ListBean>>() }
     val postListLiveData by lazy { MutableLiveData<PlanetListResult<NewUserPostBean>>() }
     val likeLiveData by lazy { MutableLiveData<LikeBean>() }
@@ -35,7 +35,7 @@ class TopicDetailsViewModel : RequestViewModel() {
                 repository.userApi.getChannelPostsNoAuth(channelID, sort, UUID.randomUUID().toString(), returnCursorID)
             }
 
-            requestHttp(response, callBack = { resultSet ->
+            requestHttp(response, block = { resultSet ->
                 if (resultSet != null) {
                     postListLiveData.postValue(resultSet)
                 }

@@ -6,14 +6,14 @@ import com.lanviza.global.bean.graphql.User;
 import java.util.ArrayList;
 
 import app.ui.RequestViewModel;
-import entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class UploadPostCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<LocalMedia> selectList;
     public final NewPostBean bean;
-    public final NewPostViewModel viewModel;
+    public final PlanetDetailsViewModel viewModel;
 
-    public UploadPostCallback(NewPostViewModel newPostViewModel, ArrayList<LocalMedia> selectList, NewPostBean newPostBean) {
+    public UploadPostCallback(PlanetDetailsViewModel newPostViewModel, ArrayList<LocalMedia> selectList, NewPostBean newPostBean) {
         super(1);
         this.viewModel = newPostViewModel;
         this.selectList = selectList;
@@ -29,8 +29,8 @@ public final class UploadPostCallback extends kotlin.jvm.internal.Lambda impleme
         User user = (User) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
-        NewPostViewModel newPostViewModel = this.viewModel;
-        newPostViewModel.launchScoped(new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean, null));
+        PlanetDetailsViewModel newPostViewModel = this.viewModel;
+        newPostViewModel.launchScoped(new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean));
         return kotlin.Unit.INSTANCE;
     }
 }

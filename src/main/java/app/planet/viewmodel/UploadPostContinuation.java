@@ -14,9 +14,9 @@ public final class UploadPostContinuation extends kotlin.coroutines.jvm.internal
     public int spilledInt1;
     public Object result;
     public int flags;
-    public final NewPostViewModel viewModel;
+    public final PlanetDetailsViewModel viewModel;
 
-    public UploadPostContinuation(NewPostViewModel newPostViewModel, kotlin.coroutines.Continuation<? super UploadPostContinuation> continuation) {
+    public UploadPostContinuation(PlanetDetailsViewModel newPostViewModel, kotlin.coroutines.Continuation<? super UploadPostContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = newPostViewModel;
     }
@@ -26,9 +26,9 @@ public final class UploadPostContinuation extends kotlin.coroutines.jvm.internal
      * re-enters uploadPost with this object as the last argument and nulls for the other two.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return NewPostViewModel.uploadPost(this.viewModel, null, null, this);
+        return this.viewModel.uploadImages(null, null, this);
     }
 }

@@ -5,9 +5,9 @@ import logging.Logger;
 public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float ratio;
     public final int limit;
-    public final NewPostViewModel viewModel;
+    public final PlanetDetailsViewModel viewModel;
 
-    public UploadProgressCallback(float ratio, int limit, NewPostViewModel viewModel) {
+    public UploadProgressCallback(float ratio, int limit, PlanetDetailsViewModel viewModel) {
         super(2);
         this.ratio = ratio;
         this.limit = limit;

@@ -22,7 +22,7 @@ public final class UserFollowCallback extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        planetViewModel.launchScoped(new DeletePostJob(planetViewModel, this.postId, null));
+        planetViewModel.launchScoped(new DeletePostJob(planetViewModel, this.postId));
 
         return kotlin.Unit.INSTANCE;
     }

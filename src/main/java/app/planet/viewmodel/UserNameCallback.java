@@ -22,7 +22,7 @@ public final class UserNameCallback extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        planetViewModel.launchScoped(new FollowJob(planetViewModel, this.postId, null));
+        planetViewModel.launchScoped(new FollowJob(planetViewModel, this.postId));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class UserPageCallback extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
-        planetViewModel.launchScoped(new DeleteCommentJob(planetViewModel, this.page, null));
+        planetViewModel.launchScoped(new DeleteCommentJob(planetViewModel, this.page));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class UserPostLoadCallback extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         UserPostViewModel userPostViewModel = this.viewModel;
-        userPostViewModel.launchScoped(new PlanetLikeCoroutine(this.isFollowing, userPostViewModel, this.postId, this.userId, null));
+        userPostViewModel.launchScoped(new PlanetLikeCoroutine(this.isFollowing, userPostViewModel, this.postId, this.userId));
         return kotlin.Unit.INSTANCE;
     }
 }

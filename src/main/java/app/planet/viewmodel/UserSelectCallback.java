@@ -27,7 +27,7 @@ public final class UserSelectCallback extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
 
         PlanetViewModel planetViewModel = this.viewModel;
-        planetViewModel.launchScoped(new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId, null));
+        planetViewModel.launchScoped(new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId));
         return kotlin.Unit.INSTANCE;
     }
 }

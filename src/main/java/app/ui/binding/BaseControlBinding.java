@@ -28,4 +28,9 @@ public abstract class BaseControlBinding extends ViewDataBinding {
     this.icon = icon;
     this.text = text;
   }
+
+  @androidx.annotation.NonNull
+  public static BaseControlBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.library.R.layout.holder_layout_empty, root, attachToRoot);
+  }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanviza.library.R$id;
+import com.lanviza.library.R;
 
 public class ControlBindingImpl extends BaseControlBinding {
 
@@ -20,14 +20,14 @@ public class ControlBindingImpl extends BaseControlBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout, hence the
         // array size of 4.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R$id.icon_iv, 1);
-        viewIndexMap.put(R$id.text_tv, 2);
-        viewIndexMap.put(R$id.control_btn, 3);
+        viewIndexMap.put(R.id.icon_iv, 1);
+        viewIndexMap.put(R.id.text_tv, 2);
+        viewIndexMap.put(R.id.control_btn, 3);
     }
 
     public ControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 4, viewIndexMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     private ControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,16 +37,16 @@ public class ControlBindingImpl extends BaseControlBinding {
         LinearLayout view = (LinearLayout) bindings[0];
         view.setTag(null);
         // Tags the root so this binding can be found from the view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Mark everything dirty and schedule the first rebind
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all flags under the same lock the constructor and g use.
             dirtyFlags = 0;
@@ -54,7 +54,7 @@ public class ControlBindingImpl extends BaseControlBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ControlBindingImpl extends BaseControlBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -73,4 +73,17 @@ public class ControlBindingImpl extends BaseControlBinding {
      * is only seen during super.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanviza.library.R$id;
+import com.lanviza.library.R;
 
 public class LoadingBindingImpl extends BaseLoadingBinding {
 
@@ -19,13 +19,13 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout, hence the
         // array size of 3.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R$id.loading_bar, 1);
-        viewIndexMap.put(R$id.text_tv, 2);
+        viewIndexMap.put(R.id.loading_bar, 1);
+        viewIndexMap.put(R.id.text_tv, 2);
     }
 
     public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 3, viewIndexMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
 
     private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,16 +33,16 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (TextView) bindings[2]);
         LinearLayout view = (LinearLayout) bindings[0];
         view.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Mark everything dirty and schedule the first rebind
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clears all flags under the same lock the constructor and g use.
         synchronized (this) {
             dirtyFlags = 0;
@@ -50,7 +50,7 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -69,4 +69,17 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
      * is only seen during super.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

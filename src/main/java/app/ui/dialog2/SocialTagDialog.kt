@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import app.binding.BaseFlowLayoutBinding
 import app.click.ViewClickListener
 import com.lanviza.global.bean.planet.SocialTagBean
-import kotlin.jvm.functions.Function1
 import app.listeners.ViewClickHandler
 
 /**
@@ -20,13 +19,13 @@ class SocialTagDialog(
 ) : BottomDialog(context, DEFAULT_VALUE, DEFAULT_VALUE, 4) {
 
 	val binding: BaseFlowLayoutBinding by lazy {
-		ViewDataBinding.h(layoutInflater, 2131558528, null, false, null) as BaseFlowLayoutBinding
+		androidx.databinding.DataBindingUtil.inflate<BaseFlowLayoutBinding>(layoutInflater, 2131558528, null, false, null)
 	}
 	val tagViews: ArrayList<LinearLayout> = ArrayList()
 	var tags: List<SocialTagBean>? = null
 
 	init {
-		setContentView(binding.e)
+		setContentView(binding.root)
 		applyWindowLayout()
 		binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
 		binding.hintText.setOnClickListener(ViewClickListener(this, listener))

@@ -1204,4 +1204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // above.
     return null;
   }
+
+  // No BR name table is kept in this tree, so variable ids are not turned back into names.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -59,7 +59,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
-    layoutIds.put(R$layout.holder_layout_empty, 1);
-    layoutIds.put(R$layout.holder_layout_loading, 2);
+    layoutIds.put(R.layout.holder_layout_empty, 1);
+    layoutIds.put(R.layout.holder_layout_loading, 2);
+  }
+
+  // No BR name table is kept in this tree, so variable ids are not turned back into names.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -18,6 +18,15 @@ public final class BoolExtra<T> {
         this.message = message;
     }
 
+    /** Kotlin callers leave the message, or the payload and the message, out. */
+    public BoolExtra(boolean ok, T extra) {
+        this(ok, extra, null);
+    }
+
+    public BoolExtra(boolean ok) {
+        this(ok, null, null);
+    }
+
     public final T getExtra() {
         return extra;
     }

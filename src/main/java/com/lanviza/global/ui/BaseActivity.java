@@ -8,7 +8,6 @@ import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.e_2;
 
 import kotlinx.coroutines.Job;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
-import network.NetWorkUtils;
+import utils.ScreenUtils;
 
 import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.RouterProvider;
@@ -65,7 +64,7 @@ public class BaseActivity extends POPBaseActivity {
      * Callers pass 3 to get both. The coroutine runs in the scope CollectionUtil returns for this
      * activity.
      */
-    public static Job launchWithHandler(final BaseActivity activity, CoroutineContext context, CoroutineStart start, final Function2 block, int flag, final Object unused) {
+    public static Job launchWithHandler$default(final BaseActivity activity, CoroutineContext context, CoroutineStart start, final Function2 block, int flag, final Object unused) {
         CoroutineExceptionHandler handler = null;
         CoroutineStart coroutineStart = null;
         if ((flag & 1) != 0) { handler = activity.exceptionHandler; }
@@ -78,8 +77,8 @@ public class BaseActivity extends POPBaseActivity {
     /**
      * Bit 2 of flag selects EmptyPageType.NONE.
      */
-    public static void showOverlay(final BaseActivity activity, final ViewGroup viewGroup, EmptyPageType type, int flag, final Object unused) {
-        EmptyPageType pageType = null;
+    public static void showOverlay$default(final BaseActivity activity, final ViewGroup viewGroup, EmptyPageType type, int flag, final Object unused) {
+        EmptyPageType pageType = type;
         if ((flag & 2) != 0) {
             pageType = EmptyPageType.NONE;
         }
@@ -134,12 +133,16 @@ public class BaseActivity extends POPBaseActivity {
         }
     }
 
+    public final void showOverlay(ViewGroup viewGroup) {
+        showOverlayWithType(viewGroup, EmptyPageType.NONE);
+    }
+
     public final void showOverlayWithType(final ViewGroup viewGroup, final EmptyPageType type) {
         Intrinsics.checkNotNullParameter(viewGroup,"layout");
         Intrinsics.checkNotNullParameter(type,"type");
         // Deferred through post, so the work runs on the view's message queue after the current
         // frame's work.
-        viewGroup.post(new e_2(viewGroup, type, this));
+        viewGroup.post(new SkeletonOverlay(viewGroup, type, this));
     }
 
     @Override
@@ -164,7 +167,7 @@ public class BaseActivity extends POPBaseActivity {
             Intrinsics.checkNotNullParameter(this, "context");
             ((ActivityRouter) RouterProvider.get(this)).startActivity(LoginActivity.class, -1);
             return true;
-        } else if (NetWorkUtils.isNetworkError(throwable)) {
+        } else if (ScreenUtils.isNetworkError(throwable)) {
             ToastHelper.makeText(this, "Your network is unavailable, please check your data or wifi connection.", 0).show();
             return true;
         } else {

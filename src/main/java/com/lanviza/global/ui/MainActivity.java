@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
@@ -59,10 +58,9 @@ import app.ui.Refreshable;
 import app.ui.SearchHomeFragment;
 import app.ui.TabSelectListener;
 import app.ui.UpgradeClickListener;
-import main.ViewModelLauncher;
 
-import observer.PlanetStateObserver;
-import observer.VersionObserver;
+import app.dispatch.EventObserver;
+import app.dispatch.ScreenObserver;
 
 import app.ui2.PlanetLiveData;
 
@@ -104,7 +102,7 @@ public final class MainActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(checkoutViewModel, "$this$obtainViewModel");
                 LiveData versionLiveData = (LiveData) checkoutViewModel.versionLiveData.getValue();
                 MainActivity activity = MainActivity.this;
-                versionLiveData.observe(activity, new VersionObserver(activity));
+                versionLiveData.observe(activity, new ScreenObserver(activity));
                 return Unit.INSTANCE;
             }
         };
@@ -136,7 +134,7 @@ public final class MainActivity extends BaseActivity {
         if (version.isUpgrade()) {
             final PrefsStore instance = CommonPrefs.INSTANCE;
             Objects.requireNonNull(instance);
-            if (instance.read(UpgradeTipChecker.instance).booleanValue()) {
+            if (((Boolean) instance.read(UpgradeTipChecker.instance)).booleanValue()) {
                 showUpgradeDialog(mainActivity, cancellableContinuationImpl, version);
                 final Object result = cancellableContinuationImpl.getResult();
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -201,20 +199,12 @@ public final class MainActivity extends BaseActivity {
                 content = "POP MART recommends that you update to the latest version.";
             }
             final AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-            final AlertController.AlertParams params = builder.a;
-            params.e = title;
-            params.g = content;
-            params.d = null;
-            params.l = true;
-            params.c = 0;
-            params.l = false;
-            params.h = "Update";
-            params.i = null;
+            builder.setTitle(title).setMessage(content).setIcon(null).setCancelable(true).setIcon(0).setCancelable(false);
+            builder.setPositiveButton("Update", null);
             // A required upgrade gets no "Not Now" button, so the only way forward is Update.
             if (!version.isRequired()) {
                 final ConfirmClickListener notNowListener = new ConfirmClickListener(continuation);
-                builder.a.j = "Not Now";
-                builder.a.k = notNowListener;
+                builder.setNegativeButton("Not Now", notNowListener);
             }
             final AlertDialog alertDialog = builder.create();
             alertDialog.show();
@@ -294,7 +284,7 @@ public final class MainActivity extends BaseActivity {
             transaction.show(fragment);
         }
         else {
-            transaction.add(com.paypal.pyplcheckout.R.id_2.container, fragment, tabFragmentTag);
+            transaction.add(com.lanviza.global.R.id.container, fragment, tabFragmentTag);
         }
         transaction.commit();
         // Updated after the transaction, so the next call finds the fragment that was just shown
@@ -444,9 +434,7 @@ public final class MainActivity extends BaseActivity {
         bottomMenu5.addTab(this.createTab(bottomMenu5, 2131231264));
         final TabLayout bottomMenu6 = inflate.bottomMenu;
         final TabSelectListener listener = new TabSelectListener(this);
-        if (!bottomMenu6.L.contains(listener)) {
-            bottomMenu6.L.add(listener);
-        }
+        bottomMenu6.addOnTabSelectedListener(listener);
         // Must be set before handleIntent runs, because handleIntent reads mBinding.bottomMenu.
         this.mBinding = inflate;
         inflate.setLifecycleOwner(this);
@@ -454,14 +442,14 @@ public final class MainActivity extends BaseActivity {
         final Function0 function0 = new Function0() {
             public final Object invoke() {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) MainActivity.this.viewModel.getValue();
-                ViewModelLauncher.launch(checkoutViewModel, null, null, new GetConfigCoroutine(checkoutViewModel, null), 3, null);
+                checkoutViewModel.launchScoped(new GetConfigCoroutine(checkoutViewModel, null));
                 MainActivity mainActivity = MainActivity.this;
                 mainActivity.handleIntent(mainActivity.getIntent());
-                PlanetLiveData.getStateLiveData().observe(mainActivity, new PlanetStateObserver(mainActivity));
+                PlanetLiveData.getBoolExtraLiveData().observe(mainActivity, new EventObserver(mainActivity));
                 // The cart request is made only for a logged-in user.
                 if (App.getInstance().isLoggedIn()) {
                     CheckoutViewModel loggedInViewModel = (CheckoutViewModel) MainActivity.this.viewModel.getValue();
-                    loggedInViewModel.launchScoped(new CheckoutCallback(loggedInViewModel));
+                    new CheckoutCallback(loggedInViewModel).invoke(App.getInstance().getUser());
                 }
                 return Unit.INSTANCE;
             }
@@ -469,7 +457,7 @@ public final class MainActivity extends BaseActivity {
         // The config fetch, intent routing and planet state observation are handed to
         // AgreementCheckTask rather than run here. Flag 3 uses this activity's error handler and
         // the DEFAULT start.
-        BaseActivity.launchWithHandler(this, null, null, new AgreementCheckTask(this,  function0, null), 3, null);
+        BaseActivity.launchWithHandler$default(this, null, null, (scope, cont) -> new AgreementCheckTask(this, function0).run((Continuation) cont), 3, null);
     }
 
     @Override

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import clicks.ClickThrottle;
+import throttle.ClickThrottle;
 
 import java.io.File;
 import java.util.Iterator;
@@ -127,7 +127,7 @@ public final class SplashActivity extends BaseActivity {
                             Intrinsics.checkNotNullParameter(mBanner, "banner");
                             // The mark is written only when this.banner was set, which happens
                             // only after a banner has passed every check.
-                            PrefsStore.write(prefs, false, new SplashMarkWriter(mBanner), 1, null);
+                            PrefsStore.edit$default(prefs, false, new SplashMarkWriter(mBanner), 1, null);
                         }
 
                         // A VIEW intent with data goes to MainActivity under the PAGE action; any
@@ -165,7 +165,7 @@ public final class SplashActivity extends BaseActivity {
                 CommonPrefs prefs = CommonPrefs.INSTANCE;
                 // The banner is shown only when the check returns true; a null result would throw
                 // while unboxing.
-                Boolean hasShownToday = prefs.check(SplashShownTodayChecker.instance);
+                Boolean hasShownToday = (Boolean) prefs.read(SplashShownTodayChecker.instance);
 
                 if (!hasShownToday) {
                     redirect.invoke();

@@ -9,7 +9,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import api.remote.BannerApi
 import api.remote.BannerRepository
-import com.lanviza.global.bean.isSuccess
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -24,11 +23,17 @@ import java.util.UUID
 
 class SplashService : Service() {
 
-    val binder = LocalBinder()
+    val binder = SplashBinder()
 
-    inner class LocalBinder : Binder()
+    inner class SplashBinder : Binder() {
+        val service: SplashService get() = this@SplashService
+    }
 
-    var onUuidsReady: ((Map<Int, UUID>?) -> Unit)? = null
+    @JvmField var onUuidsReady: ((MutableMap<Int?, UUID?>?) -> Unit)? = null
+
+    fun setUUIDCallback(callback: (MutableMap<Int?, UUID?>?) -> Unit) {
+        onUuidsReady = callback
+    }
 
     private class SplashExceptionHandler(key: CoroutineExceptionHandler.Key)
         : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
@@ -55,16 +60,16 @@ class SplashService : Service() {
             val configResponse = repository.getConfig()
             // A non-2xx status or a body that fails isSuccess() ends the job here, before any
             // stored banner or cached file is touched.
-            if (!configResponse.isSuccessful || !configResponse.body().isSuccess()) return@launch
+            if (!configResponse.isSuccessful || configResponse.body()?.isSuccess() != true) return@launch
             // A missing or blank splashId also ends the job. On every early return, onUuidsReady
             // is never invoked.
             val id = configResponse.body()?.data?.splashId?.takeIf { it.isNotEmpty() }
                     ?: return@launch
 
             val bannerResponse = repository.getBannersByParent(id)
-            if (!bannerResponse.isSuccessful || !bannerResponse.body().isSuccess()) return@launch
+            if (!bannerResponse.isSuccessful || bannerResponse.body()?.isSuccess() != true) return@launch
             val list = bannerResponse.body()?.data?.list
-            val history = CommonPrefs.read(SplashBannersReader)
+            val history = CommonPrefs.INSTANCE.read(SplashBannersReader.INSTANCE)
             // Delete cached files of stored banners that are no longer in the new list
             if (!history.isNullOrEmpty()) {
                 // If the new list is null or empty, every stored banner's file is deleted.
@@ -91,14 +96,14 @@ class SplashService : Service() {
             }
 
             // Saved after cleanup, even when the list is null.
-            CommonPrefs.save(SplashBannersWriter(list))
+            CommonPrefs.INSTANCE.save(SplashBannersWriter(list))
 
             // The map is null for a null or empty list. Banners without a localFile get no
             // download.
             val map = list
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
-                        val result = mutableMapOf<Int, UUID>()
+                        val result = mutableMapOf<Int?, UUID?>()
                         for (banner in it) {
                             val local = banner.localFile ?: continue
                             val data = Data.Builder()

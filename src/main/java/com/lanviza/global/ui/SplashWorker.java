@@ -9,13 +9,10 @@ import androidx.work.WorkerParameters;
 
 import com.bumptech.glide.RequestBuilder;
 
-import com.lanviza.library.ext.GlideRequestBuilder;
 
-import com.bumptech.glide.util.Executors;
 
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
-import glide.GlideRequests;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,7 +35,7 @@ public final class SplashWorker extends Worker {
 
     // Downloads the splash image and stores it at the given local path unless it is already there.
     @Override
-    public ListenableWorker.Result doWork() throws InterruptedException, ExecutionException {
+    public ListenableWorker.Result doWork() {
 
         String imageUrl = getInputData().getString("image");
         String localPath = getInputData().getString("local_path");
@@ -52,16 +49,15 @@ public final class SplashWorker extends Worker {
             return ListenableWorker.Result.failure();
         }
 
-        RequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(getApplicationContext()))
-                .t()
-                .S(imageUrl);
+        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext())
+                .asBitmap()
+                .load(imageUrl);
 
-        RequestFutureTarget future = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        FutureTarget<Bitmap> future = requestBuilder.submit();
 
-        requestBuilder.M(future, future, requestBuilder, Executors.directExecutor());
-
-        // Blocks until the request finishes; its declared exceptions leave doWork uncaught.
-        Bitmap bitmap = (Bitmap) future.get();
+        // Blocks until the request finishes; a failed or interrupted load fails the work.
+        Bitmap bitmap;
+        try { bitmap = future.get(); } catch (InterruptedException | ExecutionException e) { return ListenableWorker.Result.failure(); }
 
         boolean result = false;
         if (bitmap != null) {

@@ -8,13 +8,13 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.ActionCardBinding
-import ic.EmptyViewContract
+import empty.IEmptyView
 
 /**
  * 用于展示空的占位
  */
 class EmptyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
-    EmptyViewContract {
+    IEmptyView {
 
     companion object {
         const val NONE = 0
@@ -35,7 +35,7 @@ class EmptyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
      * An empty text hides the button but keeps its old text and listener. A non-empty text shows
      * it.
      */
-    override fun setActionButton(text: CharSequence, clickListener: ((View) -> Unit)?) {
+    override fun setAction(text: CharSequence, clickListener: ((View) -> Unit)?) {
         binding.actionButton.apply {
             if (text.isNotEmpty()) {
                 isVisible = true

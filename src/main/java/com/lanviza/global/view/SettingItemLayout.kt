@@ -45,7 +45,7 @@ class SettingItemLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
                     text = content
                 }
             }
-            mBinding.divideView.visibility = if (showDivider) View.VISIBLE else View.GONE
+            mBinding.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
         }.recycle()
     }
 

@@ -22,7 +22,7 @@ public final class SkipButton extends AppCompatButton {
   public void onDetachedFromWindow() {
     Job currentJob = this.job;
     if (currentJob != null) {
-      Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+      currentJob.cancel(null);
     }
     super.onDetachedFromWindow();
   }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import dialog.LoadingDialog
 
-import viewmodel.OrderViewModel
+import kotlinx.coroutines.Job
 
 abstract class POPBaseActivity : AppCompatActivity() {
 
@@ -28,7 +28,7 @@ abstract class POPBaseActivity : AppCompatActivity() {
     fun showLoading(
         message: CharSequence? = null,
         cancelable: Boolean = true,
-        callback: OrderViewModel? = null
+        callback: Job? = null
     ) {
         // Only one loading dialog shows at a time. Calls made while it is showing are ignored,
         // message included.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
 
-import databinding.HolderLayoutEmptyBinding
+import app.ui.binding.BaseControlBinding as HolderLayoutEmptyBinding
 
 import empty.IEmptyView
 

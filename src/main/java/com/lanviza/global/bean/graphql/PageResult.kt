@@ -14,7 +14,7 @@ class PageResult<T:Parcelable>() :Parcelable{
     }
 
     var pageInfo: PageInfo? = null
-    var edges: List<Edges<T>>? = null
+    var edges: MutableList<Edges<T>>? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(pageInfo, flags)

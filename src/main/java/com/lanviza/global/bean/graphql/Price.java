@@ -3,7 +3,6 @@ package com.lanviza.global.bean.graphql;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f3.NewPostViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -41,7 +40,7 @@ public final class Price implements Parcelable {
     public final String getPriceWithSymbol() {
         Float parsedAmount = StringsKt.toFloatOrNull(this.amount);
         // The prefix is always "$". The currency code appears only as the trailing text.
-        return NewPostViewModel.format(new Object[]{"$", Float.valueOf(parsedAmount != null ? parsedAmount.floatValue() : 0.0f), this.currencyCode}, 3, "%s%.02f %s", "format(this, *args)");
+        return String.format("%s%.02f %s", "$", Float.valueOf(parsedAmount != null ? parsedAmount.floatValue() : 0.0f), this.currencyCode);
     }
 
     public final void setAmount(String amount) {

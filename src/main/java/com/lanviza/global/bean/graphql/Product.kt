@@ -35,7 +35,7 @@ data class Product(val id: String):Parcelable{
      * Rebuilt from id on every read, e.g. id "123" gives the path "product/123".
      */
     val shareUrl:String
-        get() = CommonPrefs.buildShareUrl("product/${id}")
+        get() = CommonPrefs.INSTANCE.buildShareUrl("product/${id}")
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

@@ -1,6 +1,6 @@
 package com.lanviza.global.bean.graphql;
 
-import be.ToastMaker;
+import android.widget.Toast;
 
 import appcontext.AppContextHolder;
 
@@ -14,6 +14,6 @@ public final class ToastHelper {
      * duration is passed through unchanged.
      */
     public static void showToast(String message, int duration) {
-        ToastMaker.makeText(AppContextHolder.getContext(), message, duration).show();
+        Toast.makeText(AppContextHolder.getContext(), message, duration).show();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import common.ToastUtil;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows each emitted message as a toast. A value that is not a CharSequence fails the cast.
@@ -15,7 +15,7 @@ public final class ActivityMessageObserverD<T> implements Observer {
     @Override
     public void onChanged(Object t) {
         CharSequence charSequence = (CharSequence) t;
-        ToastUtil.showChecked(charSequence, "it", this.$this_observeInActivity, charSequence, 0);
+        ToastHelper.makeText(this.$this_observeInActivity, charSequence, 0).show();
     }
 
     public ActivityMessageObserverD(POPBaseActivity pOPBaseActivity) {

@@ -12,7 +12,7 @@ import dialog.ConfirmDialog;
 import app.dispatch.ScreenObserver;
 import viewmodel.ProfileLoadTask;
 import app.viewmodel.ProfileViewModel;
-import viewmodel.SettingLoadTask;
+import app.viewmodel.CacheSizeCalc;
 import viewmodel.SettingsEntryClickListener;
 import viewmodel.SettingsLinkClickListener;
 import app.viewmodel.SettingsNavClickListener;
@@ -152,7 +152,7 @@ public final class SettingActivity extends BaseActivity {
         // The user shown is whatever App holds at creation time. It is not refreshed on return to
         // the screen.
         getBinding().setUser(App.getInstance().getUser());
-        BaseActivity.launchWithHandler$default(this, null, null, new SettingLoadTask(this, null), 3, null);
+        BaseActivity.launchWithHandler$default(this, null, null, new CacheSizeCalc(this, null), 3, null);
         ProfileViewModel viewModel = getViewModel();
         // Profile work goes through requireProfile. The 3 marks the false and null before the task
         // as taking their defaults.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import runtime.Toasts;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * The activity's handleError gets the error first; only when it returns false is the message
@@ -26,7 +26,7 @@ public final class ThrowableObserver<T> implements Observer {
             if (message == null) {
                 message = "";
             }
-            Toasts.makeText(target, message, 0).show();
+            ToastHelper.makeText(target, message, 0).show();
         }
     }
 

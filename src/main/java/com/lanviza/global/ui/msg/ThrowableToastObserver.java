@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import runtime.Toasts;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Unhandled errors become a toast: handleError decides first, and a missing message is toasted as
@@ -27,7 +27,7 @@ public final class ThrowableToastObserver<T> implements Observer {
             if (message == null) {
                 message = "";
             }
-            Toasts.makeText(target, message, 0).show();
+            ToastHelper.makeText(target, message, 0).show();
         }
     }
 

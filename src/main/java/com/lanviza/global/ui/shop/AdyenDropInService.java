@@ -4,8 +4,8 @@ import com.lanviza.global.bean.DraftOrder;
 import com.lanviza.global.bean.HttpResult;
 import com.lanviza.global.bean.PaymentResult;
 
-import dropin.DropInService;
-import dropin.DropInServiceResult;
+import com.adyen.checkout.dropin.service.DropInService;
+import com.adyen.checkout.dropin.service.DropInServiceResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,6 +28,6 @@ public final class AdyenDropInService extends DropInService {
      * A null result gives an error result with a null message.
      */
     public static final DropInServiceResult createErrorResult(AdyenDropInService service, HttpResult result) {
-        return new DropInServiceResult.Error(result == null ? null : result.getError(), null, false, 6);
+        return new DropInServiceResult.Error(result == null ? null : result.getError(), null, false);
     }
 }

@@ -21,7 +21,7 @@ import app.ui2.PlanetLiveData;
 import app.observer.MultiTypeObserver;
 import app.payment.ActivityTag;
 import app.payment.PaymentObserver;
-import payment.ViewModelState;
+import app.payment.PaymentState;
 import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.RouterProvider;
 import app.shop.CheckoutBackAction;
@@ -170,17 +170,17 @@ public final class CheckoutActivity extends BaseActivity {
                 }
                 // the user cancelled the payment
                 if ("Canceled by user".equals(error)) {
-                    ViewModelState result = new ViewModelState.EmptyState();
-                    bindViewModelState(result);
+                    PaymentState result = new PaymentState.EmptyState();
+                    bindPaymentState(result);
                 } else {
-                    ViewModelState result = new ViewModelState.FailureState(error);
-                    bindViewModelState(result);
+                    PaymentState result = new PaymentState.FailureState(error);
+                    bindPaymentState(result);
                 }
             } else if (resultCode == Activity.RESULT_OK && data.hasExtra("payment_result")) {
                 String result = data.getStringExtra("payment_result");
                 result = result == null ? "" : result;
-                ViewModelState viewModelState = new ViewModelState.PendingState(result);
-                bindViewModelState(viewModelState);
+                PaymentState viewModelState = new PaymentState.PendingState(result);
+                bindPaymentState(viewModelState);
             }
         }
     }
@@ -189,11 +189,11 @@ public final class CheckoutActivity extends BaseActivity {
      * A null state is ignored. Pending raises the planet flag, hands the amount to the result
      * screen, and closes checkout. Failure and empty states only show a toast.
      */
-    void bindViewModelState(ViewModelState result) {
+    void bindPaymentState(PaymentState result) {
         if (result == null) {
             return;
         }
-        if (result instanceof ViewModelState.PendingState) {
+        if (result instanceof PaymentState.PendingState) {
 
             PlanetLiveData planet = PlanetLiveData.INSTANCE;
             PlanetLiveData.getBoolLiveData().postValue(Boolean.TRUE);
@@ -216,12 +216,12 @@ public final class CheckoutActivity extends BaseActivity {
             router.startActivity(CheckoutResultActivity.class, -1);
             // Finishing checkout means back navigation cannot return to a completed checkout.
             CheckoutActivity.this.finish();
-        } else if (result instanceof ViewModelState.FailureState) {
-            ViewModelState.FailureState failure = (ViewModelState.FailureState) result;
+        } else if (result instanceof PaymentState.FailureState) {
+            PaymentState.FailureState failure = (PaymentState.FailureState) result;
             String reason = failure.message;
             reason = reason == null ? "" : reason;
             ToastHelper.makeText(CheckoutActivity.this, reason, 0).show();
-        } else if (result instanceof ViewModelState.EmptyState) {
+        } else if (result instanceof PaymentState.EmptyState) {
             String reason = "Transaction cancelled. Please try again.";
             ToastHelper.makeText(CheckoutActivity.this, reason, 0).show();
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.RowDoubleTextBinding
+import app.binding.InfoRowBinding
 import com.lanviza.global.R
 import com.lanviza.global.bean.graphql.Address
 
@@ -14,13 +14,13 @@ import com.lanviza.global.bean.graphql.Address
  */
 class CheckoutAddressLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-	val binding: RowDoubleTextBinding
+	val binding: InfoRowBinding
 	// 1: a missing address is shown as the shipping address
 	var addressMode: Int
 
 	init {
 		binding =
-			RowDoubleTextBinding.inflate(
+			InfoRowBinding.inflate(
 				this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
 				this,
 				true
@@ -34,8 +34,8 @@ class CheckoutAddressLayout(context: Context, attrs: AttributeSet?) : Constraint
 		// subtitle unchanged for a null address.
 		addressMode = attributes.getInt(R.styleable.CheckoutAddressLayout_ad_addressMode, 0)
 
-		binding.titleText.text = label
-		binding.subtitleText.hint = hint
+		binding.labelText.text = label
+		binding.valueText.hint = hint
 
 		attributes.recycle()
 	}
@@ -43,13 +43,13 @@ class CheckoutAddressLayout(context: Context, attrs: AttributeSet?) : Constraint
     fun setAddress(address: Address?) {
 		address?.let {
 			val displayText =
-				"${it.firstName} ${it.lastName}" + "  " + it.phone + "\n" + it.fullAddress
-			binding.subtitleText.text = displayText
+				"${it.firstName} ${it.lastName}" + "  " + it.phone + "\n" + it.getFullAddress()
+			binding.valueText.text = displayText
 			// Returning here skips the addressMode fallback below.
 			return
 		}
 		if (addressMode == 1)
-			binding.subtitleText.text = "Same as shipping address"
+			binding.valueText.text = "Same as shipping address"
     }
 
 

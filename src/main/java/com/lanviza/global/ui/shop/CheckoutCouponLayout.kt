@@ -5,17 +5,17 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.RowCouponTextBinding
+import app.binding.DoubleTextBinding
 import com.lanviza.global.bean.graphql.Checkout
 import com.lanviza.global.bean.graphql.isShippingLine
 import com.lanviza.global.bean.graphql.sub
 
 class CheckoutCouponLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-	val binding: RowCouponTextBinding
+	val binding: DoubleTextBinding
 
 	init {
-		binding = RowCouponTextBinding.inflate(
+		binding = DoubleTextBinding.inflate(
 			this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
 			this,
 			true

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
-import binding.RowRadioTextBinding
+import app.binding.RadioTextBinding
 import com.lanviza.global.R
 import com.lanviza.global.bean.graphql.ShippingRate
 import app.shop.RadioGroupCheckListener
@@ -25,7 +25,7 @@ class CheckoutPaymentMethodLayout(context: Context, attrs: AttributeSet?) :
 
 	var onMethodChanged: ((ShippingRate) -> Unit)? = null
 
-	val binding: RowRadioTextBinding
+	val binding: RadioTextBinding
 	/**
 	 * The order of this list sets the button order, and the first entry is checked by default.
 	 */
@@ -33,7 +33,7 @@ class CheckoutPaymentMethodLayout(context: Context, attrs: AttributeSet?) :
 
 	init {
 		binding =
-			RowRadioTextBinding.inflate(
+			RadioTextBinding.inflate(
 				this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
 				this,
 				true

@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
-import binding.RowRadioTextBinding
+import app.binding.RadioTextBinding
 import com.lanviza.global.R
 import com.lanviza.global.bean.graphql.ShippingRate
 import com.lanviza.global.bean.graphql.ShippingRateResult
@@ -21,11 +21,11 @@ class CheckoutShippingMethodLayout(context: Context, attrs: AttributeSet?) : Lin
 
 	var onMethodChanged: ((ShippingRate) -> Unit)? = null
 
-	val binding: RowRadioTextBinding
+	val binding: RadioTextBinding
 
 	init {
 		binding =
-			RowRadioTextBinding.inflate(
+			RadioTextBinding.inflate(
 				this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
 				this,
 				true

@@ -4,39 +4,37 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import binding.RowIconTextBinding
-import binding.RowRecyclerLabelBinding
+import app.binding.IconTextBinding
+import app.binding.RecyclerLabelBinding
 import com.lanviza.global.R
 import com.lanviza.global.bean.graphql.Collection
 import com.lanviza.global.bean.graphql.Product
-import decor.SpacingItemDecoration
+import ui.preview.SpacingItemDecoration
 import adapter.BindingAdapter
 import app.shop.CollectionCardBinder
 
 class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-	private val binding: RowRecyclerLabelBinding
+	private val binding: RecyclerLabelBinding
 	private val mImageWidth: Int by lazy {
 		// One third of the screen width, for example 360px on a 1080px-wide screen.
 		context.resources.displayMetrics.widthPixels / 3
 	}
 
 	var collection: Collection? = null
-	private var onItemClickListener: ((Collection, Product) -> Unit)? = null
+	var onItemClickListener: ((Collection, Product) -> Unit)? = null
 
-	private val adapter: BindingAdapter<RowIconTextBinding, Product> =
-		BindingAdapter<RowIconTextBinding, Product>(
-			R.layout.row_icon_text,
-			null,
-			CollectionCardBinder(this),
-			2
+	private val adapter: BindingAdapter<IconTextBinding, Product> =
+		BindingAdapter<IconTextBinding, Product>(
+			R.layout.item_collection_card_cell,
+			CollectionCardBinder(this)
 		)
 
 
 
 
 	init {
-		binding = RowRecyclerLabelBinding.inflate(
+		binding = RecyclerLabelBinding.inflate(
 			this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
 			this,
 			true
@@ -86,5 +84,8 @@ class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayou
 	}
 
 
+
+	/** Width of a product thumbnail: one third of the screen width. */
+	fun getImageSize(): Int = mImageWidth
 
 }

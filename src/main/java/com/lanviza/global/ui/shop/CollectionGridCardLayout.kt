@@ -34,9 +34,9 @@ class CollectionGridCardLayout(context: Context, attr: AttributeSet?) : LinearLa
 
         // 指定类型参数
         adapter = BindingAdapter<CollectionBaseBinding, Collection>(
-            layoutId = R.layout.collection_base,
+            layoutId = R.layout.item_collection_card_grid_cell,
             bind = { holder: BindingItem<CollectionBaseBinding, Collection> ->
-                holder.binding.collection = holder.item
+                holder.binding.setCollection(holder.data)
                 holder.binding.root.setOnClickListener(ViewClickListener(holder, this@CollectionGridCardLayout))
             }
         )
@@ -49,7 +49,7 @@ class CollectionGridCardLayout(context: Context, attr: AttributeSet?) : LinearLa
         binding.recyclerView.addItemDecoration(decoration)
         orientation = VERTICAL
         visibility = View.GONE
-        binding.value = "Characters"
+        binding.setValue("Characters")
     }
 
     fun setup(list: List<Collection>?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import app.toast.ToastFactory;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Each error goes to the activity first. Only an unhandled error is toasted, with empty text when
@@ -23,7 +23,7 @@ public final class ErrorObserver<T> implements Observer {
         if (!this.activity.handleError(t)) {
             final POPBaseActivity activity = this.activity;
             final String message = t.getMessage();
-            ToastFactory.makeText(activity, (message != null) ? message : "", 0).show();
+            ToastHelper.makeText(activity, (message != null) ? message : "", 0).show();
         }
     }
 }

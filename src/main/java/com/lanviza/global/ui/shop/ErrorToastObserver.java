@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
 
-import toast.ToastUtils;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows a short toast for each Throwable that the activity's handleError does not consume.
@@ -24,7 +24,7 @@ public final class ErrorToastObserver<T> implements Observer<T> {
         if (!activity.handleError(error)) {
             String message = error.getMessage();
             // A null message is shown as "".
-            ToastUtils.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
+            ToastHelper.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
         }
     }
 }

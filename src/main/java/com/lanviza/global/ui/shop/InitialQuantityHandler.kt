@@ -6,7 +6,7 @@ class InitialQuantityHandler(private val activity: ProductActivity) : (ProductVa
     override fun invoke(it: ProductVariant) {
         // Quantity is set on a copy, so the passed variant keeps its own value. Without inventory,
         // the copy keeps the copied quantity.
-        activity.viewModel.selectedVariant.postValue(it.copy().apply {
+        activity.getViewModel().variantLiveData.postValue(it.copy().apply {
             // 有库存时默认数量为 1
             if (hasInventory()) {
                 userQuantity = 1

@@ -8,7 +8,7 @@ import app.ui.RequestViewModel;
 import app.dispatch.ScreenObserver2;
 import listeners.ActivityClickListener;
 import app.shop.GetOrderCoroutine;
-import shop.OrderViewModel;
+import app.shop.OrderViewModel;
 import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.global.bean.graphql.Order;

@@ -2,6 +2,8 @@ package com.lanviza.global.ui.shop;
 
 import com.lanviza.global.bean.graphql.Order;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the captured order through OrderListActivity.navigateToOrder; the click argument is
  * ignored.
  */
-public final class OrderClickListener extends Lambda implements Function1 {
+public final class OrderClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final Order order;
     public final OrderListActivity activity;
 
@@ -21,7 +23,7 @@ public final class OrderClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(View o) {
         Order order = this.order;
         // A null order makes the click do nothing.
         if (order != null) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingItem;
 import app.click.ViewClickListener;
 import app.binding.TextRecyclerBinding;
-import decoration.SpacingItemDecoration;
+import ui.preview.SpacingItemDecoration;
 import text.TextViewHelper;
 
 import com.lanviza.global.bean.graphql.Edges;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Binds one order row: number, status, date, total, and a nested line-item list whose adapter is
  * kept across rebinds.
  */
-public final class OrderItemBinder extends Lambda implements Function1 {
+public final class OrderItemBinder extends Lambda<Unit> implements Function1<BindingItem<TextRecyclerBinding, Order>, Unit> {
     public final OrderListActivity activity;
 
     public OrderItemBinder(OrderListActivity activity) {
@@ -35,9 +35,8 @@ public final class OrderItemBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        BindingItem holder = (BindingItem) o;
-        Order order = (Order) holder.item;
+    public Unit invoke(BindingItem<TextRecyclerBinding, Order> holder) {
+        Order order = holder.data;
         TextRecyclerBinding binding = (TextRecyclerBinding) holder.getBinding();
         List<Order.LineItem> lineItems = null;
         // A null order or order number yields the text "ORDER NO.null".
@@ -89,7 +88,7 @@ public final class OrderItemBinder extends Lambda implements Function1 {
             // An order with no line items still gets an adapter, over an empty list.
             List<Order.LineItem> data = lineItems == null ? new ArrayList<>() : lineItems;
             OrderListActivity.LineItemAdapter lineItemAdapter = new OrderListActivity.LineItemAdapter(data);
-            lineItemAdapter.onItemClickListener = new OrderClickListener(order, activity);
+            lineItemAdapter.setOnItemClickListener(new OrderClickListener(order, activity));
             binding.itemList.setAdapter(lineItemAdapter);
         } else {
             RecyclerView.Adapter currentAdapter = binding.itemList.getAdapter();
@@ -120,17 +119,17 @@ public final class OrderItemBinder extends Lambda implements Function1 {
                     lineItems = CollectionsKt.emptyList();
                 }
                 // Contents are replaced in place so the adapter keeps the same list instance.
-                List dataList = lineItemAdapter.dataList;
+                List dataList = lineItemAdapter.getLineItems();
                 dataList.clear();
                 dataList.addAll(lineItems);
                 // singleItem is true for zero or one line items.
-                lineItemAdapter.singleItem = lineItemAdapter.dataList.size() <= 1;
+                lineItemAdapter.setSingleItem(lineItemAdapter.getLineItems().size() <= 1);
                 lineItemAdapter.notifyDataSetChanged();
             }
         }
 
         // The whole-row click listener is set again on every bind.
-        binding.container.setOnClickListener(new ViewClickListener(order, activity));
+        binding.getRoot().setOnClickListener(new ViewClickListener(order, activity));
         return Unit.INSTANCE;
     }
 }

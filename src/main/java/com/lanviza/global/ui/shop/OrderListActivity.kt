@@ -24,7 +24,8 @@ import adapter.BindingAdapter
 import adapter.BindingItem
 import com.lanviza.library.router.ActivityRouter
 import com.lanviza.library.router.RouterProvider
-import shop.OrderViewModel
+import app.shop.OrderViewModel
+import app.shop.LoadOrdersCoroutine
 
 class OrderListActivity : BaseActivity() {
     lateinit var orderAdapter: BindingAdapter<TextRecyclerBinding, Order>
@@ -37,25 +38,25 @@ class OrderListActivity : BaseActivity() {
             toolbar.setTitle("My Orders")
             toolbar.addEndIcon(
                 R.drawable.icon_back_white,
-                TitleToolbarClickListener(this@OrderListActivity)
+                OrderListBackClickListener(this@OrderListActivity)
             )
-            refreshLayout.i0 = CallbackDispatcher(this@OrderListActivity)
-            refreshLayout.setOnRefreshLoadMoreListener(CallbackDispatcher2(this@OrderListActivity))
+            refreshLayout.setOnRefreshListener(CallbackDispatcher(this@OrderListActivity))
+            refreshLayout.setOnLoadMoreListener(CallbackDispatcher2(this@OrderListActivity))
             orderAdapter = BindingAdapter(
-                layoutId = R.layout.text_recycler,
+                layoutId = R.layout.item_order_list,
                 bind = OrderItemBinder(this@OrderListActivity)
             )
-            orderRv.adapter = orderAdapter
+            recyclerView.adapter = orderAdapter
             // The divider is 12dp in pixels, truncated toward zero.
             val decoration = DividerItemDecoration(
                 LinearLayout.VERTICAL,
                 (12 * this@OrderListActivity.resources.displayMetrics.density).toInt()
             )
-            orderRv.addItemDecoration(decoration)
+            recyclerView.addItemDecoration(decoration)
             emptyLayout.setIcon(R.drawable.icon_empty_shop)
             emptyLayout.setText("You have no orders")
             // The empty layout is tied to orderRv's contents.
-            emptyLayout.setupWithRecyclerView(orderRv)
+            emptyLayout.setupWithRecyclerView(recyclerView)
         }
     }
 
@@ -73,7 +74,7 @@ class OrderListActivity : BaseActivity() {
     }
 
     fun loadOrders(refresh: Boolean) {
-        viewModel.loadOrders(refresh)
+        viewModel.launchScoped { LoadOrdersCoroutine(refresh, viewModel)() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,12 +131,12 @@ class OrderListActivity : BaseActivity() {
             val lineItem = lineItems[position]
             // Without a variant, no thumbnail is requested and the default image is set directly.
             if (lineItem.variant != null) {
-                itemCell.binding.productPreviewIv.load(lineItem.variant?.image?.getThumb(thumbWidth), R.drawable.placeholder_product)
+                itemCell.binding.icon.load(lineItem.variant?.image?.getThumb(thumbWidth), R.drawable.placeholder_product)
             } else {
-                itemCell.binding.productPreviewIv.setImageResource(R.drawable.default_image)
+                itemCell.binding.icon.setImageResource(R.drawable.default_image)
             }
-            itemCell.binding.productNameTv.text = lineItem.title
-            itemCell.binding.productNameTv.visibility = if (singleItem) View.VISIBLE else View.GONE
+            itemCell.binding.label.text = lineItem.title
+            itemCell.binding.label.visibility = if (singleItem) View.VISIBLE else View.GONE
             itemCell.binding.root.apply {
                 // A null listener passes null, which clears a click listener left on a recycled
                 // view.

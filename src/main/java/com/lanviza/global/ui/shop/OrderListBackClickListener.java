@@ -1,5 +1,7 @@
 package com.lanviza.global.ui.shop;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that ignores its argument and hands off to the list activity's back handling.
  */
-public final class OrderListBackClickListener extends Lambda implements Function1 {
+public final class OrderListBackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final OrderListActivity activity;
 
     public OrderListBackClickListener(OrderListActivity activity) {
@@ -16,7 +18,7 @@ public final class OrderListBackClickListener extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(View o) {
         activity.onBackPressed();
         return Unit.INSTANCE;
     }

@@ -32,14 +32,14 @@ class OrderProductLayout(context: Context, attr: AttributeSet?) : ConstraintLayo
         binding = OrderDetailBinding3.inflate(inflater, this, true)
 
         adapter = BindingAdapter<OrderItemBinding, Order.LineItem>(
-            layoutId = R.layout.order_item,
+            layoutId = R.layout.item_order_product,
             bind = { holder: BindingItem<OrderItemBinding, Order.LineItem> ->
-                holder.binding.lineItem = holder.item
-                val variant = holder.item?.variant
+                holder.binding.setLineItem(holder.data)
+                val variant = holder.data?.variant
                 if (variant != null) {
-                    holder.binding.productPreviewIv.load(variant.image?.getThumbByDisplayWidth(0.2f))
+                    holder.binding.imageView.load(variant.image?.getThumbByDisplayWidth(0.2f))
                 } else {
-                    holder.binding.productPreviewIv.setImageResource(R.drawable.default_image)
+                    holder.binding.imageView.setImageResource(R.drawable.default_image)
                 }
                 holder.itemView.setOnClickListener(ViewClickListener(variant, this@OrderProductLayout))
             }
@@ -49,7 +49,7 @@ class OrderProductLayout(context: Context, attr: AttributeSet?) : ConstraintLayo
     }
 
     fun setup(order: Order) {
-        binding.order = order
+        binding.setOrder(order)
         // A null node on any edge throws NullPointerException here.
         val lineItems = order.lineItems?.edges?.map { it.node!! } ?: emptyList()
         // With no line items, only binding.order is updated. The price views keep whatever they

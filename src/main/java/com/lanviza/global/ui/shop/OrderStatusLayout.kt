@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TextLinearBaseBinding
 import app.click.ViewClickListener
 import com.lanviza.global.bean.graphql.Order
-import listeners.OrderStatusClickListener
+import app.ui.listeners.ClickDispatcher2
 
 /**
  * Shows the order status and one underlined tracking line per tracking entry of each successful
@@ -29,7 +29,7 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = TextLinearBaseBinding.inflate(inflater, this, true)
-        binding.contentLayout.setOnClickListener(OrderStatusClickListener(this))
+        binding.contentLayout.setOnClickListener(ClickDispatcher2(this))
     }
 
     fun setup(order: Order?) {

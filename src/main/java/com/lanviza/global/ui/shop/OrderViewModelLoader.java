@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import shop.OrderViewModel;
+import app.shop.OrderViewModel;
 import app.base.LoadingStateHelper;
 
 /**

@@ -20,7 +20,7 @@ import app.observer.MultiTypeObserver;
 import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.RouterProvider;
 import app.shop.ProductCoroutine;
-import shop.ProductViewModel;
+import app.shop.ProductViewModel;
 import app.feed.EmptyPageType;
 import com.lanviza.library.util.ToastHelper;
 

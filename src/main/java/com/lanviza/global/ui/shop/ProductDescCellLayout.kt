@@ -7,13 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BaseTitleTextBinding
 import app.ui.listeners.ClickDispatcher
 
-class ProductDescCellLayout(context: Context?, attr: AttributeSet?, i: Int) : ConstraintLayout(context, null) {
+class ProductDescCellLayout(context: Context, attr: AttributeSet?, i: Int) : ConstraintLayout(context, null) {
 
-    val binding: BaseTitleTextBinding
+    @JvmField val binding: BaseTitleTextBinding
 
     init {
-        // this.context is used because the constructor's context parameter is nullable, while the
-        // view's own context is not.
+        // this.context is the view's own context.
         val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = BaseTitleTextBinding.inflate(inflater, this, true)
         // Taps on the value text are handed to a ClickDispatcher that holds this layout.

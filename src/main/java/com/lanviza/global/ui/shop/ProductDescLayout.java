@@ -85,7 +85,7 @@ public final class ProductDescLayout extends LinearLayout {
 			CharSequence desc2 = charSequence;
 			Intrinsics.checkNotNullParameter(title, "title");
 			Intrinsics.checkNotNullParameter(desc2, "desc");
-			productDescCellLayout2.binding.titleText.setText(title);
+			productDescCellLayout2.binding.valueText.setText(title);
 			productDescCellLayout2.binding.labelText.setText(desc2);
 			if (productDescCellLayout2.getParent() == null) {
 				addView(productDescCellLayout2);

@@ -23,7 +23,7 @@ class ProductQuantityLayout(context: Context, attrs: AttributeSet?) : Constraint
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = ProductQuantityBinding.inflate(inflater, this, true)
         // Hands this view to the binding so its expressions can reach quantityListener.
-        binding.quantityLayout = this
+        binding.setQuantityLayout(this)
         binding.tipImage.setTip("Quantity exceeded amount left in stock")
     }
 
@@ -35,6 +35,6 @@ class ProductQuantityLayout(context: Context, attrs: AttributeSet?) : Constraint
      * Null is passed to the binding unchanged.
      */
     fun setProductVariant(variant: ProductVariant?) {
-        binding.variant = variant
+        binding.setVariant(variant)
     }
 }

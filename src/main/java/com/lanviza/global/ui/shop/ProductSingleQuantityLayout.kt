@@ -22,7 +22,7 @@ class ProductSingleQuantityLayout(context: Context, attrs: AttributeSet?) :
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CartLineItemBinding.inflate(inflater, this, true)
         // Hands this view to the binding so its expressions can reach quantityListener.
-        binding.quantityLayout = this
+        binding.setQuantityLayout(this)
         binding.tipImage.setTip("Exceeded in quantity")
     }
 
@@ -34,6 +34,6 @@ class ProductSingleQuantityLayout(context: Context, attrs: AttributeSet?) :
      * Null is passed to the binding unchanged.
      */
     fun setCartLineItem(item: Cart.LineItem?) {
-        binding.lineItem = item
+        binding.setLineItem(item)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import shop.ProductViewModel;
+import app.shop.ProductViewModel;
 import app.base.LoadingStateHelper;
 
 /**

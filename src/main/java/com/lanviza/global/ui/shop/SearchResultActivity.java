@@ -26,7 +26,7 @@ import app.listener2.ViewEventListener;
 import app.listeners.ScreenClickListener;
 import app.shop.ProductSearchViewModel;
 import app.shop.SearchCoroutine;
-import app.toast.ToastFactory;
+import com.lanviza.library.util.ToastHelper;
 import app.ui.RequestViewModel;
 import app.ui.listeners.InputClickListener;
 import app.ui2.EmptyStateKt;
@@ -56,7 +56,7 @@ public final class SearchResultActivity extends BaseActivity {
      * The view model and its observers are created on first access. The page data observer is
      * bound to this activity's lifecycle.
      */
-    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this,
+    public final Lazy viewModel = LazyKt.lazy(new SearchViewModelInitializer(this,
             new Function1<ProductSearchViewModel, Unit>() {
         @Override
         public Unit invoke(final ProductSearchViewModel productSearchViewModel) {
@@ -129,7 +129,7 @@ public final class SearchResultActivity extends BaseActivity {
             POPBaseActivity.showLoadingWithDefaults(this, null, false, null, 7, null);
             this.loadProducts(false);
         } else {
-            ToastFactory.makeText(this, "invalid argument", 0).show();
+            ToastHelper.makeText(this, "invalid argument", 0).show();
             this.finish();
         }
     }

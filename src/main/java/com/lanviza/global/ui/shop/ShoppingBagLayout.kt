@@ -26,9 +26,9 @@ class ShoppingBagLayout(
     )
 
     private val itemAdapter = BindingAdapter<ProductVariantBinding, ProductVariant>(
-        R.layout.product_variant_layout
+        R.layout.item_shopping_bag_product
     ) { holder ->
-        holder.binding.variant = holder.item
+        holder.binding.setVariant(holder.data)
     }
 
     var currencyCode = ""
@@ -47,7 +47,7 @@ class ShoppingBagLayout(
             count += item.userQuantity
         }
         // Quantities 1 and 2 give "3 items". A count of 1, or of 0 or less, shows "item".
-        binding.numberText.setText("$count " + if (count > 1) "items" else "item")
+        binding.contactView.setText("$count " + if (count > 1) "items" else "item")
         itemAdapter.setItems(variants)
 
         // Currency comes from the first variant only and is empty when its price is missing.
@@ -61,7 +61,7 @@ class ShoppingBagLayout(
                     ) * item.userQuantity
         }.toFloat()
 
-        binding.confirmButton.setText(Price(totalPrice.toString(), currencyCode).priceWithSymbol)
+        binding.priceView.setText(Price(totalPrice.toString(), currencyCode).priceWithSymbol)
     }
 
     fun setup(checkout: Checkout) {

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Lazy factory for the activity's ProductSearchViewModel. It attaches the error, toast and loading
  * observers before returning the model.
  */
-public final class ViewModelInitializer extends Lambda implements Function0 {
+final class SearchViewModelInitializer extends Lambda implements Function0 {
     public final POPBaseActivity activity;
     public final Function1 observerInitializer;
 
-    public ViewModelInitializer(final POPBaseActivity activity, final Function1 observerInitializer) {
+    public SearchViewModelInitializer(final POPBaseActivity activity, final Function1 observerInitializer) {
         super(0);
         this.activity = activity;
         this.observerInitializer = observerInitializer;

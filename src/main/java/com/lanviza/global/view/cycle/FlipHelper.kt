@@ -23,6 +23,17 @@ class FlipHelper(lifecycle: Lifecycle, val pager: ViewPager, var interval: Long)
     private var job: Job? = null
     private var flipping: Boolean = false
 
+    /**
+     * Switches flipping on or off. On starts at once when the pager can flip, and otherwise when
+     * it next attaches or its data changes.
+     */
+    var enabled: Boolean
+        get() = flipping
+        set(value) {
+            flipping = value
+            if (value) startFlipping() else stopFlipping()
+        }
+
     init {
         lifecycle.addObserver(this)
 

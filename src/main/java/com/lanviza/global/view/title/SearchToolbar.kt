@@ -15,7 +15,7 @@ import android.widget.ImageView
 
 import androidx.core.view.isVisible
 
-import binding.SearchToolbarBinding
+import app.binding.SearchBarBinding2 as SearchToolbarBinding
 
 import callback.EditorActionListener
 
@@ -32,27 +32,27 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context
         // Keeps the delete button in step with the text: hidden when the text is empty, shown
         // otherwise. It fires only on text changes, so the starting visibility comes from the
         // layout.
-        inputTv.addTextChangedListener(DeleteButtonWatcher(this))
-        deleteIb.setOnClickListener(ViewClickHandler(this))
+        searchInput.addTextChangedListener(DeleteButtonWatcher(this))
+        closeButton.setOnClickListener(ViewClickHandler(this))
     }
 
-    fun getDeleteView(): ImageButton = mBinding.deleteIb
+    fun getDeleteView(): ImageButton = mBinding.closeButton
 
-    fun getInputView(): EditText = mBinding.inputTv
+    fun getInputView(): EditText = mBinding.searchInput
 
     /**
      * With focus turned off, the field cannot be edited or raise the keyboard. Taps go to the
      * listener instead, so the search box acts as a button.
      */
     fun setOnInputClickListener(listener: (View) -> Unit) {
-        mBinding.inputTv.apply {
+        mBinding.searchInput.apply {
             isFocusable = false
             setOnClickListener { listener(it) }
         }
     }
 
     fun setOnSearchListener(listener: (String) -> Boolean) {
-        mBinding.inputTv.setOnEditorActionListener(EditorActionListener(listener))
+        mBinding.searchInput.setOnEditorActionListener(EditorActionListener(listener))
     }
 
     /**
@@ -89,12 +89,12 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context
 
         override fun afterTextChanged(s: Editable?) {
             // A null Editable also counts as empty and hides the button.
-            binding.deleteIb.isVisible = !s.isNullOrEmpty()
+            binding.closeButton.isVisible = !s.isNullOrEmpty()
         }
     }
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val initialValue = 0
     }
 }

@@ -49,15 +49,15 @@ class TitleToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context,
     fun setIconSelected(index: Int, selected: Boolean) {
         (mBinding.rightLayout.getChildAt(index) as? DotLayout)?.let { child ->
             // the dot count is kept only while the icon is selected
-            val lastCount = child.g
-            child.h = selected
-            child.g = if (selected) lastCount else 0
+            val lastCount = child.count
+            child.showDot = selected
+            child.count = if (selected) lastCount else 0
             // postInvalidate lets this be called off the main thread.
             child.postInvalidate()
         }
     }
 
-    fun getTitleView(): TextView = mBinding.titleTv
+    fun getTitleView(): TextView = mBinding.labelText
 
     /**
      * Runs after super.onLayout so the measured widths are current.
@@ -67,7 +67,7 @@ class TitleToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context,
         val width = max(mBinding.leftLayout.measuredWidth, mBinding.rightLayout.measuredWidth)
         // Both sides get the wider side's width so the title stays centered. With 48px on the left
         // and 96px on the right, both paddings are 96px.
-        mBinding.titleTv.setPadding(width, 0, width, 0)
+        mBinding.labelText.setPadding(width, 0, width, 0)
     }
 
     /**
@@ -75,7 +75,7 @@ class TitleToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context,
      */
     override fun setTitle(text: CharSequence?) {
         super.setTitle(text)
-        mBinding.titleTv.text = text
+        mBinding.labelText.text = text
     }
 
     fun createIconView(iconRes: Int, block: (View) -> Unit): DotLayout {
@@ -97,7 +97,7 @@ class TitleToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context,
      */
     fun setupScrollAlpha(view: View, alpha: Int = 255) {
         background.alpha = 0
-        mBinding.titleTv.alpha = 0f
+        mBinding.labelText.alpha = 0f
         view.setOnScrollChangeListener(ScrollChangeListener(alpha, this))
     }
 

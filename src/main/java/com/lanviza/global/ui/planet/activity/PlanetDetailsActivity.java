@@ -183,7 +183,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 viewModel.getSocialTagsLiveData().observe(activity, new PlanetLiveDataObserver(activity, 0));
                 ((MutableLiveData) viewModel.likeLiveData.getValue()).observe(activity, new PostDetailObserver(activity, 0));
                 viewModel.getCommentsLiveData().observe(activity, new CommentUpdateObserver(activity, 0));
-                ((MutableLiveData) viewModel.followLiveData.getValue()).observe(activity, new EventObserver(activity));
+                viewModel.getFollowLiveData().observe(activity, new EventObserver(activity));
                 ((MutableLiveData) viewModel.deleteLiveData.getValue()).observe(activity, new PlanetDetailsObserver(activity, 1));
                 ((MutableLiveData) viewModel.errorLiveData.getValue()).observe(activity, new PlanetLiveDataObserver(activity, 1));
                 ((MutableLiveData) viewModel.reportLiveData.getValue()).observe(activity, new PostDetailObserver(activity, 1));

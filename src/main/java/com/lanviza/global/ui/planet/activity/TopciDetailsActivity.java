@@ -72,7 +72,7 @@ public final class TopciDetailsActivity extends BaseActivity {
 
     public final Lazy binding = LazyKt.lazy(new BindingLoader());
 
-    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, new ViewModelObserverSetup()));
+    public final Lazy viewModel = LazyKt.lazy(new TopicViewModelInitializer(this, new ViewModelObserverSetup()));
 
     public UserPostListController adapter = null;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.LoadingStateHelper;
-import viewmodel.TopicDetailsViewModel;
+import app.planet.viewmodel.TopicDetailsViewModel;
 
 import com.lanviza.library.base.POPBaseActivity;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * loading observers, then runs the optional extra setup. The cast requires that view model to be a
  * LoadingStateHelper.
  */
-public final class ViewModelInitializer extends Lambda implements Function0 {
+final class TopicViewModelInitializer extends Lambda implements Function0 {
     public final POPBaseActivity activity;
     public final Function1 observerSetup;
 
@@ -39,7 +39,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         return viewModel2;
     }
 
-    public ViewModelInitializer(POPBaseActivity POPBaseActivity, Function1 function1) {
+    public TopicViewModelInitializer(POPBaseActivity POPBaseActivity, Function1 function1) {
         super(0);
         activity = POPBaseActivity;
         observerSetup = function1;

@@ -31,7 +31,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // The error, message and loading observers follow the activity lifecycle and are attached
         // before the initializer runs.
         baseViewModel.getErrorLiveData().observe(activity, new ThrowableObserver<>(activity));
-        baseViewModel.getMessageLiveData().observe(activity, new MessageObserver<>(activity));
+        baseViewModel.getMessageLiveData().observe(activity, new TextMessageObserver<>(activity));
         baseViewModel.getLoadingLiveData().observe(activity, new LoadingStateObserver<>(activity));
         // The initializer is optional; when null, only these base observers are attached.
         if (initializer != null) {

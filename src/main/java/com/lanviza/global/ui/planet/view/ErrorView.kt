@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ButtonImageLayoutBinding
-import app.display.DensityUtils
-import app.error.ErrorActions
+import utils.DensityUtils
+import empty.IEmptyView as ErrorActions
 import app.ui.command.ClickHandler
 
 class ErrorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs)
@@ -41,7 +41,7 @@ class ErrorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             contentLayout.gravity = Gravity.CENTER_HORIZONTAL
             // topDp is converted to pixels and written to the view's top position. The gravity is
             // centred horizontally at the same time.
-            contentLayout.top = DensityUtils.dpToPx(topDp)
+            contentLayout.top = DensityUtils.dp2px(topDp.toFloat())
         }
     }
 

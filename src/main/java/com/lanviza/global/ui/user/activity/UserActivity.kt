@@ -53,6 +53,13 @@ class UserActivity : BaseActivity(), View.OnClickListener {
 
     var shareHelper: ShareHelper? = null
 
+    /**
+     * The unfollow confirmation, built on the first follow-button tap (vb.UserFollowClickListener)
+     * and reused afterwards.
+     */
+    @JvmField
+    var contentAdapter: dialog.ConfirmDialog? = null
+
     private var currentFragment: MainTabFragment? = null
     private val userIdLazy = lazy {
         intent.getStringExtra("KEY_PRODUCT")
