@@ -31,14 +31,14 @@ public final class UserFollowClickListener extends Lambda implements Function1 {
             EditProfileActivity.Companion companion = EditProfileActivity.Companion;
             EditProfileActivity.Companion.start(companion, userActivity, null, 2);
         } else {
-            FollowBean follow = (FollowBean) userActivity.getViewModel().getFollowLiveData().getValue();
+            FollowBean follow = (FollowBean) userActivity.getViewModel().getFollowResult().getValue();
             // Until the follow state has loaded, clicks do nothing.
             if (follow != null) {
                 if (follow.isType()) {
                     // The dialog is built once and kept in contentAdapter, so its text keeps the
                     // nickname from the first click even if it changes later.
                     if (userActivity.contentAdapter == null) {
-                        User value = (User) userActivity.getViewModel().getUserLiveData().getValue();
+                        User value = (User) userActivity.getViewModel().getUser().getValue();
                         String nickname;
                         String trimmed;
                         // A missing user, nickname or trimmed text falls back to an empty name,

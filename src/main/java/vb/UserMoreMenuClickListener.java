@@ -22,8 +22,8 @@ public final class UserMoreMenuClickListener extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
         // The report/share menu opens only after user data has loaded; earlier taps are ignored.
-        // The dialog is taken from reportDialog.
-        if (userActivity.getViewModel().getUserLiveData().getValue() != null) {
+        // The dialog is taken from listAdapterLazy.
+        if (userActivity.getViewModel().getUser().getValue() != null) {
             ((ReportShareDialog) this.activity.getReportDialog()).show();
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class AuthApiClient extends BaseDao implements LoginApi, RequestApi
 		requestParams.put("password", password);
 		// The body carries email, password and a sign derived from the email, and it is posted to
 		// the register endpoint.
-		String encryptEmail = EncryptNative.instance.encryptEmail(email);
+		String encryptEmail = EncryptNative.INSTANCE.encryptEmail(email);
 		requestParams.put("sign", encryptEmail);
 		return userApi.registerUser(requestParams, continuation);
     }

@@ -5,7 +5,7 @@ import com.lanviza.global.bean.graphql.User
 /**
  * Each call starts from a fresh UpdateParams, so only what block sets is converted by toParams.
  */
-suspend fun AuthApiClient.updateUser(block:User.UpdateParams.() -> Unit): Any? {
+suspend fun AuthApiClient.updateUser(block:User.UpdateParams.() -> Unit): retrofit2.Response<com.lanviza.global.bean.HttpResult<Any>> {
     val params = User.UpdateParams().apply(block)
     return getUserApi().editUser(params.toParams())
 }

@@ -17,6 +17,6 @@ public final class UserApiProvider extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke(){
-		return (UserApi)client.getService(UserApi.class);
+		return (UserApi)client.createService(UserApi.class);
 	}
 }

@@ -87,26 +87,26 @@ public final class UserRepository extends BaseDao implements RequestApi {
      * Follow and unfollow send the same single-entry map; only the endpoint differs.
      */
     public final Object followUser(String userId, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, String> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, String>("followedGID", userId));
+        Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("followedGID", userId));
         return userApi.follow(params, cont);
     }
 
     public final Object unfollowUser(String userId, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, String> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, String>("followedGID", userId));
-        return userApi.unfollow(params, cont);
+        Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("followedGID", userId));
+        return userApi.cancelFollow(params, cont);
     }
 
     /**
      * Like and unlike send the same two entries; only the endpoint differs.
      */
     public final Object likeComment(String resourceId, String resourceType, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, String> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
-        return userApi.likeComment(params, cont);
+        Map<String, Object> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
+        return userApi.likePost(params, cont);
     }
 
     public final Object unlikeComment(String resourceId, String resourceType, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, String> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
-        return userApi.unlikeComment(params, cont);
+        Map<String, Object> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
+        return userApi.cancelLike(params, cont);
     }
 
     public final Object getUserPosts(String userGID, int page, String timestamp, kotlin.coroutines.Continuation<? super Response<HttpResult<PlanetListResult<NewUserPostBean>>>> cont) {
@@ -131,7 +131,7 @@ public final class UserRepository extends BaseDao implements RequestApi {
                 new kotlin.Pair("type", bean.getType().getType()),
                 new kotlin.Pair("enabled", true)
         );
-        return userApi.report(params, cont);
+        return userApi.reportUser(params, cont);
     }
 
 
@@ -144,7 +144,7 @@ public final class UserRepository extends BaseDao implements RequestApi {
                 NoticeCategory.LIKE.getPath()
         });
         Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("paths", paths));
-        return userApi.getHints(params, cont);
+        return userApi.getUserHints(params, cont);
     }
 
 }

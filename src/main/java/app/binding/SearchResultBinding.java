@@ -17,6 +17,8 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
    public static final int DEFAULT_VALUE = 0;
 
+   public final ImageView backButton;
+
    public final ImageView clearButton;
 
    public final EmptyLayout emptyView;
@@ -42,6 +44,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.emptyView = emptyView;
     this.searchInput = searchInput;
+    this.backButton = backButton;
     this.clearButton = clearButton;
     this.trailingIcon = trailingIcon;
     this.resultList = resultList;

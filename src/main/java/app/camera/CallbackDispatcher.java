@@ -8,8 +8,7 @@ import com.adyen.checkout.card.CardView;
 import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.R$drawable;
-import com.luck.picture.lib.R$string;
+import com.luck.picture.lib.R;
 import com.paypal.pyplcheckout.events.Events;
 import com.paypal.pyplcheckout.home.viewmodel.MainPaysheetViewModel;
 import com.paypal.pyplcheckout.interfaces.SDKInterceptFinishListener;
@@ -33,7 +32,7 @@ import java.util.Objects;
 import ui.preview.PlanetPostAdapter;
 import app.profile.ProfileTabsFragment;
 import app.shop.CheckoutSubmitAction;
-import shop.CheckoutViewModel;
+import app.shop.CheckoutViewModel;
 import app.planet.title.TitleDetailFragment;
 import app.ui.RequestViewModel;
 

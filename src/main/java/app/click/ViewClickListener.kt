@@ -12,8 +12,7 @@ import app.binding.PreviewBaseBinding
 import app.binding.SearchBarBinding
 import app.binding.SettingsBinding
 import app.feed.UserPostListController
-import app.ui.ShopFragment
-import app.ui.dialog.PictureDialog
+import app.shop.ShopHomeFragment
 import app.viewmodel.BannerFragment
 import app.viewmodel.ProfileFragment
 import app.ui.dialog2.ActionDialog
@@ -24,7 +23,6 @@ import app.ui.dialog2.ShareBaseDialog
 import app.ui.dialog2.SocialTagDialog
 import app.ui.dialog2.TextInputDialog
 import com.lanviza.library.util.ToastHelper
-import com.luck.picture.lib.PictureSelectorActivity
 import com.lanviza.global.R
 import com.lanviza.global.bean.Banner
 import com.lanviza.global.bean.graphql.Collection
@@ -51,12 +49,10 @@ import com.lanviza.global.ui.shop.ProductActivity
 import com.lanviza.global.ui.user.activity.UserActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import util.AppContext
 import appcontext.AppContextHolder
-import permission.PermissionHelper
 import org.json.JSONObject
 import adapter.BindingItem
-import result.ImageResultListener
+import app.listener2.ViewEventListener
 import com.lanviza.library.router.ActivityRouter
 import com.lanviza.library.router.RouterProvider
 
@@ -79,18 +75,14 @@ class ViewClickListener : View.OnClickListener {
         this.argument = argument
     }
 
-    constructor(target: PaymentSheet, argument: StoredPaymentMethod) : this(0, target, argument)
-    constructor(target: PaymentSheet, argument: PaymentHeader) : this(1, target, argument)
-    constructor(target: PaymentSheet, argument: PaymentMethodItem) : this(2, target, argument)
-    constructor(target: PictureSelectorActivity, argument: PictureDialog) : this(3, target, argument)
-    constructor(target: Collection?, argument: ShopFragment) : this(4, target, argument)
+    constructor(target: Collection?, argument: ShopHomeFragment) : this(4, target, argument)
     constructor(target: (() -> Unit), argument: Banner) : this(5, target, argument)
     constructor(target: SettingsBinding, argument: ProfileFragment) : this(6, target, argument)
     constructor(target: Banner, argument: ProfileFragment) : this(7, target, argument)
     constructor(target: Banner?, argument: BannerFragment) : this(8, target, argument)
     constructor(target: LookImageActivity, argument: PreviewBaseBinding) : this(9, target, argument)
     constructor(target: SearchBarBinding, argument: NewPostActivity) : this(10, target, argument)
-    constructor(target: NewPostActivity, argument: BindingItem) : this(11, target, argument)
+    constructor(target: NewPostActivity, argument: BindingItem<*, *>) : this(11, target, argument)
     constructor(target: PlanetDetailsActivity, argument: PostInfoBean) : this(12, target, argument)
     constructor(target: PlanetDetailsActivity, argument: Userinfo) : this(13, target, argument)
     constructor(target: ((Int) -> Unit), argument: ConfirmDialog) : this(14, target, argument)
@@ -103,9 +95,9 @@ class ViewClickListener : View.OnClickListener {
     constructor(target: SocialTagDialog, argument: ((SocialTagBean) -> Unit)) : this(21, target, argument)
     constructor(target: TextView, argument: SocialTagDialog) : this(22, target, argument)
     constructor(target: ListBean, argument: UserPostListController) : this(23, target, argument)
-    constructor(target: BindingItem, argument: CollectionActivity) : this(24, target, argument)
+    constructor(target: BindingItem<*, *>, argument: CollectionActivity) : this(24, target, argument)
     constructor(target: CollectionCardLayout, argument: Product?) : this(25, target, argument)
-    constructor(target: BindingItem, argument: CollectionGridCardLayout) : this(26, target, argument)
+    constructor(target: BindingItem<*, *>, argument: CollectionGridCardLayout) : this(26, target, argument)
     constructor(target: Order?, argument: OrderListActivity) : this(27, target, argument)
     constructor(target: ProductVariant?, argument: OrderProductLayout) : this(28, target, argument)
     /**
@@ -116,39 +108,9 @@ class ViewClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (type) {
-            0 -> {
-                val sheet = target as PaymentSheet
-                val storedPaymentMethod = argument as StoredPaymentMethod
-                sheet.paymentListener?.onStoredPaymentMethodClick(storedPaymentMethod)
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
-            1 -> {
-                val sheet = target as PaymentSheet
-                val header = argument as PaymentHeader
-                sheet.paymentListener?.onHeaderClick(header)
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
-            2 -> {
-                val sheet = target as PaymentSheet
-                val paymentMethod = argument as PaymentMethodItem
-                sheet.paymentListener?.onPaymentMethodClick(paymentMethod)
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
-            3 -> {
-                val activity = target as PictureSelectorActivity
-                val dialog = argument as PictureDialog
-                // The dialog is only dismissed while the activity is still alive; the settings
-                // screen is opened either way.
-                if (!activity.isFinishing) {
-                    dialog.dismiss()
-                }
-                PermissionHelper.openSettings(activity)
-                activity.f0 = true
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
             4 -> {
                 val collection = target as Collection?
-                val fragment = argument as ShopFragment
+                val fragment = argument as ShopHomeFragment
                 if (collection != null) {
                     CollectionActivity.start(fragment.requireContext(), collection)
                 }
@@ -168,10 +130,10 @@ class ViewClickListener : View.OnClickListener {
             6 -> {
                 val binding = target as SettingsBinding
                 val fragment = argument as ProfileFragment
-                val user = binding.viewModel?.userLiveData?.value
+                val user = binding.viewModel?.user?.value
                 // Nothing opens when the user or its gid is missing; the click is still tracked.
                 user?.gid?.let { gid ->
-                    UserActivity.navigate(fragment.requireActivity(), gid, ToUserBean(user.avatar, user.nickname, user.bio, user.likes,
+                    UserActivity.start(fragment.requireActivity(), gid, ToUserBean(user.avatar, user.nickname, user.bio, user.likes,
                             user.following, user.followers))
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -193,22 +155,22 @@ class ViewClickListener : View.OnClickListener {
             9 -> {
                 val activity = target as LookImageActivity
                 val binding = argument as PreviewBaseBinding
-                val images = activity.imageAdapter.images
-                val adapter = activity.imageAdapter
-                val position = activity.currentPosition
+                val images = activity.getPresenter().media
+                val adapter = activity.getPresenter()
+                val position = activity.position
                 // This guard stops removeAt from going out of range when currentPosition is past
                 // the last item.
-                if (adapter.itemCount > position) {
-                    adapter.images.removeAt(position)
+                if (adapter.itemCount() > position) {
+                    adapter.media.removeAt(position)
                 }
                 // This check reads the list taken before the removal. Once the last image has been
                 // removed, the viewer closes instead of showing an empty pager.
                 if (images.size == 0) {
                     activity.finish()
                 } else {
-                    activity.imageAdapter.notifyDataSetChanged()
+                    activity.getPresenter().notifyDataSetChanged()
                     // Indicator is 1-based: currentItem 1 with 2 images left shows "2/2".
-                    binding.indicator.text = "${binding.viewPager.currentItem + 1}/${activity.imageAdapter.images.size}"
+                    binding.subtitleText.text = "${binding.previewPager.currentItem + 1}/${activity.getPresenter().media.size}"
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -217,13 +179,13 @@ class ViewClickListener : View.OnClickListener {
                 val activity = argument as NewPostActivity
                 binding.topicLayout.visibility = View.GONE
                 binding.topicText.text = "Select Topic"
-                activity.selectedTopic = null
+                activity.selectedChannel = null
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             11 -> {
                 val activity = target as NewPostActivity
-                val holder = argument as BindingItem
-                val list = activity.imageList
+                val holder = argument as BindingItem<*, *>
+                val list = activity.adapter.items
                 val layoutPosition = holder.layoutPosition
                 val router = RouterProvider.get(activity) as ActivityRouter
                 // Extras are read by LookImageActivity under these exact keys.
@@ -234,8 +196,8 @@ class ViewClickListener : View.OnClickListener {
                 // Request code 1 identifies this launch. The result listener is attached to the
                 // router's callback right after start.
                 router.startActivity(LookImageActivity::class.java, 1)
-                val resultListener = ImageResultListener(activity)
-                router.callback?.listener = resultListener
+                val resultListener = ViewEventListener(activity)
+                router.result?.listener = resultListener
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             12 -> {
@@ -303,13 +265,13 @@ class ViewClickListener : View.OnClickListener {
                 when (data.shareTitle) {
                     "Copy Link" -> {
                         val shareUrl = dialog.shareUrl
-                        (AppContext.getApp().getSystemService("clipboard") as ClipboardManager)
-                                .setPrimaryClip(ClipData.newPlainText(AppContext.getApp().packageName, shareUrl))
+                        (AppContextHolder.getContext().getSystemService("clipboard") as ClipboardManager)
+                                .setPrimaryClip(ClipData.newPlainText(AppContextHolder.getContext().packageName, shareUrl))
                         ToastHelper.makeText(AppContextHolder.getContext(), "Link copied", 0).show()
                     }
                     "Messages" -> {
                         val shareUrl = dialog.shareUrl
-                        val application = AppContext.getApp()
+                        val application = AppContextHolder.getContext()
                         // Encoding an empty string leaves the recipient blank, so the user picks
                         // one in the SMS app.
                         val uri = Uri.parse("smsto:" + Uri.encode(""))
@@ -328,7 +290,7 @@ class ViewClickListener : View.OnClickListener {
                         // The chooser title is empty.
                         context.startActivity(Intent.createChooser(intent, ""))
                     }
-                    "Facebook" -> dialog.shareDialog.show(dialog.shareLinkContent)
+                    "Facebook" -> (dialog.facebookDialog.value as com.facebook.share.widget.ShareDialog).show(dialog.linkContent.value as com.facebook.share.model.ShareLinkContent)
                     else -> dialog.share(data.shareTitle)
                 }
                 dialog.dismiss()
@@ -339,7 +301,7 @@ class ViewClickListener : View.OnClickListener {
                 val sendClick = argument as ((CommentBean) -> Unit)
                 val comment = dialog.comment
                 if (comment != null) {
-                    val input = dialog.binding.input.text.toString().trim()
+                    val input = dialog.getBinding().editText.text.toString().trim()
                     // Blank or whitespace-only input leaves the dialog open without sending. The
                     // click is tracked before the early return, so every tap is still recorded.
                     if (TextUtils.isEmpty(input)) {
@@ -348,7 +310,7 @@ class ViewClickListener : View.OnClickListener {
                     }
                     // The trimmed text is stored on the comment before it is handed to the
                     // callback.
-                    comment.setContent(input)
+                    comment.content = input
                     sendClick.invoke(comment)
                     dialog.dismiss()
                 }
@@ -357,7 +319,7 @@ class ViewClickListener : View.OnClickListener {
             21 -> {
                 val dialog = target as SocialTagDialog
                 val subMit = argument as ((SocialTagBean) -> Unit)
-                val bean = dialog.selectedTag
+                val bean = dialog.getSelectedTag()
                 if (bean != null) {
                     // Only the first tag view whose TextView tag is 1 is clicked. performClick
                     // runs that view's own listener; with a code 22 listener, this resets the tag
@@ -371,13 +333,13 @@ class ViewClickListener : View.OnClickListener {
                     }
                     // Empty input keeps the bean's existing content. Unlike branch 20, the text is
                     // not trimmed.
-                    if (!TextUtils.isEmpty(dialog.binding.input.text)) {
-                        bean.setContent(dialog.binding.input.text.toString())
+                    if (!TextUtils.isEmpty(dialog.binding.searchInput.text)) {
+                        bean.content = dialog.binding.searchInput.text.toString()
                     }
                     subMit.invoke(bean)
                     // The input is cleared before the dialog closes, so it starts empty the next
                     // time the dialog is shown.
-                    dialog.binding.input.setText("")
+                    dialog.binding.searchInput.setText("")
                     dialog.dismiss()
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -392,7 +354,7 @@ class ViewClickListener : View.OnClickListener {
                     tagView.setTextColor(tagView.context.resources.getColor(R.color.color_text_primary))
                     tagView.setBackgroundResource(R.drawable.shape_blank_frame)
                     dialog.updateButtonColor()
-                } else if (dialog.selectedTag != null) {
+                } else if (dialog.getSelectedTag() != null) {
                     // 其他tag已选中
                 } else {
                     tagView.tag = 1
@@ -411,15 +373,15 @@ class ViewClickListener : View.OnClickListener {
                 // The topic screen is launched first, and then the controller's listener is told
                 // about the same item.
                 TopciDetailsActivity.launch(controller.context, id.toString())
-                controller.listener.onItemClick(topBean)
+                controller.listener.onTopBeanClick(topBean)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             24 -> {
-                val holder = target as BindingItem
+                val holder = target as BindingItem<*, *>
                 val activity = argument as CollectionActivity
                 // The holder's item may be null or not yet bound. In that case nothing opens, but
                 // the click is still tracked.
-                val product = holder.item as Product?
+                val product = holder.data as Product?
                 if (product != null) {
                     val router = RouterProvider.get(activity) as ActivityRouter
                     router.putExtra("product", product)
@@ -435,16 +397,16 @@ class ViewClickListener : View.OnClickListener {
                 // The layout callback fires only when both the collection and the product are
                 // present.
                 if (collection != null && product != null) {
-                    layout.onProductClick?.invoke(collection, product)
+                    layout.onItemClickListener?.invoke(collection, product)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             26 -> {
-                val holder = target as BindingItem
+                val holder = target as BindingItem<*, *>
                 val layout = argument as CollectionGridCardLayout
-                val collection = holder.item as Collection?
+                val collection = holder.data as Collection?
                 if (collection != null) {
-                    layout.onCollectionClick?.invoke(collection)
+                    layout.onItemClickListener(collection)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

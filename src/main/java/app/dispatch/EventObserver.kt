@@ -99,7 +99,7 @@ class EventObserver : Observer<Any?> {
                 val timer = value as TimerData
                 val unit = TimeUnit.MILLISECONDS
                 val minutes = unit.toMinutes(timer.millisUntilFinished)
-                // For millisUntilFinished 125000, minutes is 2 and seconds is 125 % 60 = 5. toMinutes
+                // For millisLeft 125000, minutes is 2 and seconds is 125 % 60 = 5. toMinutes
                 // truncates, so the seconds part always stays in 0..59.
                 val seconds = unit.toSeconds(timer.millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1L)
                 val timeLeft = view.resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)
@@ -331,16 +331,16 @@ class EventObserver : Observer<Any?> {
                 val activity = target as CheckoutActivity
                 val checkout = value as Checkout?
                 if (checkout != null) {
-                    activity.mBinding.addressView.setAddress(checkout.shippingAddress)
-                    activity.mBinding.shippingView.setup(checkout.availableShippingRates)
-                    activity.mBinding.productsView.setup(checkout)
-                    activity.mBinding.priceView.setup(checkout)
-                    val totalView = activity.mBinding.tvTotalPrice
+                    activity.mBinding.shippingAddressLayout.setAddress(checkout.shippingAddress)
+                    activity.mBinding.shippingMethodLayout.setup(checkout.availableShippingRates)
+                    activity.mBinding.bagLayout.setup(checkout)
+                    activity.mBinding.couponLayout.setup(checkout)
+                    val totalView = activity.mBinding.totalText
                     val totalPrice = checkout.totalPrice
                     totalView.text = totalPrice?.priceWithSymbol
                     // Pay is enabled only while a shipping address is present. A null checkout
                     // leaves every view unchanged.
-                    activity.mBinding.btnPay.isEnabled = checkout.shippingAddress != null
+                    activity.mBinding.placeOrderButton.isEnabled = checkout.shippingAddress != null
                 }
             }
             13 -> {

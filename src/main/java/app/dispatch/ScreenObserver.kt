@@ -8,7 +8,11 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.binding.ResetPwdResultBinding
+import app.binding.ActionBaseBinding
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.adyen.checkout.components.ComponentError
 import com.adyen.checkout.dropin.ui.base.BaseComponentDialogFragment
 import com.adyen.checkout.core.log.Logger
@@ -141,24 +145,24 @@ class ScreenObserver : Observer<Any?> {
     }
 
     private fun handleVersionUpgrade(b: MainActivity, version: Version?) {
-        b.launchRequest {
-            b.showVersionUpgrade(version)
+        b.lifecycleScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { MainActivity.checkUpgrade(b, version, it) }
         }
     }
 
     private fun handleResetResult(b: ResetPwdActivity, extra: BoolExtra<*>) {
         if (extra.ok) {
             // The result layout replaces the form the first time a reset succeeds
-            if (b.mResultBinding == null) {
-                val binding = ResetPwdResultBinding.inflate(b.layoutInflater)
-                binding.titleBar.setLeftIcon(2131689543, ResetPwdBackClick(b))
-                binding.confirmButton.setOnClickListener(ClickDispatcher(b))
-                binding.resendButton.setOnClickListener(ResultClickListener(b))
-                b.mResultBinding = binding
+            if (b.actionBinding == null) {
+                val binding = DataBindingUtil.inflate<ActionBaseBinding>(b.layoutInflater, com.lanviza.global.R.layout.activity_reset_pwd_result, null, false)
+                binding.toolbar.addEndIcon(2131689543, ResetPwdBackClick(b))
+                binding.actionButton.setOnClickListener(ClickDispatcher(b))
+                binding.titleText.setOnClickListener(ResultClickListener(b))
+                b.actionBinding = binding
                 b.setContentView(binding.root)
             }
-            val email = b.viewModel.email.d() as String?
-            val tipText = b.mResultBinding!!.tipText
+            val email = b.viewModel.getText().value
+            val tipText = b.actionBinding!!.subtitleText
             val builder = SpannableStringBuilder()
             builder.append("A link to reset your password has been sent to")
             builder.append('\n')
@@ -169,7 +173,7 @@ class ScreenObserver : Observer<Any?> {
             // SpannedString is an immutable copy of the builder's text and spans.
             tipText.text = SpannedString(builder)
         } else {
-            b.mBinding.emailInput.error = extra.message
+            b.binding.inputField.error = extra.message
         }
     }
 

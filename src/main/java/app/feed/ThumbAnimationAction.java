@@ -54,7 +54,7 @@ public final class ThumbAnimationAction extends Lambda implements Function1 {
             animator.removeAllUpdateListeners();
             animator.removeAllListeners();
             animator.addUpdateListener(new ResizeAnimatorListener(layoutParamsRef, view, width, height));
-            animator.addListener(new AnimationEndListener(onEnd));
+            animator.addListener(new AnimatorEndListener(onEnd));
             animator.start();
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import adapter.BindingItem;
 import app.binding.IconTripleTextBinding;
 import app.binding.ProfileCardBinding;
 import app.click.ViewClickListener;
-import app.dispatch.TextFormatter;
+import text.TextViewHelper;
 import app.listener2.ViewEventListener;
 import app.ui2.OssManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,11 +90,11 @@ public final class UserPostListController {
         // cross-fade. The null check covers a RecyclerView with no animator.
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) getRecyclerView().getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.mSupportsChangeAnimations = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         // dp values are converted to pixels and truncated. At density 2.75, 10 dp gives 27 px and
         // 12 dp gives 33 px.
-        getRecyclerView().addItemDecoration(new SpacingItemDecoration((int) (10 * getContext().getResources().getDisplayMetrics().density), (int) (12 * getContext().getResources().getDisplayMetrics().density), 0, (int) (12 * getContext().getResources().getDisplayMetrics().density), 4));
+        getRecyclerView().addItemDecoration(new SpacingItemDecoration((int) (10 * getContext().getResources().getDisplayMetrics().density), (int) (12 * getContext().getResources().getDisplayMetrics().density), 0, (int) (12 * getContext().getResources().getDisplayMetrics().density)));
     }
 
     public final Context getContext() {
@@ -164,7 +164,7 @@ public final class UserPostListController {
         if (!checkLogin() || (userinfo = newUserPostBean.getUserinfo()) == null || (gid = userinfo.getGid()) == null) {
             return;
         }
-        UserActivity.openProfile(getContext(), gid, new ToUserBean(userinfo.getAvatar(), userinfo.getNickname(), userinfo.getAutograph(), String.valueOf(userinfo.getThumbUp()), String.valueOf(userinfo.getFollowing()), String.valueOf(userinfo.getFollower())));
+        UserActivity.Companion.start(getContext(), gid, new ToUserBean(userinfo.getAvatar(), userinfo.getNickname(), userinfo.getAutograph(), String.valueOf(userinfo.getThumbUp()), String.valueOf(userinfo.getFollowing()), String.valueOf(userinfo.getFollower())));
     }
 
     // When not logged in, opens the login screen and hooks a listener onto its result.
@@ -177,7 +177,7 @@ public final class UserPostListController {
         // The listener is attached only if the router result has a callback.
         RouterResult routerResult = LoginActivity.launchForResult(getContext());
         ViewEventListener viewEventListener = new ViewEventListener(this);
-        ResultCallback callback = ((ActivityRouter) routerResult).callback;
+        RouterResult callback = routerResult;
         if (callback != null) {
             callback.listener = viewEventListener;
         }
@@ -201,7 +201,7 @@ public final class UserPostListController {
             NewUserPostBean newUserPostBean = (NewUserPostBean) holder.data;
             if (newUserPostBean != null) {
                 // A thumb-up count that formats to "0" is shown as an empty label.
-                binding.nameText.setText(TextUtils.equals("0", ViewHelpers.Companion.formatCount(newUserPostBean.getThumbUpCount())) ? "" : ViewHelpers.Companion.formatCount(newUserPostBean.getThumbUpCount()));
+                binding.nameText.setText(TextUtils.equals("0", ViewHelpers.ViewFormatter.formatCount(newUserPostBean.getThumbUpCount())) ? "" : ViewHelpers.ViewFormatter.formatCount(newUserPostBean.getThumbUpCount()));
                 binding.priceText.setText(newUserPostBean.getTitle());
                 Userinfo userinfo = newUserPostBean.getUserinfo();
                 if (userinfo != null) {
@@ -235,9 +235,9 @@ public final class UserPostListController {
                 // Only the first picture URL is used. The cover height is adjusted before the
                 // image is loaded. A null built URL leaves the cover as previously bound.
                 if (newUserPostBean.getContentPicturesUrls() != null && !newUserPostBean.getContentPicturesUrls().isEmpty()) {
-                    String buildUrl = OssManager.buildUrl$default(OssManager.INSTANCE, (String) newUserPostBean.getContentPicturesUrls().get(0), 0, false, 6);
+                    String buildUrl = OssManager.INSTANCE.buildUrl((String) newUserPostBean.getContentPicturesUrls().get(0), 0, true);
                     if (buildUrl != null) {
-                        ViewHelpers.Companion.adjustCoverHeight(binding.badge, buildUrl, 1);
+                        ViewHelpers.ViewFormatter.adjustCoverHeight(binding.badge, buildUrl, 1);
                         ImageView ivOrdinaryImage = binding.badge;
                         Intrinsics.checkNotNullExpressionValue(ivOrdinaryImage, "ivOrdinaryImage");
                         ext.ImageViewExt.load(ivOrdinaryImage, buildUrl);
@@ -248,7 +248,7 @@ public final class UserPostListController {
                 // Thumb-up taps go through ClickThrottle to ThumbAnimationAction, which checks
                 // login before animating.
                 ClickThrottle.throttle$default(ivGod, null, 0L, new ThumbAnimationAction(userPostListController, holder, newUserPostBean), 3);
-                binding.badge.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(userPostListController, newUserPostBean, holder));
+                binding.badge.setOnClickListener(new PostOpenClickListener(userPostListController, newUserPostBean, holder));
                 binding.avatar.setOnClickListener(new PostClickListener(userPostListController, newUserPostBean, 0));
                 binding.subtitleText.setOnClickListener(new PostClickListener(userPostListController, newUserPostBean, 1));
                 newUserPostBean.getApproveStatus();
@@ -286,7 +286,7 @@ public final class UserPostListController {
                     Intrinsics.checkNotNullExpressionValue(ivEssenceImage, "ivEssenceImage");
                     ext.ImageViewExt.load(ivEssenceImage, topBean.getIcon());
                     TextView valueText = iconTripleTextBinding.valueText;
-                    TextFormatter.setPrefixed("# ", topBean.getName(), valueText);
+                    TextViewHelper.setPrefixedText("# ", topBean.getName(), valueText);
                     iconTripleTextBinding.titleText.setText(topBean.getDescription());
                     // Only the subtitle reacts to clicks on this card.
                     iconTripleTextBinding.subtitleText.setOnClickListener(new ViewClickListener(topBean, userPostListController));

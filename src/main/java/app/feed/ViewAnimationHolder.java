@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class ViewAnimationHolder {
     public final kotlin.Lazy animator = kotlin.LazyKt.lazy(AnimatorFactory.instance);
-    public View view;
+    public View targetView;
 
     public static final class AnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final AnimatorFactory instance = new AnimatorFactory();

@@ -18,6 +18,6 @@ public final class PermissionDeniedPredicate extends kotlin.jvm.internal.Lambda 
     public Object invoke(Object str) {
         String str2 = (String) str;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
-        return Boolean.valueOf(!new sc.d_2(this.$activity).a(str2));
+        return Boolean.valueOf(!new com.tbruyelle.rxpermissions3.RxPermissions(this.$activity).isGranted(str2));
     }
 }

@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Arrays;
 import java.util.Objects;
 
-import jd.k_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import kotlin.Unit;
 
@@ -15,29 +16,26 @@ import kotlin.Unit;
  */
 public final class PermissionRequester {
     public FragmentActivity activity;
-    public cd.a_2 disposable;
-    public sc.d_2 rxPermissions;
+    public Disposable disposable;
+    public RxPermissions rxPermissions;
 
     public PermissionRequester(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
-        this.rxPermissions = new sc.d_2(fragmentActivity);
+        this.rxPermissions = new RxPermissions(fragmentActivity);
     }
 
     public final void requestPermissions(boolean showRationale, String[] permissions, kotlin.jvm.functions.Function0<Unit> block) {
         // Disposes the previous request first, so only the latest request's handler can still
         // fire.
-        cd.a_2 previous = this.disposable;
+        Disposable previous = this.disposable;
         if (previous != null) {
             previous.dispose();
         }
-        sc.d_2 rxPermissions = this.rxPermissions;
+        RxPermissions rxPermissions = this.rxPermissions;
         // Copies the caller's array so later changes to it don't affect this request.
         String[] copyOf = Arrays.copyOf(permissions, permissions.length);
         Objects.requireNonNull(rxPermissions);
-        Object obj = sc.d_2.b;
-        k_2 trigger = new k_2<>(obj);
-        id.d_2 observer = new id.d_2<>(new PermissionResultHandler(block, showRationale, this), gd.a_2.d, gd.a_2.b, gd.a_2.c);
-        ((bd.d_2) new com.tbruyelle.rxpermissions3.d_2(rxPermissions, copyOf).a(trigger)).d(observer);
+        Disposable observer = rxPermissions.requestEach(copyOf).subscribe(new PermissionResultHandler(block, showRationale, this));
         // The observer is kept as the disposable so the next call can cancel it.
         this.disposable = observer;
     }

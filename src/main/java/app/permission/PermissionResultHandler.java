@@ -1,6 +1,5 @@
 package app.permission;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,7 +9,7 @@ import java.util.LinkedHashSet;
  * Handles one permission result. It runs the block when the result's b flag is set; otherwise,
  * when showRationale is set, it asks the user to grant the listed permissions in app settings.
  */
-public final class PermissionResultHandler implements ed.c_2 {
+public final class PermissionResultHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final kotlin.jvm.functions.Function0 $block;
     public final PermissionRequester $host;
     public final boolean $showRationale;
@@ -26,16 +25,16 @@ public final class PermissionResultHandler implements ed.c_2 {
         kotlin.jvm.functions.Function0 block = this.$block;
         boolean showRationale = this.$showRationale;
         PermissionRequester permissionRequester = this.$host;
-        sc.b_2 permission = (sc.b_2) o;
+        com.tbruyelle.rxpermissions3.Permission permission = (com.tbruyelle.rxpermissions3.Permission) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "$block");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionRequester, "this$0");
-        if (permission.b) {
+        if (permission.granted) {
             block.invoke();
         } else if (showRationale) {
             FragmentActivity activity = permissionRequester.activity;
             // If the requester's activity is null, nothing is shown and the block is not run.
             if (activity != null) {
-                String name = permission.a;
+                String name = permission.name;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "permission.name");
                 // Labels of the requested permissions that are still not granted
                 kotlin.sequences.Sequence names = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(kotlin.text.StringsKt.split(name, new String[]{","}, false, 0)), StringTrimmer.INSTANCE);
@@ -50,28 +49,26 @@ public final class PermissionResultHandler implements ed.c_2 {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 kotlin.sequences.SequencesKt.toCollection(labels, linkedHashSet);
                 String message = "请在应用管理中授予“"
-                        + kotlin.collections.CollectionsKt.joinToString(m.y0_2.u(linkedHashSet), ", ", "", "", -1, "...", null) + "”访问权限";
+                        + kotlin.collections.CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null) + "”访问权限";
                 // When the result's c flag is set, a short message from be.j_2.k is shown instead
                 // of the dialog, with no settings button.
-                if (permission.c) {
-                    be.j_2.k(activity, message, 0).show();
+                if (permission.shouldShowRequestPermissionRationale) {
+                    android.widget.Toast.makeText(activity, message, 0).show();
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("提示");
                 builder.setMessage(message);
-                AlertController.AlertParams params = builder.a;
-                params.d = null;
-                params.l = true;
-                params.c = 0;
+                AlertDialog.Builder params = builder;
+                params.setIcon(null);
+                params.setCancelable(true);
+                params.setIcon(0);
                 // The positive button opens app settings through the requester's activity. The
                 // negative button only reports the click.
                 SettingsClickListener settingsClickListener = new SettingsClickListener(permissionRequester);
-                params.h = "去设置";
-                params.i = settingsClickListener;
+                params.setPositiveButton("去设置", settingsClickListener);
                 CancelClickListener cancelClickListener = new CancelClickListener();
-                params.j = "取消";
-                params.k = cancelClickListener;
+                params.setNegativeButton("取消", cancelClickListener);
                 builder.create().show();
             }
         }

@@ -53,10 +53,10 @@ public final class CheckoutSubmitClickListener extends Lambda implements Functio
                     // nothing.
                     switch (paymentMethod) {
                         case ADYEN:
-                            RequestViewModel.launch(viewModel, null, null, new AdyenOrderCoroutine(viewModel, checkout2, null), 3, null);
+                            RequestViewModel.launchScoped$default(viewModel, null, null, new AdyenOrderCoroutine(viewModel, checkout2, null), 3, null);
                             break;
                         case PAYPAL:
-                            RequestViewModel.launch(viewModel, null, null, new PaypalOrderCoroutine(viewModel, checkout2, null), 3, null);
+                            RequestViewModel.launchScoped$default(viewModel, null, null, new PaypalOrderCoroutine(viewModel, checkout2, null), 3, null);
                             break;
                         default:
                             break;

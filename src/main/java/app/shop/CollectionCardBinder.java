@@ -60,7 +60,7 @@ public final class CollectionCardBinder extends Lambda implements Function1 {
 		
 		// A card without a product id shows the placeholder image
 		if(id == null || StringsKt.isBlank(id)) {
-			((IconTextBinding) holder.getBinding()).imageIv.setImageResource(2131689483);
+			((IconTextBinding) holder.getBinding()).iconView.setImageResource(2131689483);
 			((IconTextBinding) holder.getBinding()).labelView.setText("");
 		}else{
 			PageResult<Image> images;
@@ -68,15 +68,15 @@ public final class CollectionCardBinder extends Lambda implements Function1 {
 			Edges edge;
 			Image node;
 			if(product != null && (images = product.getImages()) != null && (edges = images.getEdges()) != null
-					&& (edge = CollectionsKt.h0(edges)) != null) {
+					&& (edge = CollectionsKt.firstOrNull(edges)) != null) {
 				node = (Image) edge.getNode();
 			}else{
 				node = null;
 			}
-		    ImageView imageIv = ((IconTextBinding) holder.getBinding()).imageIv;
+		    ImageView imageIv = ((IconTextBinding) holder.getBinding()).iconView;
 			Intrinsics.checkNotNullExpressionValue(imageIv, "holder.getBinding().imageIv");
 			// A product with no image edges passes a null thumbnail URL.
-			ext.ImageViewExt.load(imageIv, node == null ? null : node.getThumb(CollectionCardLayout.getImageSize(this.cardLayout)));
+			ext.ImageViewExt.load(imageIv, node == null ? null : node.getThumb(this.cardLayout.getImageSize()));
 			TextView labelView = ((IconTextBinding) holder.getBinding()).labelView;
 			if(product != null) {
 				PriceRange priceRange = product.getPriceRange();

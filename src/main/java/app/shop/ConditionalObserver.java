@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lanviza.global.bean.planet.UserMessageBean;
 import com.lanviza.library.holder.EmptyLayout;
 
-import app.binding.CollectionBinding;
+import app.binding.CollectionBinding2;
 import app.ui2.EmptyStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +31,9 @@ public final class ConditionalObserver<T> implements Observer<T> {
                 // throw.
                 ShopHomeFragment shopHomeFragment = this.$owner;
                 UserMessageBean userMessageBean = (UserMessageBean) t;
-                int instance = ShopHomeFragment.INSTANCE;
+                int instance = ShopHomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shopHomeFragment, "this$0");
-                CollectionBinding collectionBinding = shopHomeFragment.binding;
+                CollectionBinding2 collectionBinding = shopHomeFragment.mBinding;
                 if (collectionBinding != null) {
                     // A null message bean throws here. Otherwise its tip flag is passed to the
                     // toolbar with index 1.
@@ -46,14 +46,14 @@ public final class ConditionalObserver<T> implements Observer<T> {
             default:
                 ShopHomeFragment shopHomeFragment3 = this.$owner;
                 Boolean bool = (Boolean) t;
-                int instance2 = ShopHomeFragment.INSTANCE;
+                int instance2 = ShopHomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shopHomeFragment3, "this$0");
                 // A null value fails this check.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // True shows the empty state; false calls updateChildVisibility(false) on the same
                 // layout.
                 if (bool.booleanValue()) {
-                    CollectionBinding collectionBinding2 = shopHomeFragment3.binding;
+                    CollectionBinding2 collectionBinding2 = shopHomeFragment3.mBinding;
                     if (collectionBinding2 != null) {
                         EmptyLayout emptyLayout = collectionBinding2.emptyLayout;
                         Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
@@ -63,7 +63,7 @@ public final class ConditionalObserver<T> implements Observer<T> {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                CollectionBinding collectionBinding3 = shopHomeFragment3.binding;
+                CollectionBinding2 collectionBinding3 = shopHomeFragment3.mBinding;
                 if (collectionBinding3 != null) {
                     collectionBinding3.emptyLayout.updateChildVisibility(false);
                     return;

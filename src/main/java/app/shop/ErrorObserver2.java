@@ -28,7 +28,7 @@ public final class ErrorObserver2<T> implements Observer<T> {
                     // A null message is shown as an empty string.
                     message = "";
                 }
-                be.j_2.k(activity, message, 0).show();
+                android.widget.Toast.makeText(activity, message, 0).show();
             }
         }
     }

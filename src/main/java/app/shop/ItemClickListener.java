@@ -116,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(searchResultActivity);
                         // The product is put into the router under the "product" key before open,
                         // so the product screen receives it.
-                        router.put("product", product);
+                        router.putExtra("product", product);
                         router.startActivity(ProductActivity.class, -1);
                         break;
                     }
@@ -154,7 +154,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(followListBean, "$this_run");
                     // The numeric counts are turned into strings with String.valueOf before going
                     // into ToUserBean.
-                    UserActivity.start(followOrFollowersActivity, followListBean.getGid(), new ToUserBean(followListBean.getAvatar(), followListBean.getNickname(), followListBean.getAutograph(), String.valueOf(followListBean.getThumbUp()), String.valueOf(followListBean.getFollowing()), String.valueOf(followListBean.getFollower())));
+                    UserActivity.Companion.start(followOrFollowersActivity, followListBean.getGid(), new ToUserBean(followListBean.getAvatar(), followListBean.getNickname(), followListBean.getAutograph(), String.valueOf(followListBean.getThumbUp()), String.valueOf(followListBean.getFollowing()), String.valueOf(followListBean.getFollower())));
                     break;
                 // Handles kind 5 and any other value.
                 default:

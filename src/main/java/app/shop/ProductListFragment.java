@@ -151,10 +151,10 @@ public final class ProductListFragment extends LoginRequiredBase {
             public Object invoke(Object o) {
                 BindingItem holder = (BindingItem) o;
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                ((BaseProductBinding) holder.getBinding()).setProduct((Product) holder.item);
-                ImageView productPreviewIv = ((BaseProductBinding) holder.getBinding()).productPreviewIv;
+                ((BaseProductBinding) holder.getBinding()).setProduct((Product) holder.data);
+                ImageView productPreviewIv = ((BaseProductBinding) holder.getBinding()).imageView;
                 Intrinsics.checkNotNullExpressionValue(productPreviewIv, "holder.getBinding().productPreviewIv");
-                Product product = (Product) holder.item;
+                Product product = (Product) holder.data;
                 String emptyPrice = null;
                 PageResult<Image> images;
                 List<Edges<Image>> edges;
@@ -170,7 +170,7 @@ public final class ProductListFragment extends LoginRequiredBase {
                     thumb = null;
                 }
                 ext.ImageViewExt.load(productPreviewIv, thumb);
-                Product product2 = (Product) holder.item;
+                Product product2 = (Product) holder.data;
                 PriceRange priceRange;
                 Price minVariantPrice;
                 if (product2 != null && (priceRange = product2.getPriceRange()) != null) {
@@ -178,12 +178,12 @@ public final class ProductListFragment extends LoginRequiredBase {
                 } else {
                     minVariantPrice = null;
                 }
-                ((BaseProductBinding) holder.getBinding()).priceTv.setText(minVariantPrice != null ? minVariantPrice.getPriceWithSymbol() : emptyPrice);
+                ((BaseProductBinding) holder.getBinding()).priceText.setText(minVariantPrice != null ? minVariantPrice.getPriceWithSymbol() : emptyPrice);
                 View root = ((BaseProductBinding) holder.getBinding()).getRoot();
                 ProductListFragment fragment = ProductListFragment.this;
                 // Set again on every bind, so the listener refers to the holder now showing this
                 // item.
-                root.setOnClickListener(new ProductClickListener(holder, fragment));
+                root.setOnClickListener(new ItemClickListener(holder, fragment));
                 return Unit.INSTANCE;
             }
 
@@ -193,8 +193,8 @@ public final class ProductListFragment extends LoginRequiredBase {
         }
         ProductBinder productBinder = new ProductBinder();
         BindingAdapter adapter2 = this.adapter = new BindingAdapter<>(2131558582, productBinder);
-        inflate.rv.setAdapter(adapter2);
-        RecyclerView recyclerView = inflate.rv;
+        inflate.recyclerView.setAdapter(adapter2);
+        RecyclerView recyclerView = inflate.recyclerView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // 24 dp and 12 dp are converted to pixels and truncated. Density 2.0 gives 48 and 24;

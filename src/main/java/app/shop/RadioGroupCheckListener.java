@@ -3,7 +3,7 @@ package app.shop;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.j_2;
+import androidx.databinding.ViewDataBinding;
 import com.lanviza.global.bean.graphql.ProductVariant;
 import com.lanviza.global.bean.graphql.ShippingRate;
 import com.lanviza.global.ui.shop.CheckoutPaymentMethodLayout;
@@ -34,7 +34,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 // Finds the child whose id matches the checked id. With no match, child stays null
                 // and nothing is reported.
                 CheckoutPaymentMethodLayout checkoutPaymentMethodLayout = (CheckoutPaymentMethodLayout) this.owner;
-                s0.f0_2 iterator = new s0.f0_2(radioGroup);
+                java.util.Iterator<View> iterator = androidx.core.view.ViewGroupKt.iterator(radioGroup);
                 while (true) {
                     if (!iterator.hasNext()) {
                         child = null;
@@ -65,7 +65,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 // Here the checked child's position picks the variant, not its tag. Radio buttons
                 // must therefore stay in the same order as the variants list.
                 ProductVariantsLayout productVariantsLayout = (ProductVariantsLayout) this.owner;
-                s0.f0_2 childIterator = new s0.f0_2(radioGroup);
+                java.util.Iterator<View> childIterator = androidx.core.view.ViewGroupKt.iterator(radioGroup);
                 int index = 0;
                 while (true) {
                     if (!childIterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 if (indexOfFirst >= 0) {
                     List<ProductVariant> list = productVariantsLayout.variants;
                     Integer num = list == null ? null : Integer.valueOf(list.size());
-                    if (j_2.S(num) > indexOfFirst) {
+                    if (ViewDataBinding.safeUnbox(num) > indexOfFirst) {
                         inRange = true;
                     }
                     if (inRange) {

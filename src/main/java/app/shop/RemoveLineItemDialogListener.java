@@ -22,7 +22,7 @@ public final class RemoveLineItemDialogListener implements DialogInterface.OnCli
         Cart.LineItem item = this.lineItem;
         // The removal request starts before tracking. The button index is passed only to the
         // analytics helper.
-        viewModel.launchScoped(new RemoveLineItemRequest(viewModel, item));
+        viewModel.launchScoped(new DeleteLineItemCoroutine(viewModel, item));
         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
     }
 

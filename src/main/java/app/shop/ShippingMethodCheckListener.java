@@ -23,7 +23,7 @@ public final class ShippingMethodCheckListener implements RadioGroup.OnCheckedCh
         Object found;
         ShippingRate shippingRate = null;
         CheckoutShippingMethodLayout checkoutShippingMethodLayout = this.layout;
-        Iterator<View> iterator = s0.e0_2.a(radioGroup).iterator();
+        Iterator<View> iterator = androidx.core.view.ViewGroupKt.getChildren(radioGroup).iterator();
         while (true) {
             // found is reset on each pass, so it ends null when no child has the checked id, for
             // example -1 after the group is cleared.

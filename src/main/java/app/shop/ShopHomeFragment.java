@@ -168,7 +168,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	    if(ScreenUtils.isNetworkError(throwable)) {
 	        // A firstLoad that is still null counts as a first load, because only Boolean.FALSE
 	        // fails this test.
-	        if(!Intrinsics.areEqual(this.getViewModel().getFirstLoad().getValue(), Boolean.FALSE)) {
+	        if(!Intrinsics.areEqual(this.getViewModel().getLoading().getValue(), Boolean.FALSE)) {
 	            CollectionBinding2 binding = this.mBinding;
 	            if(binding == null) {
 	            	Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -189,7 +189,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 	            	}
 	            });
 	        }
-	    }else if((throwable instanceof HttpException || throwable instanceof LogicException) && !Intrinsics.areEqual(this.getViewModel().getFirstLoad().getValue(), Boolean.FALSE)) {
+	    }else if((throwable instanceof HttpException || throwable instanceof LogicException) && !Intrinsics.areEqual(this.getViewModel().getLoading().getValue(), Boolean.FALSE)) {
 	        CollectionBinding2 binding = this.mBinding;
 	        if(binding == null) {
 	        	Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -261,7 +261,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 				Intrinsics.checkNotNullParameter((View) it, "it");
 				Context context = ShopHomeFragment.this.requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-				SearchActivity.start(context);
+				SearchActivity.launch(context);
 				return Unit.INSTANCE;
 			}
 		});
@@ -271,7 +271,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			public Object invoke(Object it) {
 				Intrinsics.checkNotNullParameter((View) it, "it");
 				ShopHomeFragment fragment = ShopHomeFragment.this;
-				LoginRequiredBase.requireLogin$default(fragment, false, null, new OpenMessageAction(fragment), 3, null);
+				LoginRequiredBase.ensureLoggedIn$default(fragment, false, null, new OpenMessageAction(fragment), 3, null);
 				return Unit.INSTANCE;
 			}
 		};
@@ -291,8 +291,8 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			// The first icon in the menu gets default params and no leading gap.
 			menuLayout.addView(messageIcon);
 		}
-		binding.refreshLayout.i0 = new RefreshCallback(this);
-		(this.mImageAdapter = new BannerAdapter()).setOnItemClick(new Function2() {
+		binding.refreshLayout.setOnRefreshListener(new RefreshCallback(this));
+		(this.mImageAdapter = new BannerAdapter()).setOnItemClickListener(new Function2() {
 			@Override
 			public Object invoke(Object item, Object index) {
 				try {
@@ -336,19 +336,19 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 				throw (T) thrown;
 			}
 		});
-		CycleViewPager imagePager = binding.imagePager;
+		CycleViewPager imagePager = binding.cycleViewPager;
 		ImagePagerAdapter<Banner> imageAdapter = this.mImageAdapter;
 		if(imageAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
 			throw null;
 		}
 		imagePager.setAdapter(imageAdapter);
-		binding.imagePager.setAutoStart(true);
+		binding.cycleViewPager.setAutoStart(true);
 		IndicatorLayout indicatorLayout = binding.indicatorLayout;
 		Intrinsics.checkNotNullExpressionValue(imagePager, "imagePager");
 		indicatorLayout.setupViewPager(imagePager);
 		// Featured and recommended items both go through openCollectionOrProduct.
-		binding.featuredView.setOnItemClickListener(new Function2() {
+		binding.featuredCardLayout.setOnItemClickListener(new Function2() {
 			@Override
 			public Object invoke(Object first, Object second) {
 				Collection collection = (Collection) first;
@@ -359,7 +359,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 				return Unit.INSTANCE;
 			}
 		});
-		binding.recommendView.setOnItemClickListener(new Function2() {
+		binding.collectionCardLayout.setOnItemClickListener(new Function2() {
 			@Override
 			public Object invoke(Object first, Object second) {
 				Collection collection = (Collection) first;
@@ -370,7 +370,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 				return Unit.INSTANCE;
 			}
 		});
-		binding.collectionListView.setOnItemClickListener(new Function1() {
+		binding.gridCardLayout.setOnItemClickListener(new Function1() {
 			@Override
 			public Object invoke(Object it) {
 				Collection collection = (Collection) it;
@@ -384,8 +384,8 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 		});
 		// The collection pager starts with no pages.
 		CollectionPagerAdapter adapter = this.collectionAdapter = new CollectionPagerAdapter(this, null, 2);
-		binding.collectionPager.setAdapter(adapter);
-		new TabLayoutMediator(binding.tabLayout, binding.collectionPager, new TabTitleStrategy(this)).a();
+		binding.viewPager.setAdapter(adapter);
+		new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabTitleStrategy(this)).attach();
 		// mBinding is set before the first getViewModel() call here, so code run during that call
 		// can reach it.
 		this.mBinding = binding;
@@ -423,7 +423,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
-		FrameLayout skeletonView = binding1.skeletonView;
+		FrameLayout skeletonView = binding1.contentFrame;
 		Intrinsics.checkNotNullExpressionValue(skeletonView, "mBinding.skeletonView");
 		this.showLoading(skeletonView, EmptyPageType.SHOP_FRAGMENT);
 		PlanetLiveData.getUserMessageLiveData().observe(this.getViewLifecycleOwner(), new ConditionalObserver(this, 0));
@@ -441,10 +441,10 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
         	public Object invoke(Object p) {
         		HomeViewModel viewModel = (HomeViewModel) p;
         		Intrinsics.checkNotNullParameter(viewModel, "$this$obtainViewModel");
-            	viewModel.getFirstLoad().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ConditionalObserver(ShopHomeFragment.this, 1));
-            	viewModel.getBannerList().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new PaymentObserver(ShopHomeFragment.this));
-            	viewModel.getRecommendList().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ScreenObserver2(ShopHomeFragment.this));
-            	viewModel.getCollectionList().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ScreenObserver(ShopHomeFragment.this));
+            	viewModel.getLoading().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ConditionalObserver(ShopHomeFragment.this, 1));
+            	viewModel.getHomeBanners().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new PaymentObserver(ShopHomeFragment.this));
+            	viewModel.getBanners().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ScreenObserver2(ShopHomeFragment.this));
+            	viewModel.getFeaturedCollections().observe(ShopHomeFragment.this.getViewLifecycleOwner(), new ScreenObserver(ShopHomeFragment.this));
             	return Unit.INSTANCE;
         	}
     	};
@@ -457,7 +457,7 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 baseViewModel.getErrorLiveData().observe(owner, new ErrorObserver3(owner));
         		baseViewModel.getMessageLiveData().observe(owner, new ToastObserver2(owner));
-        		baseViewModel.getEmptyStateLiveData().observe(owner, new EmptyStateObserver(owner));
+        		baseViewModel.getLoadingLiveData().observe(owner, new LoadingObserver2(owner));
                 if (block != null) {
                     block.invoke(baseViewModel);
                 }

@@ -23,7 +23,7 @@ public final class ToastObserver<T> implements Observer {
         CharSequence charSequence = (CharSequence) t;
         FragmentActivity activity = this.owner.getActivity();
         if (activity != null) {
-            ToastKt.toast(charSequence, "it", activity, charSequence, 0);
+            ToastKt.showToast(charSequence, "it", activity, charSequence, 0);
         }
     }
 }

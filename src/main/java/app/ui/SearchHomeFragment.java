@@ -175,7 +175,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingInit = TabsBaseBinding.CLASS_INIT;
         androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        TabsBaseBinding inflate = (TabsBaseBinding) ViewDataBinding.h(layoutInflater, 2131558539, viewGroup, false, null);
+        TabsBaseBinding inflate = (TabsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558539, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         SearchToolbar searchToolbar = inflate.searchToolbar;
         ClickAction clickAction = new ClickAction();

@@ -2,17 +2,13 @@ package app.ui2;
 
 import app.network.graphql.GraphqlConverterFactory;
 import app.network.graphql.GraphqlQuery;
-import app.retrofit.BodyConverter;
-import app.retrofit.RestAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import gsonconverter.GsonConverterBundle;
-import gsonconverter.GsonRequestBodyConverter;
-import gsonconverter.GsonResponseBodyConverter;
-import httpbody.RequestPayload;
-import httpbody.ResponsePayload;
-import json.TypeAdapter;
-import jsonreflect.TypeToken;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -20,7 +16,7 @@ import java.lang.reflect.Type;
 /**
  * for instance: It finds a GraphqlRequestConverter for GraphqlQuery annotation
  */
-public final class ConverterFactory extends BodyConverter.Factory {
+public final class ConverterFactory extends Converter.Factory {
     /**
      * Both converter sources are built only on first use, not when the factory is created.
      */
@@ -28,11 +24,11 @@ public final class ConverterFactory extends BodyConverter.Factory {
     public final Lazy gsonLazy = LazyKt.lazy(GsonConverterProvider.INSTANCE);
 
    @Override
-   public BodyConverter<?, RequestPayload> requestBodyConverter(
+   public Converter<?, RequestBody> requestBodyConverter(
             Type type,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
-            RestAdapter retrofit
+            Retrofit retrofit
     ) {
         // A single GraphqlQuery annotation on the method is enough to pick the GraphQL converter.
         boolean shouldUseGraphql = false;
@@ -44,26 +40,24 @@ public final class ConverterFactory extends BodyConverter.Factory {
        }
        if (shouldUseGraphql) {
            // The converter is an inner class, so it needs the lazily built factory instance.
-           return ((GraphqlConverterFactory)appConverterLazy.getValue()).new GraphqlRequestConverter(methodAnnotations);
+           return ((GraphqlConverterFactory)appConverterLazy.getValue()).new QueryParamConverter(methodAnnotations);
        }
 
         // Methods without GraphqlQuery fall back to Gson with an adapter for the declared type.
-        GsonConverterBundle bundle = (GsonConverterBundle) gsonLazy.getValue();
-        TypeAdapter adapter_1 = bundle.gson.getAdapter(TypeToken.get(type));
-        return new GsonRequestBodyConverter<>(bundle.gson, adapter_1);
+        GsonConverterFactory bundle = (GsonConverterFactory) gsonLazy.getValue();
+        return bundle.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
    }
 
    /**
     * Responses always go through Gson, GraphQL methods included.
     */
    @Override
-   public BodyConverter<ResponsePayload, ?> responseBodyConverter(
+   public Converter<ResponseBody, ?> responseBodyConverter(
             Type type, 
             Annotation[] annotationArray, 
-            RestAdapter retrofit2
+            Retrofit retrofit2
     ) {
-        GsonConverterBundle bundle = (GsonConverterBundle) gsonLazy.getValue();
-        TypeAdapter adapter_1 = bundle.gson.getAdapter(TypeToken.get(type));
-        return new GsonResponseBodyConverter<>(bundle.gson, adapter_1);
+        GsonConverterFactory bundle = (GsonConverterFactory) gsonLazy.getValue();
+        return bundle.responseBodyConverter(type, annotationArray, retrofit2);
     }
 }

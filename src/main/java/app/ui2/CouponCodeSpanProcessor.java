@@ -4,9 +4,9 @@ import android.text.Spannable;
 import android.text.Spanned;
 
 import kotlin.ranges.IntRange;
-import textmatch.MatchGroup;
-import textmatch.MatchGroupCollection;
-import textmatch.RegexMatch;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,16 +15,16 @@ public final class CouponCodeSpanProcessor implements SpanProcessor {
   @Override
   public void process(Spannable text) {
     // Only the first match is made clickable; the code is one or more word characters.
-    Matcher matcher = Pattern.compile("Coupon code: (\\w+)").matcher(text);
-    RegexMatch match = !matcher.find(0) ? null : new RegexMatch(matcher, text);
+    kotlin.text.Regex regex = new kotlin.text.Regex("Coupon code: (\\w+)");
+    MatchResult match = regex.find(text, 0);
     if (match == null) return;
-    MatchGroupCollection groupCollection = match.groups;
+    MatchGroupCollection groupCollection = match.getGroups();
     if (groupCollection == null) return;
     MatchGroup m = groupCollection.get(1);
     if (m == null) return;
-    CouponClickableSpan span = new CouponClickableSpan(m.value);
-    IntRange range = m.range;
+    CouponClickableSpan span = new CouponClickableSpan(m.getValue());
+    IntRange range = m.getRange();
     // range.last is inclusive, so add 1: a code at 13..18 spans 13 to 19.
-    text.setSpan(span, range.first, range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    text.setSpan(span, range.getFirst(), range.getLast() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
   }
 }

@@ -31,7 +31,7 @@ public final class EmptyStateKt {
         }
       }
       // The button click ignores the clicked view and just calls onReload.
-      display.setButton("Reload", new ReloadClickListener());
+      display.setAction("Reload", new ReloadClickListener());
       display.updateChildVisibility(true);
   }
 
@@ -52,7 +52,7 @@ public final class EmptyStateKt {
           super(1);
         }
       }
-      display.setButton("Reload", new NoInternetReloadListener());
+      display.setAction("Reload", new NoInternetReloadListener());
       display.updateChildVisibility(true);
   }
 
@@ -62,7 +62,7 @@ public final class EmptyStateKt {
       display.setIcon(R.drawable.pm_icon_placeholder_empty);
       display.setText("Empty");
       // Empty label and null listener, so this state offers no reload action.
-      display.setButton("", null);
+      display.setAction("", null);
       // Called last, after icon, text and button are set.
       display.updateChildVisibility(true);
   }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import gsonconverter.GsonConverterBundle;
-import json.GsonFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,8 +13,8 @@ public final class GsonConverterProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    GsonFactory gsonFactory = new GsonFactory();
-    return new GsonConverterBundle(gsonFactory);
+    Gson gsonFactory = new Gson();
+    return GsonConverterFactory.create(gsonFactory);
   }
 
   public GsonConverterProvider() {

@@ -70,7 +70,7 @@ object OssManager {
                 throw ClientException("user is not login")
             }
             val resp = runBlocking {
-                serviceLazy.value.userApi.fetchStsToken()
+                serviceLazy.value.userApi.getStsToken()
             }
             if (!resp.isSuccessful) {
                 throw Exception(resp.message())
@@ -83,7 +83,7 @@ object OssManager {
             body?.data?.url?.let {
                 if (it.isNotEmpty()) {
                     BaseUrl.baseUrl = it
-                    CommonPrefs.write(writer = StaticHostWriter(it))
+                    CommonPrefs.INSTANCE.save(StaticHostWriter(it))
                 }
             }
             return OSSFederationToken(

@@ -20,11 +20,11 @@ public final class AccountViewModel extends RequestViewModel {
      */
     public final Lazy shopDao = LazyKt.lazy(AccountResultInit.INSTANCE);
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>> getResult() {
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>> getResultLiveData() {
         return (androidx.lifecycle.MutableLiveData )this.result.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<String> getText() {
+    public final androidx.lifecycle.MutableLiveData<String> getTextLiveData() {
         return (androidx.lifecycle.MutableLiveData )this.text.getValue();
     }
 }

@@ -1,14 +1,19 @@
 package app.viewmodel
 
+import app.planet.viewmodel.requestHttp
 import com.lanviza.global.bean.planet.PlanetListResult
+import kotlinx.coroutines.CoroutineScope
 import com.lanviza.global.bean.planet.getPlanetCursorID
 import com.lanviza.global.bean.user.FollowListBean
 
-class FollowListFetch(private val viewModel: MeViewModel, private val creatorId: String?, private val itemType: Int, private val followReq: String?) {
+class FollowListFetch(private val viewModel: ProfileViewModel, private val creatorId: String?, private val itemType: Int, private val followReq: String?) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ProfileViewModel, creatorId: String?, itemType: Int, followReq: String?, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(viewModel, creatorId, itemType, followReq)
 
 
-    suspend fun invoke() {
-        val api = MeViewModel.getFollowRepository(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = ProfileViewModel.getFollowRepository(viewModel)
         // the next page continues from the cursor of the last loaded item
         val data = viewModel.followListLiveData.value?.resultList?.lastOrNull()
 
@@ -21,7 +26,7 @@ class FollowListFetch(private val viewModel: MeViewModel, private val creatorId:
             "cursorID" to data?.cursorID.getPlanetCursorID(itemType),
         )
 
-        val response = api.apiService.getFollowList(params)
+        val response = api.userApi.getFollowList(params)
 
 
         viewModel.requestHttp(response) { data: PlanetListResult<FollowListBean>? ->

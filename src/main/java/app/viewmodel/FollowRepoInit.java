@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import remote.FollowRepository;
+import api.remote.UserRepository;
 
 /**
- * Lazy initializer for followRepository. Every invoke constructs a separate FollowRepository.
+ * Lazy initializer for followRepository. Every invoke constructs a separate UserRepository.
  */
-public final class FollowRepoInit extends Lambda<FollowRepository> implements Function0<FollowRepository> {
+public final class FollowRepoInit extends Lambda<UserRepository> implements Function0<UserRepository> {
 
     public static final FollowRepoInit INSTANCE = new FollowRepoInit();
 
@@ -16,7 +16,7 @@ public final class FollowRepoInit extends Lambda<FollowRepository> implements Fu
     }
 
     @Override
-    public final FollowRepository invoke() {
-        return new FollowRepository();
+    public final UserRepository invoke() {
+        return new UserRepository();
     }
 }

@@ -1,13 +1,14 @@
 package app.viewmodel
 
-import ext.setLoading
+import app.planet.viewmodel.requestHttp
+import api.remote.getUser
 
 /**
  * 获取用户
  */
-internal suspend fun MeViewModel.getUserCoroutine2(userId: String) {
+internal suspend fun ProfileViewModel.getUserCoroutine2(userId: String) {
     // Loading is cleared only after requestHttp returns, not inside its callback.
-    requestHttp(userRepository.getUser(userId)) {
+    requestHttp(ProfileViewModel.getApiClient(this).getUser(userId)) {
         getUserLiveData().postValue(it)
     }
     this.setLoading(false)

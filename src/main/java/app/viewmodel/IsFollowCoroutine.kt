@@ -1,12 +1,13 @@
 package app.viewmodel
 
+import app.planet.viewmodel.requestHttp
 import com.lanviza.global.bean.user.FollowBean
 
 /**
  * 是否关注用户
  */
-internal suspend fun MeViewModel.isFollowCoroutine(hisID: String) {
-    val tmp = this.planetRepository.userApi.getFollow(mapOf("followedGID" to hisID))
+internal suspend fun ProfileViewModel.isFollowCoroutine(hisID: String) {
+    val tmp = ProfileViewModel.getFollowRepository(this).userApi.isFollow(mapOf("followedGID" to hisID))
     requestHttp(tmp) {
         // A null response posts nothing, so observers keep their previous follow state.
         if (it != null) {

@@ -6,7 +6,7 @@ import com.lanviza.global.bean.isSuccess
  * 获取广播列表
  */
 internal suspend fun LoginViewModel.getBroadcast(aliases: String) {
-    val response = serviceClient.value.getBanners(aliases)
+    val response = serviceClient.getBanners(aliases)
     // Returns quietly on an HTTP failure or an unsuccessful body, posting nothing.
     if (!response.isSuccessful || !response.body().isSuccess()) return
 

@@ -77,7 +77,7 @@ public final class ProfileFragment extends MainTabFragment implements Refreshabl
         public Object invoke(Object obj) {
             ProfileViewModel profileViewModel = (ProfileViewModel) obj;
             Intrinsics.checkNotNullParameter(profileViewModel, "$this$obtainViewModel");
-            LiveData liveData = (LiveData) profileViewModel.bannerList$delegate.getValue();
+            LiveData liveData = profileViewModel.getActionResult();
             LifecycleOwner viewLifecycleOwner = ProfileFragment.this.getViewLifecycleOwner();
             // getViewLifecycleOwner() is only valid while the fragment has a view, so the first
             // getViewModel() call must come from onCreateView or later.

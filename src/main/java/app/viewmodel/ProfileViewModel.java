@@ -40,7 +40,7 @@ public final class ProfileViewModel extends RequestViewModel {
 
     public final Lazy followResult = LazyKt.lazy(FollowInit.INSTANCE);
 
-    public final Lazy feed = LazyKt.lazy(FeedInit.INSTANCE);
+    public final Lazy feedLiveData = LazyKt.lazy(FeedInit.INSTANCE);
 
     public final Lazy followList = LazyKt.lazy(FollowListInit.INSTANCE);
 
@@ -56,6 +56,57 @@ public final class ProfileViewModel extends RequestViewModel {
 
     public static final AuthApiClient getApiClient(ProfileViewModel profileViewModel) {
         return (AuthApiClient )profileViewModel.apiClient.getValue();
+    }
+
+    /**
+     * The follow, follow-list, report and social-tag requests go through this UserRepository.
+     */
+    public static final UserRepository getFollowRepository(ProfileViewModel profileViewModel) {
+        return (UserRepository )profileViewModel.followRepository.getValue();
+    }
+
+    /**
+     * The holders below, under the names the screens and coroutines read them by, are the same
+     * objects as getUser, getFollowResult, getFollowList, getNewPosts, getFlag and getSocialTags.
+     */
+    public final androidx.lifecycle.MutableLiveData<User> getUserLiveData() {
+        return getUser();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<FollowBean> getFollowLiveData() {
+        return getFollowResult();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>> getFollowListLiveData() {
+        return getFollowList();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>> getNewPostsLiveData() {
+        return getNewPosts();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> getFlagLiveData() {
+        return getFlag();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>> getSocialTagsLiveData() {
+        return getSocialTags();
+    }
+
+    public final Lazy bannerApi = LazyKt.lazy(api.remote.BannerRepository::new);
+
+    /**
+     * The banner client, built on first use; BannerFetch loads the Me tab's banners through it.
+     */
+    public final api.remote.BannerRepository getApi() {
+        return (api.remote.BannerRepository) this.bannerApi.getValue();
+    }
+
+    /**
+     * The Me tab's banner list, loaded by BannerFetch.
+     */
+    public final androidx.lifecycle.MutableLiveData<java.util.List<com.lanviza.global.bean.Banner>> getActionResult() {
+        return (androidx.lifecycle.MutableLiveData )this.actionState.getValue();
     }
 
     /**
@@ -95,7 +146,7 @@ public final class ProfileViewModel extends RequestViewModel {
             public final Unit invoke(User user) {
                 Intrinsics.checkNotNullParameter(user, "it");
                 ProfileViewModel profileViewModel = ProfileViewModel.this;
-                launchScoped$default(profileViewModel, null, null, new ProfileCorutine(profileViewModel, followedGID, type, null), 3, null);
+                launchScoped$default(profileViewModel, null, null, new FollowCoroutine(profileViewModel, followedGID, type, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -145,7 +196,7 @@ public final class ProfileViewModel extends RequestViewModel {
             public final Unit invoke(User user) {
                 Intrinsics.checkNotNullParameter(user, "it");
                 ProfileViewModel profileViewModel = ProfileViewModel.this;
-                launchScoped$default(profileViewModel, null, null, new AccountVideoCoroutine(profileViewModel, followedGID, type, null), 3, null);
+                launchScoped$default(profileViewModel, null, null, new CancelFollowCoroutine(profileViewModel, followedGID, type, null), 3, null);
                 return Unit.INSTANCE;
             }
 

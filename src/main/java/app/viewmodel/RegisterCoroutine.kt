@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.planet.viewmodel.requestHttp
 import com.lanviza.global.bean.BoolExtra
 
 /**
@@ -10,7 +11,7 @@ internal suspend fun LoginViewModel.register(
     password: String,
 ) {
     setLoading(true)
-    val apiService = userRepository.value
+    val apiService = userRepository
     val response = apiService.loginByEmail(
         email, password
     )
@@ -19,7 +20,7 @@ internal suspend fun LoginViewModel.register(
     // null).
     requestHttp(response) { user ->
         user?.email = email
-        this.messageLiveData.postValue(BoolExtra(true, user))
+        this.registerLiveData.postValue(BoolExtra(true, user))
     }
     setLoading(false)
 }

@@ -1,31 +1,36 @@
 package app.viewmodel
 
+import api.remote.ShopDao
 import app.network.graphql.GraphqlRequest
+import app.shop.requestGraphQL
+import kotlinx.coroutines.CoroutineScope
 import com.lanviza.global.bean.BoolExtra
 import com.lanviza.global.bean.graphql.firstError
 import com.lanviza.global.bean.graphql.isOk
 
-class ResetPwdFetch(private val viewModel: AccountViewModel, private val email: String) {
+class ResetPwdFetch(private val viewModel: AccountViewModel, private val email: String) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: AccountViewModel, email: String, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(viewModel, email)
 
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setLoading(true)
-        val shop = viewModel.getShop()
+        val shop = viewModel.shopDao.value as ShopDao
         val api = shop.getClient()
         val body = GraphqlRequest().apply {
-            this.variables.params.put("email", email)
+            this.body.variables.put("email", email)
         }
 
-        val response = api.resetPassword(body)
+        val response = api.recoverCustomer(body)
 
         viewModel.requestGraphQL(response) {
             // A null response counts as failure. The error message is the first customer error, if
             // there is one.
             if (it?.customerResult.isOk()) {
-                viewModel.resetPwdLiveData.postValue(BoolExtra(true))
+                viewModel.resultLiveData.postValue(BoolExtra(true))
 
             } else {
-                viewModel.resetPwdLiveData.postValue(BoolExtra(false, errorMsg = it?.customerResult?.firstError()))
+                viewModel.resultLiveData.postValue(BoolExtra(false, null, it?.customerResult?.firstError()))
             }
         }
         // Clears the loading state that was set before the shop client was fetched.

@@ -1,14 +1,18 @@
 package app.viewmodel
 
+import app.planet.viewmodel.requestHttp
 import app.network.graphql.GraphqlRequest
+import kotlinx.coroutines.CoroutineScope
 
-class SocialTagsFetch(private val viewModel: MeViewModel) {
+class SocialTagsFetch(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ProfileViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(viewModel)
 
 
-    suspend fun invoke() {
-        val api = MeViewModel.getFollowRepository(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = ProfileViewModel.getFollowRepository(viewModel)
 
-        val response = api.apiService.getSocialTags(GraphqlRequest())
+        val response = api.userApi.getSocialTags(GraphqlRequest())
 
         // A null response is ignored, so socialTagsLiveData keeps its previous value.
         viewModel.requestHttp(response) {

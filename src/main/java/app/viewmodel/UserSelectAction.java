@@ -27,7 +27,7 @@ public final class UserSelectAction extends Lambda<Unit> implements Function1<Us
         // coroutine.
         Intrinsics.checkNotNullParameter(user2, "user");
         ProfileViewModel profileViewModel = this.viewModel;
-        RequestViewModel.launchScoped$default(profileViewModel, null, null, new AccountBindCoroutine(user2, profileViewModel, null), 3, null);
+        RequestViewModel.launchScoped$default(profileViewModel, null, null, new GetUserCoroutine(user2, profileViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -61,9 +61,9 @@ class PreviewPagerAdapter(
 			view = LayoutInflater.from(container.context).inflate(2131558721, container, false)
 			views.put(position, view)
 		}
-		val photoView: PhotoView = view.findViewById<PhotoView>(2131362693)
-		val longImage: SubsamplingScaleImageView = view.findViewById<SubsamplingScaleImageView>(2131362490)
-		val ivPlay: ImageView = view.findViewById<ImageView>(2131362432)
+		val photoView: PhotoView = view.findViewById<PhotoView>(2131362693)!!
+		val longImage: SubsamplingScaleImageView = view.findViewById<SubsamplingScaleImageView>(2131362490)!!
+		val ivPlay: ImageView = view.findViewById<ImageView>(2131362432)!!
 
 		// localMedia is null when position is outside media, so the later non-null assertions
 		// throw for such a position.

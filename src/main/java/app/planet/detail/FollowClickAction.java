@@ -31,7 +31,7 @@ public final class FollowClickAction extends Lambda implements Function1 {
         String str;
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Does nothing when the user is logged out or no follow state has loaded.
-        if (this.this$0.isLoggedIn()) {
+        if (this.this$0.ensureLoggedIn()) {
             FollowBean followBean = (FollowBean) this.this$0.getViewModel().getFollowLiveData().getValue();
             if (followBean != null) {
                 PlanetDetailsActivity planetDetailsActivity = this.this$0;

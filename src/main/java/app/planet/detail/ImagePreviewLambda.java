@@ -25,7 +25,7 @@ public final class ImagePreviewLambda extends Lambda<Unit> implements Function2<
         // original order, so index points at the same image.
         for (String key : imageUrls) {
             LocalMedia $this$apply = new LocalMedia();
-            $this$apply.path = OssManager.buildUrl$default(OssManager.instance, key, 0, false, 6);
+            $this$apply.setPath(OssManager.INSTANCE.buildUrl(key, 0, true));
             images.add($this$apply);
         }
         LookImageActivity.start(activity, images, index, false, true);

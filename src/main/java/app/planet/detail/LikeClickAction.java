@@ -33,7 +33,7 @@ public final class LikeClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         final PlanetDetailsActivity planetDetailsActivity = this.this$0;
         // A click is ignored unless the user is logged in and post info has loaded.
-        if (planetDetailsActivity.isLoggedIn() && ((PostInfoBean) planetDetailsActivity.getViewModel().getPostInfoLiveData().getValue()) != null) {
+        if (planetDetailsActivity.ensureLoggedIn() && ((PostInfoBean) planetDetailsActivity.getViewModel().getPostInfoLiveData().getValue()) != null) {
             RefreshPageBinding refreshPageBinding = this.$this_run;
             String uuid = planetDetailsActivity.getUuid();
             // Without a uuid no like request is sent, but the animation below still plays.

@@ -43,7 +43,7 @@ public final class NewPostSubmitAction extends Lambda implements Function1 {
         } else if (!newPostActivity.isContentEmpty()) {
             // The stored post is built with argument 1, and the live data gets a separate bean
             // built with 0. Both are set before navigation.
-            PlanetStore.instance.setPost(newPostActivity.buildSaveImageBean(1));
+            PlanetStore.INSTANCE.setPost(newPostActivity.buildSaveImageBean(1));
             PlanetLiveData.INSTANCE.getSaveImageLiveData().setValue(newPostActivity.buildSaveImageBean(0));
             Intrinsics.checkNotNullParameter("pop:/planet", "uriString");
             Uri uri = Uri.parse("pop:/planet");

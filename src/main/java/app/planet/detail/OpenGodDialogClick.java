@@ -16,7 +16,7 @@ public final class OpenGodDialogClick extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(View it) {
-        ((ReportShareDialog) activity.moreDialog.getValue()).show();
+        ((ReportShareDialog) activity.moreDialog$delegate.getValue()).show();
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class PageLoadMoreClickListener implements View.OnClickListener {
         PlanetDetailsActivity planetDetailsActivity = this.this$0;
         ResultSet resultSet = this.$this_run;
         // Logged-out clicks send no request but are still reported to tracking.
-        if (planetDetailsActivity.isLoggedIn()) {
+        if (planetDetailsActivity.ensureLoggedIn()) {
             // The page number comes from the page size field. 0 gives page 1, and any other value
             // gives value plus one. Example: pageSize 3 requests page 4.
             int pageNo = resultSet.getPageSize() == 0 ? 1 : resultSet.getPageSize() + 1;

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.feed.UserPostListController;
 import app.planet.viewmodel.CommentUserSelectCallback;
-import viewmodel.TopicDetailsViewModel;
+import app.planet.viewmodel.TopicDetailsViewModel;
 import app.ui.RequestViewModel;
 import app.ui2.AnalyticsHelper;
 
@@ -87,7 +87,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         TopicDetailsViewModel viewModel = activity.getViewModel();
         boolean thumbUp = bean.isThumbUp();
         String uuid = bean.getUuid();
-        viewModel.launchScoped(new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"));
+        app.ui.RequestViewModel.requireLogin$default(viewModel, false, null, new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"), 3, null);
         // The toggled state is posted to likeLiveData, but the bean is not changed. The isThumbUp
         // check below therefore still reads the state from before the click.
         activity.getViewModel().getLikeLiveData().postValue(new LikeBean(bean.getUuid(), !bean.isThumbUp()));

@@ -16,14 +16,16 @@ import com.lanviza.global.ui.info.LoginActivity
 
 import app.ui.LoginRequiredBase
 import app.binding.PlanetPageBinding
-import extensions.showNoInternet
+import app.ui2.EmptyStateKt
 import mvvm.obtainViewModel
-import network.isNetworkError
+import utils.ScreenUtils
 import app.data.prefs.DiscoverBannerIdReader
-import app.data.prefs.PrefsStore
+import app.data.prefs.CommonPrefs
 import app.feed.EmptyPageType
 import app.feed.NavigationSource as TitleDetailEnum
 import app.feed.UserPostListController
+import app.dispatch.ScreenObserver
+import app.observer.MultiTypeObserver
 import app.planet.viewmodel.UserPostViewModel
 import app.planet.viewmodel.loadBannerData
 import app.planet.viewmodel.loadFollowData
@@ -50,15 +52,15 @@ class TitleDetailFragment : LoginRequiredBase() {
 
     private val gid by lazy { bean?.gid }
 
-    private lateinit var mbinding: PlanetPageBinding
+    lateinit var mbinding: PlanetPageBinding
 
     private val viewModel by obtainViewModel<UserPostViewModel> {
-        postList.observe(viewLifecycleOwner) { adapter?.setPostList(it) }
-        bannerData.observe(viewLifecycleOwner) { adapter?.setBanner(it) }
+        postList.observe(viewLifecycleOwner, MultiTypeObserver(this@TitleDetailFragment))
+        bannerData.observe(viewLifecycleOwner, ScreenObserver(this@TitleDetailFragment))
         loadFinished.observe(viewLifecycleOwner) { hideLoading() }
     }
 
-    private var adapter: UserPostListController? = null
+    @JvmField var adapter: UserPostListController? = null
 
     /**
      * [type] 为 1 时返回页面类型，否则返回页面名称
@@ -110,8 +112,8 @@ class TitleDetailFragment : LoginRequiredBase() {
     override fun handleError(throwable: Throwable?): Boolean {
         // The no-internet page is shown only when the list is empty; otherwise the shown posts
         // stay and only the parent handles the error.
-        if (throwable.isNetworkError() && adapter.let { it == null || it.listAdapter.itemCount == 0 }) {
-            mbinding.emptyLayout.showNoInternet { requestData(showRefresh = true, refresh = true) }
+        if (ScreenUtils.isNetworkError(throwable) && adapter.let { it == null || it.adapter.itemCount == 0 }) {
+            EmptyStateKt.showNoInternet(mbinding.emptyLayout) { requestData(showRefresh = true, refresh = true) }
         }
         return super.handleError(throwable)
     }
@@ -183,7 +185,7 @@ class TitleDetailFragment : LoginRequiredBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showLoading(
-            mbinding.skeletonView,
+            mbinding.rootLayout,
             if (TitleDetailEnum.PLANET_FRAGMENT == inputType && viewPagerPosition == 0) EmptyPageType.PLANET_TITLE_FRAGMENT else
                 EmptyPageType.TITLE_FRAGMENT
         )
@@ -206,7 +208,7 @@ class TitleDetailFragment : LoginRequiredBase() {
                 }
                 when (viewPagerPosition) {
                     0 -> {
-                        val bannerId = PrefsStore.run { commonPrefs.read(DiscoverBannerIdReader) }
+                        val bannerId = CommonPrefs.INSTANCE.read(DiscoverBannerIdReader.INSTANCE)
                         // The banner loads only when the stored id is neither null nor empty.
                         if (bannerId?.isNotEmpty() == true) {
                             viewModel.loadBannerData(bannerId)

@@ -19,14 +19,14 @@ public final class CommentUserSelectCallback extends kotlin.jvm.internal.Lambda 
     }
 
     /**
-     * The argument must be a User or the cast throws. LikeCoroutine2 receives the captured isLike,
+     * The argument must be a User or the cast throws. launchLike receives the captured isLike,
      * commentId and userId, and runs on the TopicDetailsViewModel.
      */
     @Override
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
         TopicDetailsViewModel topicDetailsViewModel = this.viewModel;
-        topicDetailsViewModel.launchScoped(new LikeCoroutine2(this.isLike, topicDetailsViewModel, this.commentId, this.userId, null));
+        LikeCoroutine2Kt.launchLike(topicDetailsViewModel, this.isLike, this.commentId, this.userId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,3 +15,9 @@ suspend fun likeCoroutine2(
             viewModel.likeLiveData.postValue(LikeBean(topicId, true))
         })
 }
+
+/**
+ * Java entry: runs likeCoroutine2 in the view model's scope.
+ */
+fun launchLike(viewModel: TopicDetailsViewModel, isLike: Boolean, topicId: String, userId: String) =
+    viewModel.launchScoped { likeCoroutine2(viewModel, isLike, topicId, userId) }

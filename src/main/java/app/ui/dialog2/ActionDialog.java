@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TwoTextBaseBinding;
 import app.click.ViewClickListener;
-import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -26,11 +26,11 @@ public final class ActionDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ActionDialog.this.getLayoutInflater();
-                TwoTextBaseBinding itemBinding = (TwoTextBaseBinding) ViewDataBinding.h(layoutInflater, 2131558523, null, false, null);
+                TwoTextBaseBinding itemBinding = (TwoTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558523, null, false, null);
                 ActionDialog dialog = ActionDialog.this;
                 Function0<Unit> action = listener;
                 itemBinding.secondText.setOnClickListener(new ViewClickListener(dialog, action));
-                itemBinding.firstText.setOnClickListener(new ActionClickListener(dialog));
+                itemBinding.firstText.setOnClickListener(new ClickDispatcher2(dialog));
                 return itemBinding;
             }
 
@@ -41,7 +41,7 @@ public final class ActionDialog extends BottomDialog {
         binding = LazyKt.lazy(new BindingInitializer());
         // Reading the value forces the initializer here, which inflates the layout and wires both
         // buttons before the content is set.
-        setContentView(((TwoTextBaseBinding) binding.getValue()).e);
+        setContentView(((TwoTextBaseBinding) binding.getValue()).getRoot());
         applyWindowLayout();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
-import e5.j_2;
+import utils.ScreenUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -32,7 +32,7 @@ public class BottomDialog extends Dialog {
             params = window.getAttributes();
         }
         if (params != null) {
-            int screenWidth = j_2.a();
+            int screenWidth = ScreenUtils.getScreenWidth();
             Context context = getContext();
             // The margin is in dp and is scaled by density. For example, width 1080, margin 24 and
             // density 3 give 1080 - 72 = 1008 px.

@@ -23,8 +23,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e5.e_2;
-import e5.n_2;
+import app.ui.dialog2.SoftInputReceiver;
+import com.lanviza.global.App;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class CommentDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = CommentDialog.this.getLayoutInflater();
-                return (BaseEditTextBinding) ViewDataBinding.h(layoutInflater, 2131558527, null, false, null);
+                return (BaseEditTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558527, null, false, null);
             }
 
             public BindingInitializer() {
@@ -54,7 +54,7 @@ public final class CommentDialog extends BottomDialog {
             }
         }
         binding = LazyKt.lazy(new BindingInitializer());
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         applyWindowLayout();
         // titleText acts as the send button and passes this dialog and onConfirm to the shared
         // listener.
@@ -92,7 +92,7 @@ public final class CommentDialog extends BottomDialog {
         View editText = getBinding().editText;
         Objects.requireNonNull(editText,
                 "Argument 'view' of type View (#0 out of 1, zero-based) is marked by @android.support.annotation.NonNull but got null for it");
-        InputMethodManager inputManager = (InputMethodManager) n_2.a().getSystemService("input_method");
+        InputMethodManager inputManager = (InputMethodManager) App.getInstance().getSystemService("input_method");
         if (inputManager != null) {
             inputManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
@@ -115,12 +115,12 @@ public final class CommentDialog extends BottomDialog {
         Objects.requireNonNull(editText,
                 "Argument 'view' of type View (#0 out of 1, zero-based) is marked by @android.support.annotation.NonNull but got null for it");
         // getSystemService may return null, and in that case focus and keyboard are both skipped.
-        InputMethodManager inputManager = (InputMethodManager) n_2.a().getSystemService("input_method");
+        InputMethodManager inputManager = (InputMethodManager) App.getInstance().getSystemService("input_method");
         if (inputManager != null) {
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
             editText.requestFocus();
-            inputManager.showSoftInput(editText, 0, new e_2(new Handler()));
+            inputManager.showSoftInput(editText, 0, new SoftInputReceiver(new Handler()));
             // The arguments are SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1), which raise the
             // keyboard even without an explicit user focus tap.
             inputManager.toggleSoftInput(2, 1);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TripleTextBinding;
 import app.click.ViewClickListener;
-import app.listeners.DialogButtonListener;
+import app.listeners.ViewClickHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ConfirmDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ConfirmDialog.this.getLayoutInflater();
-                return (TripleTextBinding) ViewDataBinding.h(layoutInflater, 2131558519, null, false, null);
+                return (TripleTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558519, null, false, null);
             }
 
             public BindingInitializer() {
@@ -39,9 +39,9 @@ public final class ConfirmDialog extends BottomDialog {
         // layout through the lazy initializer.
         binding = LazyKt.lazy(new BindingInitializer());
         // This is the first getBinding() call, so the layout is inflated here, once.
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         applyWindowLayout();
-        getBinding().firstText.setOnClickListener(new DialogButtonListener(this));
+        getBinding().firstText.setOnClickListener(new ViewClickHandler(this));
         // The confirm button hands the selection listener and this dialog to the shared click
         // listener.
         getBinding().secondText.setOnClickListener(new ViewClickListener(listener, this));

@@ -29,13 +29,13 @@ public final class DiscardSaveDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = DiscardSaveDialog.this.getLayoutInflater();
-                ThreeLabelBinding labelBinding = (ThreeLabelBinding) ViewDataBinding.h(layoutInflater, 2131558529, null, false, null);
+                ThreeLabelBinding labelBinding = (ThreeLabelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558529, null, false, null);
                 DiscardSaveDialog dialog = DiscardSaveDialog.this;
                 Function0<Unit> saveAction = save;
                 Function0<Unit> discardAction = discard;
-                labelBinding.labelThree.setOnClickListener(new DialogClickListener(dialog, saveAction, 0));
-                labelBinding.labelTwo.setOnClickListener(new DialogClickListener(dialog, discardAction, 1));
-                labelBinding.labelOne.setOnClickListener(new ClickHandler(dialog));
+                labelBinding.emptyLayout.setOnClickListener(new DialogClickListener(dialog, saveAction, 0));
+                labelBinding.topImage.setOnClickListener(new DialogClickListener(dialog, discardAction, 1));
+                labelBinding.bottomImage.setOnClickListener(new ClickHandler(dialog));
                 return labelBinding;
             }
 
@@ -45,7 +45,7 @@ public final class DiscardSaveDialog extends BottomDialog {
         }
         this.binding = LazyKt.lazy(new BindingInitializer());
         // Reading the value forces inflation and wiring here, before the content is set.
-        setContentView(((ThreeLabelBinding) this.binding.getValue()).e);
+        setContentView(((ThreeLabelBinding) this.binding.getValue()).getRoot());
         applyWindowLayout();
     }
 }

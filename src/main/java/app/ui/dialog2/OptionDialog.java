@@ -35,7 +35,7 @@ public final class OptionDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = OptionDialog.this.getLayoutInflater();
-                return (SummaryBinding) ViewDataBinding.h(layoutInflater, 2131558521, null, false, null);
+                return (SummaryBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558521, null, false, null);
             }
 
             public BindingInitializer() {
@@ -44,7 +44,7 @@ public final class OptionDialog extends BottomDialog {
         }
         // This must be set before the first getBinding(), which inflates the layout exactly once.
         binding = LazyKt.lazy(new BindingInitializer());
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         applyWindowLayout();
         getBinding().valueText.setOnClickListener(new ViewClickListener(onCancel, this));
         getBinding().subtitleText.setOnClickListener(new ViewClickListener(this, listener));

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.binding.DualTextBinding;
 import app.binding.SearchResultBinding;
 import app.camera.MultiHandler;
-import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickDispatcher;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class SearchDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = SearchDialog.this.getLayoutInflater();
-                return (SearchResultBinding) ViewDataBinding.h(layoutInflater, 2131558530, null, false, null);
+                return (SearchResultBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558530, null, false, null);
             }
 
             public BindingInitializer() {
@@ -66,11 +66,11 @@ public final class SearchDialog extends BottomDialog {
         keyword = "";
         // The adapter is created lazily, on its first use at setAdapter below.
         adapter = LazyKt.lazy(new ListAdapterProvider(listener, this));
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         applyWindowLayout();
         SearchResultBinding binding = getBinding();
         RecyclerView recyclerView = binding.resultList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(getAdapter());
         EmptyLayout emptyView = binding.emptyView;
         emptyView.setIcon(2131689538);
@@ -78,7 +78,7 @@ public final class SearchDialog extends BottomDialog {
         RecyclerView resultList = getBinding().resultList;
         emptyView.setupWithRecyclerView(resultList);
         binding.backButton.setOnClickListener(new ClickDispatcher(this));
-        binding.clearButton.setOnClickListener(new ActionClickListener(binding));
+        binding.clearButton.setOnClickListener(new ClickDispatcher2(binding));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -113,7 +113,7 @@ public final class SearchDialog extends BottomDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new MultiHandler(loadListener, binding));
+        binding.refreshLayout.setOnLoadMoreListener(new MultiHandler(loadListener, binding));
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         // the same flag is also passed on to the attached refresh content
         refreshLayout.setEnableLoadMoreWhenContentNotFull(true);

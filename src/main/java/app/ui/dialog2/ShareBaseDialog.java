@@ -26,8 +26,8 @@ import adapter.BaseListAdapter;
 import adapter.BindingAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import e5.n_2;
-import e5.p_2;
+import com.lanviza.global.App;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -56,7 +56,7 @@ public class ShareBaseDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ShareBaseDialog.this.getLayoutInflater();
-                return (ListTextBinding) ViewDataBinding.h(layoutInflater, 2131558531, null, false, null);
+                return (ListTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558531, null, false, null);
             }
 
             public BindingInitializer() {
@@ -68,13 +68,13 @@ public class ShareBaseDialog extends BottomDialog {
         this.shareUrl = shareUrl;
         this.shareTitle = shareTitle;
         this.activity = activity;
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         applyWindowLayout();
         ListTextBinding listBinding = getBinding();
         listBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        // The lookup runs only when p_2.b returns false for the package name.
-        if (!p_2.b("com.facebook.katana")) {
-            PackageManager packageManager = n_2.a().getPackageManager();
+        // The lookup runs only when the package name is not blank.
+        if (!StringsKt.isBlank("com.facebook.katana")) {
+            PackageManager packageManager = App.getInstance().getPackageManager();
             try {
                 facebookInstalled = packageManager.getApplicationInfo("com.facebook.katana", 0).enabled;
             } catch (PackageManager.NameNotFoundException ignored) {}
@@ -97,7 +97,7 @@ public class ShareBaseDialog extends BottomDialog {
         final class FacebookDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                FacebookDialogBase<ShareContent, Sharer.Result> dialog = new ShareDialog(ShareBaseDialog.this.activity);
+                ShareDialog dialog = new ShareDialog(ShareBaseDialog.this.activity);
                 dialog.registerCallback(CallbackManager.Factory.create(), new ShareCallback());
                 return dialog;
             }

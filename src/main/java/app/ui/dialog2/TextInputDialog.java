@@ -26,7 +26,7 @@ public final class TextInputDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = TextInputDialog.this.getLayoutInflater();
-                return (TripleTextItemBinding) ViewDataBinding.h(layoutInflater, 2131558520, null, false, null);
+                return (TripleTextItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558520, null, false, null);
             }
 
             public BindingInitializer() {
@@ -36,7 +36,7 @@ public final class TextInputDialog extends BottomDialog {
         // This must be assigned before getBinding() is first called, because that call inflates
         // the layout once through the lazy initializer.
         binding = LazyKt.lazy(new BindingInitializer());
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         applyWindowLayout();
         getBinding().firstText.setOnClickListener(new ClickHandler(this));
         getBinding().secondText.setOnClickListener(new ViewClickListener(listener, this));

@@ -1210,4 +1210,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(99);
+
+    static {
+      sKeys.put("layout/activity_address_0", com.lanviza.global.R.layout.activity_address);
+      sKeys.put("layout/activity_address_edit_0", com.lanviza.global.R.layout.activity_address_edit);
+      sKeys.put("layout/activity_cart_0", com.lanviza.global.R.layout.activity_cart);
+      sKeys.put("layout/activity_checkout_0", com.lanviza.global.R.layout.activity_checkout);
+      sKeys.put("layout/activity_checkout_result_0", com.lanviza.global.R.layout.activity_checkout_result);
+      sKeys.put("layout/activity_collection_0", com.lanviza.global.R.layout.activity_collection);
+      sKeys.put("layout/activity_coupon_0", com.lanviza.global.R.layout.activity_coupon);
+      sKeys.put("layout/activity_editprofile_0", com.lanviza.global.R.layout.activity_editprofile);
+      sKeys.put("layout/activity_followorfollowers_0", com.lanviza.global.R.layout.activity_followorfollowers);
+      sKeys.put("layout/activity_linke_0", com.lanviza.global.R.layout.activity_linke);
+      sKeys.put("layout/activity_lockimage_0", com.lanviza.global.R.layout.activity_lockimage);
+      sKeys.put("layout/activity_login_0", com.lanviza.global.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.lanviza.global.R.layout.activity_main);
+      sKeys.put("layout/activity_message_0", com.lanviza.global.R.layout.activity_message);
+      sKeys.put("layout/activity_new_post_0", com.lanviza.global.R.layout.activity_new_post);
+      sKeys.put("layout/activity_notifications_0", com.lanviza.global.R.layout.activity_notifications);
+      sKeys.put("layout/activity_order_0", com.lanviza.global.R.layout.activity_order);
+      sKeys.put("layout/activity_order_list_0", com.lanviza.global.R.layout.activity_order_list);
+      sKeys.put("layout/activity_planrt_details_0", com.lanviza.global.R.layout.activity_planrt_details);
+      sKeys.put("layout/activity_product_0", com.lanviza.global.R.layout.activity_product);
+      sKeys.put("layout/activity_reset_pwd_0", com.lanviza.global.R.layout.activity_reset_pwd);
+      sKeys.put("layout/activity_reset_pwd_result_0", com.lanviza.global.R.layout.activity_reset_pwd_result);
+      sKeys.put("layout/activity_search_keywords_0", com.lanviza.global.R.layout.activity_search_keywords);
+      sKeys.put("layout/activity_search_result_0", com.lanviza.global.R.layout.activity_search_result);
+      sKeys.put("layout/activity_setting_0", com.lanviza.global.R.layout.activity_setting);
+      sKeys.put("layout/activity_splash_0", com.lanviza.global.R.layout.activity_splash);
+      sKeys.put("layout/activity_topic_details_0", com.lanviza.global.R.layout.activity_topic_details);
+      sKeys.put("layout/activity_user_0", com.lanviza.global.R.layout.activity_user);
+      sKeys.put("layout/activity_web_0", com.lanviza.global.R.layout.activity_web);
+      sKeys.put("layout/dialog_bio_0", com.lanviza.global.R.layout.dialog_bio);
+      sKeys.put("layout/dialog_del_comment_0", com.lanviza.global.R.layout.dialog_del_comment);
+      sKeys.put("layout/dialog_del_msg_0", com.lanviza.global.R.layout.dialog_del_msg);
+      sKeys.put("layout/dialog_detailreport_0", com.lanviza.global.R.layout.dialog_detailreport);
+      sKeys.put("layout/dialog_follow_0", com.lanviza.global.R.layout.dialog_follow);
+      sKeys.put("layout/dialog_image_save_0", com.lanviza.global.R.layout.dialog_image_save);
+      sKeys.put("layout/dialog_list_0", com.lanviza.global.R.layout.dialog_list);
+      sKeys.put("layout/dialog_nickname_0", com.lanviza.global.R.layout.dialog_nickname);
+      sKeys.put("layout/dialog_reply_0", com.lanviza.global.R.layout.dialog_reply);
+      sKeys.put("layout/dialog_report_0", com.lanviza.global.R.layout.dialog_report);
+      sKeys.put("layout/dialog_save_0", com.lanviza.global.R.layout.dialog_save);
+      sKeys.put("layout/dialog_select_top_0", com.lanviza.global.R.layout.dialog_select_top);
+      sKeys.put("layout/dialog_share_0", com.lanviza.global.R.layout.dialog_share);
+      sKeys.put("layout/dialog_titledialog_0", com.lanviza.global.R.layout.dialog_titledialog);
+      sKeys.put("layout/error_view_0", com.lanviza.global.R.layout.error_view);
+      sKeys.put("layout/fragment_cart_0", com.lanviza.global.R.layout.fragment_cart);
+      sKeys.put("layout/fragment_category_0", com.lanviza.global.R.layout.fragment_category);
+      sKeys.put("layout/fragment_category_center_0", com.lanviza.global.R.layout.fragment_category_center);
+      sKeys.put("layout/fragment_login_0", com.lanviza.global.R.layout.fragment_login);
+      sKeys.put("layout/fragment_me_0", com.lanviza.global.R.layout.fragment_me);
+      sKeys.put("layout/fragment_planet_0", com.lanviza.global.R.layout.fragment_planet);
+      sKeys.put("layout/fragment_register_0", com.lanviza.global.R.layout.fragment_register);
+      sKeys.put("layout/fragment_shop_0", com.lanviza.global.R.layout.fragment_shop);
+      sKeys.put("layout/fragment_shop_collection_0", com.lanviza.global.R.layout.fragment_shop_collection);
+      sKeys.put("layout/fragment_titlelist_0", com.lanviza.global.R.layout.fragment_titlelist);
+      sKeys.put("layout/fragment_user_0", com.lanviza.global.R.layout.fragment_user);
+      sKeys.put("layout/fragment_user_other_0", com.lanviza.global.R.layout.fragment_user_other);
+      sKeys.put("layout/item_address_0", com.lanviza.global.R.layout.item_address);
+      sKeys.put("layout/item_address_block_0", com.lanviza.global.R.layout.item_address_block);
+      sKeys.put("layout/item_cart_product_0", com.lanviza.global.R.layout.item_cart_product);
+      sKeys.put("layout/item_category_banner_0", com.lanviza.global.R.layout.item_category_banner);
+      sKeys.put("layout/item_category_collection_0", com.lanviza.global.R.layout.item_category_collection);
+      sKeys.put("layout/item_collection_card_cell_0", com.lanviza.global.R.layout.item_collection_card_cell);
+      sKeys.put("layout/item_collection_card_grid_cell_0", com.lanviza.global.R.layout.item_collection_card_grid_cell);
+      sKeys.put("layout/item_comment_0", com.lanviza.global.R.layout.item_comment);
+      sKeys.put("layout/item_details_msg_0", com.lanviza.global.R.layout.item_details_msg);
+      sKeys.put("layout/item_dialog_list_0", com.lanviza.global.R.layout.item_dialog_list);
+      sKeys.put("layout/item_follow_0", com.lanviza.global.R.layout.item_follow);
+      sKeys.put("layout/item_follower_0", com.lanviza.global.R.layout.item_follower);
+      sKeys.put("layout/item_likes_0", com.lanviza.global.R.layout.item_likes);
+      sKeys.put("layout/item_msgtomsg_0", com.lanviza.global.R.layout.item_msgtomsg);
+      sKeys.put("layout/item_notifications_0", com.lanviza.global.R.layout.item_notifications);
+      sKeys.put("layout/item_order_list_0", com.lanviza.global.R.layout.item_order_list);
+      sKeys.put("layout/item_order_list_cell_0", com.lanviza.global.R.layout.item_order_list_cell);
+      sKeys.put("layout/item_order_product_0", com.lanviza.global.R.layout.item_order_product);
+      sKeys.put("layout/item_select_top_0", com.lanviza.global.R.layout.item_select_top);
+      sKeys.put("layout/item_share_0", com.lanviza.global.R.layout.item_share);
+      sKeys.put("layout/item_shop_collection_product_0", com.lanviza.global.R.layout.item_shop_collection_product);
+      sKeys.put("layout/item_shop_search_keywords_0", com.lanviza.global.R.layout.item_shop_search_keywords);
+      sKeys.put("layout/item_shopping_bag_product_0", com.lanviza.global.R.layout.item_shopping_bag_product);
+      sKeys.put("layout/itme_new_post_0", com.lanviza.global.R.layout.itme_new_post);
+      sKeys.put("layout/layout_address_line_input_0", com.lanviza.global.R.layout.layout_address_line_input);
+      sKeys.put("layout/layout_checkout_address_0", com.lanviza.global.R.layout.layout_checkout_address);
+      sKeys.put("layout/layout_checkout_coupon_0", com.lanviza.global.R.layout.layout_checkout_coupon);
+      sKeys.put("layout/layout_checkout_option_0", com.lanviza.global.R.layout.layout_checkout_option);
+      sKeys.put("layout/layout_collection_card_0", com.lanviza.global.R.layout.layout_collection_card);
+      sKeys.put("layout/layout_collection_grid_card_0", com.lanviza.global.R.layout.layout_collection_grid_card);
+      sKeys.put("layout/layout_empty_0", com.lanviza.global.R.layout.layout_empty);
+      sKeys.put("layout/layout_order_product_0", com.lanviza.global.R.layout.layout_order_product);
+      sKeys.put("layout/layout_order_status_0", com.lanviza.global.R.layout.layout_order_status);
+      sKeys.put("layout/layout_product_desc_0", com.lanviza.global.R.layout.layout_product_desc);
+      sKeys.put("layout/layout_product_quantity_0", com.lanviza.global.R.layout.layout_product_quantity);
+      sKeys.put("layout/layout_product_quantity_single_0", com.lanviza.global.R.layout.layout_product_quantity_single);
+      sKeys.put("layout/layout_setting_item_0", com.lanviza.global.R.layout.layout_setting_item);
+      sKeys.put("layout/layout_shopping_bag_0", com.lanviza.global.R.layout.layout_shopping_bag);
+      sKeys.put("layout/layout_toolbar_search_0", com.lanviza.global.R.layout.layout_toolbar_search);
+      sKeys.put("layout/layout_toolbar_title_0", com.lanviza.global.R.layout.layout_toolbar_title);
+      sKeys.put("layout/post_essence_0", com.lanviza.global.R.layout.post_essence);
+      sKeys.put("layout/post_ordinary_0", com.lanviza.global.R.layout.post_ordinary);
+      sKeys.put("layout/view_uppost_0", com.lanviza.global.R.layout.view_uppost);
+    }
+  }
 }

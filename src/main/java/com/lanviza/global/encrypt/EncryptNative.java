@@ -4,7 +4,7 @@ package com.lanviza.global.encrypt;
  * Wraps the native "encrypt" library, which loads the first time this class is used.
  */
 public final class EncryptNative {
-    public static final EncryptNative instance = new EncryptNative();
+    public static final EncryptNative INSTANCE = new EncryptNative();
 
     static {
         System.loadLibrary("encrypt");

@@ -74,17 +74,17 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
                 }
 
                 @Override
-                public void a() {
+                public void onChanged() {
                     updateEmptyState();
                 }
 
                 @Override
-                public void d(int positionStart, int itemCount) {
+                public void onItemRangeInserted(int positionStart, int itemCount) {
                     updateEmptyState();
                 }
 
                 @Override
-                public void f(int positionStart, int itemCount) {
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
                     updateEmptyState();
                 }
 
@@ -165,7 +165,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // No empty view was declared in the layout, so a default one is created and hidden.
-        EmptyView emptyView = new EmptyView(context, null, 0, 6);
+        EmptyView emptyView = new EmptyView(context);
         emptyView.setVisibility(8);
         // Index 0 puts it first in drawing order, beneath the other children of this FrameLayout.
         addView(emptyView, 0);

@@ -20,6 +20,14 @@ public final class RouterResult {
         void onActivityResult(Intent data);
     }
 
+    /**
+     * Kotlin form of setting {@link #listener}: block runs with the returned data on RESULT_OK.
+     */
+    public RouterResult onSuccess(kotlin.jvm.functions.Function1<? super Intent, kotlin.Unit> block) {
+        listener = block::invoke;
+        return this;
+    }
+
     void dispatch(int resultCode, Intent data) {
         Listener listener = this.listener;
         if (resultCode == Activity.RESULT_OK && listener != null) {

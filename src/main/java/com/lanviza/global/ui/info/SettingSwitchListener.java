@@ -19,9 +19,9 @@ public final class SettingSwitchListener extends Lambda implements Function2 {
         // Unboxing means a null state throws NullPointerException.
         boolean z = (Boolean) obj2;
         ProfileViewModel viewModel = this.$this_run.getViewModel();
-        // The new state goes through requireProfile. The 3 marks the false and null before the
+        // The new state goes through requireLogin. The 3 marks the false and null before the
         // task as taking their defaults.
-        RequestViewModel.requireProfile$default(viewModel, false, null, new SettingSwitchTask(viewModel, z), 3, null);
+        RequestViewModel.requireLogin$default(viewModel, false, null, new SettingSwitchTask(viewModel, z), 3, null);
         return Unit.INSTANCE;
     }
 

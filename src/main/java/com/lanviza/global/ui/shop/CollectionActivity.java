@@ -12,7 +12,7 @@ import app.ui.RequestViewModel;
 import app.decor.GridSpacingItemDecoration;
 import app.dispatch.ScreenObserver2;
 import app.ui2.EmptyStateKt;
-import listeners.ActivityClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import app.listener2.ViewEventListener;
 import app.camera.CallbackDispatcher;
 import com.lanviza.library.router.ActivityRouter;
@@ -135,7 +135,7 @@ public final class CollectionActivity extends BaseActivity {
 				EmptyLayout emptyLayout = getBinding().emptyLayout;
 				Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
 				Function0<Unit> action = new RetryAction(this);
-				EmptyStateKt.showRetry(emptyLayout, action);
+				EmptyStateKt.showNoInternet(emptyLayout, action);
 			}
 		}
 		// Base error handling always runs, whether or not the retry view was shown.
@@ -163,23 +163,23 @@ public final class CollectionActivity extends BaseActivity {
 		@Override
 		public ToolbarListBinding invoke() {
 			ToolbarListBinding toolbarListBinding = ToolbarListBinding.inflate((LayoutInflater) $this_binding.getLayoutInflater());
-			toolbarListBinding.toolbar.setLeftButton(2131689541, new CollectionBackClickHandler($this_binding));
-			toolbarListBinding.titleText.setOnClickListener(new ActivityClickListener($this_binding));
+			toolbarListBinding.toolbar.addEndIcon(2131689541, new CollectionBackClickHandler($this_binding));
+			toolbarListBinding.titleText.setOnClickListener(new ClickDispatcher2($this_binding));
 			SmartRefreshLayout refreshLayout = toolbarListBinding.refreshLayout;
-			refreshLayout.i0 = new CallbackDispatcher($this_binding);
-			refreshLayout.setOnRefreshLoadMoreListener(new ViewEventListener($this_binding));
+			refreshLayout.setOnRefreshListener(new CallbackDispatcher($this_binding));
+			refreshLayout.setOnLoadMoreListener(new ViewEventListener($this_binding));
 			$this_binding.adapter = new BindingAdapter<>(2131558582, new CollectionProductBinder(($this_binding)));
 			BindingAdapter<BaseProductBinding, Product> baseListAdapter = $this_binding.adapter;
-			toolbarListBinding.productRv.setAdapter(baseListAdapter);
+			toolbarListBinding.recyclerView.setAdapter(baseListAdapter);
 			// 12dp spacing on both axes
 			int spacingDp = 12;
 			// Converts dp to px, truncating toward zero. For example, density 2.75 × 12 = 33 px.
 			// Both axes get the same value.
 			int space = (int) ($this_binding.getResources().getDisplayMetrics().density * spacingDp);
 			int space2 = (int) (spacingDp * $this_binding.getResources().getDisplayMetrics().density);
-			toolbarListBinding.productRv.addItemDecoration(new GridSpacingItemDecoration(space, space2));
+			toolbarListBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(space, space2));
 			EmptyLayout emptyLayout = toolbarListBinding.emptyLayout;
-			RecyclerView productRv = toolbarListBinding.productRv;
+			RecyclerView productRv = toolbarListBinding.recyclerView;
 			Intrinsics.checkNotNullExpressionValue(productRv, "productRv");
 			emptyLayout.setupWithRecyclerView(productRv);
 			return toolbarListBinding;

@@ -27,7 +27,7 @@ class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayou
 	private val adapter: BindingAdapter<IconTextBinding, Product> =
 		BindingAdapter<IconTextBinding, Product>(
 			R.layout.item_collection_card_cell,
-			CollectionCardBinder(this)
+			CollectionCardBinder(this) as (adapter.BindingItem<IconTextBinding, Product>) -> Unit
 		)
 
 

@@ -2,7 +2,7 @@ package com.lanviza.global.ui.shop;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.CommonExtensionsKt;
+import ext.ImageViewExt;
 
 import com.lanviza.global.bean.graphql.Edges;
 import com.lanviza.global.bean.graphql.Image;
@@ -36,9 +36,9 @@ public final class CollectionProductBinder extends Lambda<Unit> implements Funct
 
     @Override
     public final Unit invoke(final BindingItem<BaseProductBinding, Product> bindingItem) {
-        bindingItem.getBinding().setProduct(bindingItem.item);
-        final ImageView productPreviewIv = bindingItem.getBinding().productPreviewIv;
-        final Product product = bindingItem.item;
+        bindingItem.getBinding().setProduct(bindingItem.data);
+        final ImageView productPreviewIv = bindingItem.getBinding().imageView;
+        final Product product = bindingItem.data;
         PageResult<Image> pageResult;
         List<Edges<Image>> list;
         Edges<Image> edge;
@@ -54,8 +54,8 @@ public final class CollectionProductBinder extends Lambda<Unit> implements Funct
         } else {
             thumb = null;
         }
-        CommonExtensionsKt.loadImage(productPreviewIv, thumb, 0, 2);
-        final Product product2 = bindingItem.item;
+        ImageViewExt.load(productPreviewIv, thumb, 0);
+        final Product product2 = bindingItem.data;
         PriceRange priceRange;
         Price minVariantPrice;
         // The card shows the lowest variant price with its currency symbol. Without a price range

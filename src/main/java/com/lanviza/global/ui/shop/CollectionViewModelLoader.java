@@ -25,9 +25,9 @@ public final class CollectionViewModelLoader extends Lambda implements Function0
 		POPBaseActivity owner = activity;
 		Function1 init = initializer;
 		LoadingStateHelper helper = (LoadingStateHelper) viewModel;
-		helper.getErrorLiveData().observe(owner, new CollectionErrorToastObserver<>(owner));
-		helper.getMessageLiveData().observe(owner, new CollectionTextToastObserver<>(owner));
-		helper.getLoadingLiveData().observe(owner, new CollectionLoadingObserver<>(owner));
+		helper.getErrorLiveData().observe(owner, new ErrorToastObserverThree<>(owner));
+		helper.getMessageLiveData().observe(owner, new TextToastObserverThree<>(owner));
+		helper.getLoadingLiveData().observe(owner, new LoadingObserverThree<>(owner));
 		// The screen-specific initializer runs after the shared observers are attached. A null
 		// initializer skips this step.
 		if (init != null) {

@@ -28,8 +28,8 @@ public final class CouponActivity extends BaseActivity {
 		TitleToolbar toolbar = titleFormBinding.toolbar;
 		toolbar.setTitle("My Coupons");
 		// The watcher receives the whole binding, not just the input field.
-		toolbar.setLeftButton(2131689543, new CouponBackClickListener(this));
-		TextView inputEt = titleFormBinding.inputEt;
+		toolbar.addEndIcon(2131689543, new CouponBackClickListener(this));
+		TextView inputEt = titleFormBinding.inputField;
 		Intrinsics.checkNotNullExpressionValue(inputEt, "inputEt");
 		inputEt.addTextChangedListener(new CouponTextWatcher(titleFormBinding));
 		titleFormBinding.submitButton.setOnClickListener(new ClickHandler(this));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.binding.OrderDetailBinding2;
 import app.ui.RequestViewModel;
 import app.dispatch.ScreenObserver2;
-import listeners.ActivityClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import app.shop.GetOrderCoroutine;
 import app.shop.OrderViewModel;
 import com.lanviza.library.util.ToastHelper;
@@ -102,8 +102,8 @@ public final class OrderActivity extends BaseActivity {
 			OrderDetailBinding2 orderDetailBinding2 = OrderDetailBinding2.inflate($this_binding.getLayoutInflater());
 			TitleToolbar toolbar = orderDetailBinding2.toolbar;
 			toolbar.setTitle("Order Details");
-			toolbar.setLeftButton(2131689541, new OrderBackClickListener($this_binding));
-			orderDetailBinding2.trackButton.setOnClickListener(new ActivityClickListener($this_binding));
+			toolbar.addEndIcon(2131689541, new OrderBackClickListener($this_binding));
+			orderDetailBinding2.trackButton.setOnClickListener(new ClickDispatcher2($this_binding));
 			return orderDetailBinding2;
 		}
 	}

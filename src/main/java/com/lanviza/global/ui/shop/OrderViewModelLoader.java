@@ -28,9 +28,9 @@ public final class OrderViewModelLoader extends Lambda implements Function0 {
 		POPBaseActivity owner = activity;
 		Function1 init = initializer;
 		LoadingStateHelper helper = (LoadingStateHelper) viewModel;
-		helper.getErrorLiveData().observe(owner, new OrderErrorToastObserver<>(owner));
-		helper.getMessageLiveData().observe(owner, new OrderTextToastObserver<>(owner));
-		helper.getLoadingLiveData().observe(owner, new OrderLoadingObserver<>(owner));
+		helper.getErrorLiveData().observe(owner, new ErrorToastObserverFour<>(owner));
+		helper.getMessageLiveData().observe(owner, new TextToastObserverFour<>(owner));
+		helper.getLoadingLiveData().observe(owner, new LoadingObserverFour<>(owner));
 		// The order-specific initializer runs after the shared observers. A null initializer is
 		// skipped.
 		if (init != null) {

@@ -56,7 +56,7 @@ public final class ProductActivity extends BaseActivity {
 	}
 
 	public ImagePagerAdapter<Image> imageAdapter;
-	public ShareBaseDialog indicatorHelper;
+	public ShareBaseDialog mShareDialog;
 	public final Lazy binding;
 	public final Lazy viewModel;
 	public ProductActivity() {
@@ -114,9 +114,9 @@ public final class ProductActivity extends BaseActivity {
 		}
 		// The skeleton overlay is shown on every create, including the case where finish() was
 		// just called.
-		FrameLayout skeletonView = getBinding().skeletonView;
+		FrameLayout skeletonView = getBinding().contentFrame;
 		Intrinsics.checkNotNullExpressionValue(skeletonView, "mBinding.skeletonView");
-		showOverlayWithType((View) skeletonView, EmptyPageType.PRODUCT_ACTIVITY);
+		showOverlayWithType(skeletonView, EmptyPageType.PRODUCT_ACTIVITY);
 	}
 
 	/**
@@ -133,11 +133,11 @@ public final class ProductActivity extends BaseActivity {
 		public ProductDetailBinding3 invoke() {
 			ProductDetailBinding3 productDetailBinding3 = ProductDetailBinding3.inflate((LayoutInflater) $this_binding.getLayoutInflater());
 			TitleToolbar toolbar = productDetailBinding3.toolbar;
-			toolbar.setLeftButton(2131689542, new ProductBackClickListener((ProductActivity) $this_binding));
-			toolbar.setRightButton(2131689537, new ProductShareClickListener((ProductActivity) $this_binding));
+			toolbar.addEndIcon(2131689542, new ProductBackClickListener((ProductActivity) $this_binding));
+			toolbar.addStartIcon(2131689537, new ProductShareClickListener((ProductActivity) $this_binding));
 			NestedScrollView nestedScrollView = productDetailBinding3.scrollView;
 			Intrinsics.checkNotNullExpressionValue(nestedScrollView, "scrollView");
-			TitleToolbar.attachScrollView(toolbar, nestedScrollView, 0, 2);
+			toolbar.setupScrollAlpha(nestedScrollView, 255);
 			ImagePagerAdapter<Image> imageAdapter = new ProductImageAdapter();
 			imageAdapter.setOnItemClickListener(new ProductImageClickListener((ProductActivity) $this_binding));
 			$this_binding.imageAdapter = imageAdapter;

@@ -27,7 +27,7 @@ public final class ProductImageClickListener extends Lambda implements Function2
     public Object invoke(Object o, Object o1) {
         // The second argument is the tapped page index; the first is ignored.
         int position = ((Number) o1).intValue();
-        ImagePagerAdapter imageAdapter = activity.mImageAdapter;
+        ImagePagerAdapter imageAdapter = activity.imageAdapter;
         Iterable images = imageAdapter.dataList;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
         // One viewer entry per Image, in the same order, so the index still points at the tapped

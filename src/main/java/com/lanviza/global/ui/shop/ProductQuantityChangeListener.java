@@ -24,8 +24,8 @@ public final class ProductQuantityChangeListener extends Lambda implements Funct
     public Object invoke(Object o, Object o1) {
         int currentValue = ((Number) o).intValue();
         int actualValue = ((Number) o1).intValue();
-        MutableLiveData<ProductVariant> variantData = activity.getViewModel().getVariant();
-        ProductVariant variant = activity.getViewModel().getVariant().getValue();
+        MutableLiveData<ProductVariant> variantData = activity.getViewModel().getVariantLiveData();
+        ProductVariant variant = activity.getViewModel().getVariantLiveData().getValue();
         if (variant != null) {
             variant.setUserQuantity(currentValue + actualValue);
         }

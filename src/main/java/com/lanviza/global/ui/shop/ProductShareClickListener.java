@@ -24,7 +24,7 @@ public final class ProductShareClickListener extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        Product product = (Product) activity.getViewModel().getProduct().getValue();
+        Product product = (Product) activity.getViewModel().getProductLiveData().getValue();
         if (ProductKt.isValid(product)) {
             // Built once from the first valid product's share URL and title, then reused; a null
             // title becomes "".

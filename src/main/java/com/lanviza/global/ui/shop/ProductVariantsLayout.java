@@ -7,7 +7,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.CommonExtensionsKt;
 
 import com.lanviza.global.bean.graphql.Edges;
 import com.lanviza.global.bean.graphql.PageResult;
@@ -71,7 +70,7 @@ public final class ProductVariantsLayout extends HorizontalScrollView {
             edges2List = (List) EmptyList.INSTANCE;
         }
         // Trailing surplus buttons are removed. When n is zero or negative, nothing is removed.
-        int n = this.radioGroup.getChildCount() - CommonExtensionsKt.normalizeCount(edges2List.size());
+        int n = this.radioGroup.getChildCount() - edges2List.size();
         if (n > 0) {
             final RadioGroup radioGroup = this.radioGroup;
             radioGroup.removeViews(radioGroup.getChildCount() - n, n);

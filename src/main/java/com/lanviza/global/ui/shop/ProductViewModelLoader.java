@@ -27,9 +27,9 @@ public final class ProductViewModelLoader extends Lambda implements Function0 {
 		POPBaseActivity owner = activity;
 		Function1 init = initializer;
 		LoadingStateHelper helper = (LoadingStateHelper) viewModel;
-		helper.getErrorLiveData().observe(owner, new ProductErrorToastObserver<>(owner));
-		helper.getMessageLiveData().observe(owner, new ProductTextToastObserver<>(owner));
-		helper.getLoadingLiveData().observe(owner, new ProductLoadingObserver<>(owner));
+		helper.getErrorLiveData().observe(owner, new ErrorToastObserverFive<>(owner));
+		helper.getMessageLiveData().observe(owner, new TextToastObserverFive<>(owner));
+		helper.getLoadingLiveData().observe(owner, new LoadingObserver2<>(owner));
 		// The product-specific initializer runs last. A null initializer is skipped.
 		if (init != null) {
 			init.invoke(helper);

@@ -20,7 +20,7 @@ import adapter.BindingAdapter;
 import app.binding.SearchPageBinding;
 import app.binding.TitleBinding;
 import app.camera.SearchFocusRunnable;
-import app.click.BlockClickListener;
+import app.shop.TitleToolbarClickListener;
 import app.data.prefs.KeywordsWriter;
 import app.data.prefs.PrefsStore;
 import app.data.prefs.ShopPrefs;
@@ -54,11 +54,11 @@ public final class SearchActivity extends BaseActivity {
             final SearchToolbar searchToolbar = searchPageBinding.searchToolbar;
             final String text = "cancel";
             final SearchBackClickHandler searchBackClickHandler = new SearchBackClickHandler(SearchActivity.this);
-            final LinearLayout linearLayout = searchToolbar.binding.rightLayout;
+            final LinearLayout linearLayout = searchToolbar.binding.rightContainer;
             final TextView textView = new TextView(searchToolbar.getContext());
             textView.setText(text);
             textView.setGravity(16);
-            textView.setOnClickListener(new BlockClickListener(searchBackClickHandler, 0));
+            textView.setOnClickListener(new TitleToolbarClickListener(searchBackClickHandler, 0));
             final ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -1);
             marginLayoutParams.setMarginStart((int) (textView.getContext().getResources().getDisplayMetrics().density * 12.0f));
             textView.setLayoutParams(marginLayoutParams);
@@ -68,8 +68,8 @@ public final class SearchActivity extends BaseActivity {
             linearLayout.addView(textView);
             searchPageBinding.searchToolbar.setOnSearchListener(new SearchSubmitHandler(SearchActivity.this));
             final BindingAdapter bindingAdapter = SearchActivity.this.adapter = new BindingAdapter<>(2131558583, new SearchHistoryBinder(SearchActivity.this));
-            searchPageBinding.historyRv.setAdapter(bindingAdapter);
-            searchPageBinding.historyRv.addItemDecoration(new DividerItemDecoration(1,
+            searchPageBinding.resultList.setAdapter(bindingAdapter);
+            searchPageBinding.resultList.addItemDecoration(new DividerItemDecoration(1,
                     (int) (SearchActivity.this.getResources().getDisplayMetrics().density * 0.5f), ContextCompat.getColor(SearchActivity.this, 2131099896)));
             searchPageBinding.backButton.setOnClickListener(new ClickHandler(SearchActivity.this));
             return searchPageBinding;
@@ -95,7 +95,7 @@ public final class SearchActivity extends BaseActivity {
         // Removing before inserting keeps each keyword once, so history a;b;c becomes b;a;c when b
         // is searched. A limit of -1 joins every keyword without truncation.
         final KeywordsWriter keywordsWriter = new KeywordsWriter(CollectionsKt.joinToString(keywords, ";", "", "", -1, "...", null));
-        PrefsStore.editWithDefaults(shopPrefs, false, keywordsWriter, 1, null);
+        PrefsStore.edit$default(shopPrefs, false, keywordsWriter, 1, null);
         final ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(searchActivity);
         // SearchResultActivity reads this same "keywords" extra and finishes when it is missing or
         // empty.
@@ -119,11 +119,11 @@ public final class SearchActivity extends BaseActivity {
         final List<String> keywords = ShopPrefs.INSTANCE.getKeywords();
         boolean b = keywords == null || keywords.isEmpty();
         if (!b) {
-            this.getBinding().historyGroup.setVisibility(View.VISIBLE);
+            this.getBinding().emptyGroup.setVisibility(View.VISIBLE);
             BaseListAdapter adapter = this.adapter;
             adapter.setItems(keywords);
         } else {
-            this.getBinding().historyGroup.setVisibility(View.GONE);
+            this.getBinding().emptyGroup.setVisibility(View.GONE);
         }
     }
 
@@ -134,11 +134,11 @@ public final class SearchActivity extends BaseActivity {
         final List<String> keywords = ShopPrefs.INSTANCE.getKeywords();
         boolean b = keywords == null || keywords.isEmpty();
         if (!b) {
-            this.getBinding().historyGroup.setVisibility(View.VISIBLE);
+            this.getBinding().emptyGroup.setVisibility(View.VISIBLE);
             BaseListAdapter adapter = this.adapter;
             adapter.setItems(keywords);
         } else {
-            this.getBinding().historyGroup.setVisibility(View.GONE);
+            this.getBinding().emptyGroup.setVisibility(View.GONE);
         }
     }
 

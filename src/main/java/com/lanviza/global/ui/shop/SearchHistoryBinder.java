@@ -22,7 +22,7 @@ public final class SearchHistoryBinder extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(final BindingItem<TitleBinding, String> bindingItem) {
-        bindingItem.getBinding().setText(bindingItem.item);
+        bindingItem.getBinding().setText(bindingItem.data);
         bindingItem.getBinding().getRoot().setOnClickListener(new ItemClickListener(bindingItem, this.searchActivity));
         return Unit.INSTANCE;
     }

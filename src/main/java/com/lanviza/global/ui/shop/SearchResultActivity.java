@@ -28,9 +28,9 @@ import app.shop.ProductSearchViewModel;
 import app.shop.SearchCoroutine;
 import com.lanviza.library.util.ToastHelper;
 import app.ui.RequestViewModel;
-import app.ui.listeners.InputClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import app.ui2.EmptyStateKt;
-import app.util.ErrorUtils;
+import utils.ScreenUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,23 +78,23 @@ public final class SearchResultActivity extends BaseActivity {
             // The input is not focusable, so a tap fires its click listener instead of starting an
             // edit on this screen.
             focusable.setFocusable(false);
-            focusable.setOnClickListener(new InputClickListener(SearchResultActivity.this));
+            focusable.setOnClickListener(new ClickDispatcher2(SearchResultActivity.this));
             searchToolbar.getDeleteView().setOnClickListener(
                     new ScreenClickListener(SearchResultActivity.this));
             final SearchResultBackClickHandler backClickHandler = new SearchResultBackClickHandler(SearchResultActivity.this);
-            final LinearLayout leftLayout = searchToolbar.binding.leftLayout;
+            final LinearLayout leftLayout = searchToolbar.binding.leftContainer;
             // The default left-side views are cleared, so the back action is the only one.
             leftLayout.removeAllViews();
-            leftLayout.addView(searchToolbar.createActionView(2131689541, -1, backClickHandler));
+            leftLayout.addView(searchToolbar.addIcon(2131689541, -1, backClickHandler));
             final SmartRefreshLayout refreshLayout1 = searchListBaseBinding.refreshLayout;
             refreshLayout1.setOnRefreshListener(new ViewEventListener(SearchResultActivity.this));
             refreshLayout1.setOnLoadMoreListener(new CallbackDispatcher(SearchResultActivity.this));
             final BindingAdapter listAdapter = SearchResultActivity.this.adapter = new BindingAdapter<>(2131558582, new SearchResultItemBinder(SearchResultActivity.this));
-            searchListBaseBinding.productRv.setAdapter(listAdapter);
+            searchListBaseBinding.recyclerView.setAdapter(listAdapter);
             // 12dp spacing in both directions, for example 24px at density 2.0.
-            searchListBaseBinding.productRv.addItemDecoration(new GridSpacingItemDecoration((int) (SearchResultActivity.this.getResources().getDisplayMetrics().density * 12.0f), (int) (SearchResultActivity.this.getResources().getDisplayMetrics().density * 12.0f)));
+            searchListBaseBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration((int) (SearchResultActivity.this.getResources().getDisplayMetrics().density * 12.0f), (int) (SearchResultActivity.this.getResources().getDisplayMetrics().density * 12.0f)));
             final EmptyLayout emptyLayout = searchListBaseBinding.emptyLayout;
-            final RecyclerView recyclerView = searchListBaseBinding.productRv;
+            final RecyclerView recyclerView = searchListBaseBinding.recyclerView;
             emptyLayout.setupWithRecyclerView(recyclerView);
             return e;
         }
@@ -113,7 +113,7 @@ public final class SearchResultActivity extends BaseActivity {
      */
     public final void loadProducts(final boolean b) {
         final ProductSearchViewModel formantViewModel = (ProductSearchViewModel) this.viewModel.getValue();
-        formantViewModel.launchScoped(new SearchCoroutine(b, formantViewModel, null));
+        RequestViewModel.launchScoped$default(formantViewModel, null, null, new SearchCoroutine(b, formantViewModel, null), 3, null);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class SearchResultActivity extends BaseActivity {
         if (stringExtra != null && stringExtra.length() > 0) {
             this.getBinding().searchToolbar.getInputView().setText(stringExtra);
             ((ProductSearchViewModel) this.viewModel.getValue()).query = stringExtra;
-            POPBaseActivity.showLoadingWithDefaults(this, null, false, null, 7, null);
+            this.showLoading(null, true, null);
             this.loadProducts(false);
         } else {
             ToastHelper.makeText(this, "invalid argument", 0).show();
@@ -147,9 +147,9 @@ public final class SearchResultActivity extends BaseActivity {
     public boolean handleError(final Throwable t) {
         // The no-internet state appears only for network errors while the list is empty, and its
         // retry starts a pull refresh. Items already loaded stay visible.
-        if (ErrorUtils.isNetworkError(t)) {
+        if (ScreenUtils.isNetworkError(t)) {
             final BindingAdapter adapter = this.adapter;
-            if (adapter.items.isEmpty()) {
+            if (adapter.getItems().isEmpty()) {
                 final EmptyLayout emptyLayout = this.getBinding().emptyLayout;
                 EmptyStateKt.showNoInternet(emptyLayout, new Function0<Unit>() {
                     @Override

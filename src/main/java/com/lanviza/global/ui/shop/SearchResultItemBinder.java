@@ -35,9 +35,9 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         BindingItem holder = (BindingItem) o;
-        ((BaseProductBinding) holder.getBinding()).setProduct((Product) holder.item);
-        ImageView imageView = ((BaseProductBinding) holder.getBinding()).productPreviewIv;
-        Product product = (Product) holder.item;
+        ((BaseProductBinding) holder.getBinding()).setProduct((Product) holder.data);
+        ImageView imageView = ((BaseProductBinding) holder.getBinding()).imageView;
+        Product product = (Product) holder.data;
         PageResult<Image> images;
         List<Edges<Image>> edges;
         Edges firstEdge;
@@ -54,7 +54,7 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
         }
         // load the first image's thumbnail into the preview
         ext.ImageViewExt.load(imageView, thumb);
-        Product priceProduct = (Product) holder.item;
+        Product priceProduct = (Product) holder.data;
         PriceRange priceRange;
         Price minVariantPrice;
         if (priceProduct != null && (priceRange = priceProduct.getPriceRange()) != null) {
@@ -63,7 +63,7 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
             minVariantPrice = null;
         }
         ((BaseProductBinding) holder.getBinding()).priceText.setText(minVariantPrice != null ? minVariantPrice.getPriceWithSymbol() : null);
-        ((BaseProductBinding) holder.getBinding()).container.setOnClickListener(new ItemClickListener(holder, activity));
+        ((BaseProductBinding) holder.getBinding()).getRoot().setOnClickListener(new ItemClickListener(holder, activity));
         return Unit.INSTANCE;
     }
 }

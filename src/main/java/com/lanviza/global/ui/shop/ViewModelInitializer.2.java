@@ -37,7 +37,7 @@ final class SearchViewModelInitializer extends Lambda implements Function0 {
         final LoadingStateHelper loaderHelper = (LoadingStateHelper) viewModel;
 
         loaderHelper.getErrorLiveData().observe(activityReplica1,
-                new ErrorObserverTwo<>(activityReplica1));
+                new ErrorToastObserverTwo<>(activityReplica1));
         loaderHelper.getMessageLiveData().observe(activityReplica1,
                 new TextToastObserverTwo<>(activityReplica1));
         loaderHelper.getLoadingLiveData().observe(activityReplica1,

@@ -36,6 +36,10 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context
         closeButton.setOnClickListener(ViewClickHandler(this))
     }
 
+    /** The same views as mBinding, for screens that put their own actions in the side containers. */
+    @JvmField
+    val binding: SearchToolbarBinding = mBinding
+
     fun getDeleteView(): ImageButton = mBinding.closeButton
 
     fun getInputView(): EditText = mBinding.searchInput

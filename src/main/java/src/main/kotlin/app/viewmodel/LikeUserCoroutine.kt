@@ -1,17 +1,25 @@
 package app.viewmodel
 
+import app.planet.viewmodel.requestHttp
+import kotlinx.coroutines.CoroutineScope
+
 class LikeUserCoroutine(private val like: Boolean,
                         private val viewModel: ProfileViewModel,
                         private val userId: String,
-                        private val targetId: String) {
+                        private val targetId: String) : suspend (CoroutineScope) -> Unit {
+
+    constructor(like: Boolean, viewModel: ProfileViewModel, userId: String, targetId: String,
+                @Suppress("UNUSED_PARAMETER") unused: Any?) : this(like, viewModel, userId, targetId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run(){
         // When like is false the comment is unliked, otherwise liked. The empty success block
         // leaves local state unchanged.
         val result = if(!like){
-            viewModel.followRepository.unlikeComment(userId, targetId)
+            ProfileViewModel.getFollowRepository(viewModel).unlikeComment(userId, targetId)
         }else{
-            viewModel.followRepository.likeComment(userId, targetId)
+            ProfileViewModel.getFollowRepository(viewModel).likeComment(userId, targetId)
         }
         viewModel.requestHttp(result) { }
     }

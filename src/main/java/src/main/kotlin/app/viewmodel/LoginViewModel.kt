@@ -5,7 +5,8 @@ import api.remote.AuthApiClient
 import api.remote.BannerRepository
 import api.remote.ShopDao
 import app.ui.RequestViewModel
-import app.util.setLoading
+import app.shop.requestGraphQL
+import com.lanviza.global.bean.Banner
 import com.lanviza.global.bean.BoolExtra
 import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.graphql.User
@@ -19,9 +20,9 @@ class LoginViewModel : RequestViewModel() {
     var email = MutableLiveData<String>()
     var password = MutableLiveData<String>()
     
-    val tokenLiveData by lazy { MutableLiveData<String>() }
+    val tokenLiveData by lazy { MutableLiveData<List<Banner>>() }
     val loginResultLiveData by lazy { MutableLiveData<BoolExtra<User>>() }
-    val messageLiveData by lazy { MutableLiveData<String>() }
+    val registerLiveData by lazy { MutableLiveData<BoolExtra<User>>() }
 
     /**
      * A null or blank email or password shows a toast and returns before any request or loading

@@ -2,14 +2,22 @@ package app.viewmodel
 
 import android.text.TextUtils
 import app.ui2.OssManager
-import app.util.setLoading
+import app.planet.viewmodel.requestHttp
+import api.remote.updateUser
+import kotlinx.coroutines.CoroutineScope
 import com.lanviza.global.bean.graphql.User
 
 class UpdateUserCoroutine(val viewModel: ProfileViewModel,
                           val gid: String,
                           val user: User,
                           val nickname: String,
-                          val bio: String ) {
+                          val bio: String ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ProfileViewModel, gid: String, user: User, nickname: String, bio: String,
+                @Suppress("UNUSED_PARAMETER") unused: Any?) : this(viewModel, gid, user, nickname, bio)
+
+    /** As a launchScoped block it starts run, which launches the update in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     fun run(){
         viewModel.launchScoped {
@@ -19,10 +27,10 @@ class UpdateUserCoroutine(val viewModel: ProfileViewModel,
                 ""
             }else{
                  // user.gid must be non-null. The !! throws here, before updateUser is called.
-                 OssManager.uploadAvatar(user.gid!!,gid)
+                 OssManager.uploadAvatar(user.gid!!,gid) ?: ""
             }
             // Only non-empty fields are added, so an empty nickname, bio or avatar is never sent.
-            val result = viewModel.userRepository.updateUser(user.gid!!) {
+            val result = ProfileViewModel.getApiClient(viewModel).updateUser {
                 if (!TextUtils.isEmpty(nickname)) {
                     updateNickname(nickname)
                 }

@@ -1,22 +1,25 @@
 package app.viewmodel
 
-import app.util.setLoading
+import app.planet.viewmodel.requestHttp
+import kotlinx.coroutines.CoroutineScope
 import com.lanviza.library.util.ToastHelper
 
 class UserAttributeCoroutine(private val viewModel: ProfileViewModel,
-                             private val accepted: Boolean) {
+                             private val accepted: Boolean) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run(){
         viewModel.setLoading(true)
-        val params = mapOf<String, String>("alias" to "user_accept_push")
+        val params = mapOf<String, Any>("alias" to "user_accept_push")
         // Both calls send the same single-entry alias map and differ only in the endpoint.
         val result = if(!accepted){
-            viewModel.followRepository.userApi.disableAcceptPush(params)
+            ProfileViewModel.getFollowRepository(viewModel).userApi.removeUserAttribute(params)
         }else{
-            viewModel.followRepository.userApi.enableAcceptPush(params)
+            ProfileViewModel.getFollowRepository(viewModel).userApi.setUserAttribute(params)
         }
         // On failure the flag is set to the opposite of the requested value and the message is
         // toasted, empty if absent. On success it takes the requested value.
-        viewModel.handleHttpResult(result,{ e ->
+        viewModel.requestHttp(result,{ e ->
             viewModel.flagLiveData.postValue(!accepted)
             ToastHelper.showToast(e.message ?: "", 0)
         },{

@@ -3,7 +3,7 @@ package com.lanviza.global.ui.planet.activity;
 import com.lanviza.global.bean.planet.CommentBean;
 
 import app.planet.viewmodel.CommentUserCallback;
-import viewmodel.PlanetViewModel;
+import app.planet.viewmodel.PlanetViewModel;
 import app.ui.RequestViewModel;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class CommentSubmitHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         CommentBean it = (CommentBean) obj;
         PlanetViewModel viewModel = activity.getViewModel();
-        RequestViewModel.requireLogin(viewModel, false, null, new CommentUserCallback(viewModel, it), 3, null);
+        RequestViewModel.requireLogin$default(viewModel, false, null, new CommentUserCallback(viewModel, it), 3, null);
         return Unit.INSTANCE;
     }
 

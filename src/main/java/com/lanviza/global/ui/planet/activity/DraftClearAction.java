@@ -13,7 +13,7 @@ public final class DraftClearAction extends Lambda implements Function0 {
     public final NewPostActivity activity;
     @Override
     public Object invoke() {
-        PlanetStore.instance.clear();
+        PlanetStore.INSTANCE.clear();
         NewPostActivity.invokeSuperBackPressed(activity);
         return Unit.INSTANCE;
     }

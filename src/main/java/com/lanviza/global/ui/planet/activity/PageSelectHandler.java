@@ -1,6 +1,6 @@
 package com.lanviza.global.ui.planet.activity;
 
-import viewmodel.PlanetViewModel;
+import app.planet.viewmodel.PlanetViewModel;
 import app.planet.viewmodel.UserPageCallback;
 import app.ui.RequestViewModel;
 
@@ -18,7 +18,7 @@ public final class PageSelectHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         int it = ((Number) obj).intValue();
         PlanetViewModel viewModel = activity.getViewModel();
-        RequestViewModel.requireLogin(viewModel, false, null, new UserPageCallback(viewModel, it), 3, null);
+        RequestViewModel.requireLogin$default(viewModel, false, null, new UserPageCallback(viewModel, it), 3, null);
         return Unit.INSTANCE;
     }
 

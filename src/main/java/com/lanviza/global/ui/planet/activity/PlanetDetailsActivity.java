@@ -179,15 +179,15 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 // This runs once, when ViewModelLazy first creates the view model, after the
                 // shared error, toast and loading observers are attached. Every observer is tied
                 // to this activity's lifecycle.
-                viewModel.getPostInfoLiveData().observe(activity, new PlanetDetailsObserver(activity, 0));
+                viewModel.getPostInfoLiveData().observe(activity, new PostDetailObserver(activity, 0));
                 viewModel.getSocialTagsLiveData().observe(activity, new PlanetLiveDataObserver(activity, 0));
-                ((MutableLiveData) viewModel.likeLiveData.getValue()).observe(activity, new PostDetailObserver(activity, 0));
-                viewModel.getCommentsLiveData().observe(activity, new CommentUpdateObserver(activity, 0));
-                viewModel.getFollowLiveData().observe(activity, new EventObserver(activity));
-                ((MutableLiveData) viewModel.deleteLiveData.getValue()).observe(activity, new PlanetDetailsObserver(activity, 1));
+                ((MutableLiveData) viewModel.userListLiveData.getValue()).observe(activity, new CommentUpdateObserver(activity, 0));
+                viewModel.getCommentsLiveData().observe(activity, new PlanetDetailsObserver(activity, 0));
+                ((MutableLiveData) viewModel.commentLikeLiveData.getValue()).observe(activity, new EventObserver(activity));
+                viewModel.getFollowLiveData().observe(activity, new PlanetDetailsObserver(activity, 1));
                 ((MutableLiveData) viewModel.errorLiveData.getValue()).observe(activity, new PlanetLiveDataObserver(activity, 1));
-                ((MutableLiveData) viewModel.reportLiveData.getValue()).observe(activity, new PostDetailObserver(activity, 1));
-                viewModel.getReplyLiveData().observe(activity, new CommentUpdateObserver(activity, 1));
+                viewModel.getDraftLiveData().observe(activity, new PostDetailObserver(activity, 1));
+                viewModel.getStateLiveData().observe(activity, new CommentUpdateObserver(activity, 1));
                 return Unit.INSTANCE;
             }
 

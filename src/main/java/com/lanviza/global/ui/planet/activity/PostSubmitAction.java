@@ -14,7 +14,7 @@ public final class PostSubmitAction extends Lambda implements Function0 {
     public final NewPostActivity activity;
     @Override
     public Object invoke() {
-        PlanetStore.instance.setPost(activity.buildSaveImageBean(0));
+        PlanetStore.INSTANCE.setPost(activity.buildSaveImageBean(0));
 
         NewPostActivity.invokeSuperBackPressed(activity);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.lanviza.global.ui.planet.activity;
 import com.lanviza.global.bean.planet.SocialTagBean;
 import com.lanviza.global.bean.planet.UserReportBean;
 
-import viewmodel.PlanetViewModel;
+import app.planet.viewmodel.PlanetViewModel;
 import app.planet.viewmodel.ReportSubmitter;
 import app.ui.RequestViewModel;
 

@@ -21,7 +21,7 @@ public final class SearchLoadMoreHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String it = (String) obj;
-        PlanetListResult result = (TopicDetailV2Bean) activity.getViewModel().getTopicLiveData().getValue();
+        PlanetListResult result = (TopicDetailV2Bean) activity.getViewModel().getTopicData().getValue();
         if (result != null) {
             ArrayList resultList = result.getResultList();
             if (resultList != null) {

@@ -13,7 +13,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     public final PlanetDetailsActivity activity;
     @Override
     public Object invoke() {
-        ((TextInputDialog) activity.deleteDialog.getValue()).show();
+        ((TextInputDialog) activity.deleteDialog$delegate.getValue()).show();
         return Unit.INSTANCE;
     }
 

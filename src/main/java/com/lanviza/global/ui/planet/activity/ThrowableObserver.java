@@ -2,7 +2,7 @@ package com.lanviza.global.ui.planet.activity;
 
 import androidx.lifecycle.Observer;
 
-import toast.ToastFactory;
+import com.lanviza.library.util.ToastHelper;
 
 import com.lanviza.library.base.POPBaseActivity;
 
@@ -19,7 +19,7 @@ public final class ThrowableObserver<T> implements Observer {
             POPBaseActivity POPBaseActivity = activity;
             String message = it.getMessage();
             if (message == null) message = "";
-            ToastFactory.makeText(POPBaseActivity, message, 0).show();
+            ToastHelper.makeText(POPBaseActivity, message, 0).show();
         }
     }
 

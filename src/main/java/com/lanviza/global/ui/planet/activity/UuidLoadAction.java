@@ -1,6 +1,6 @@
 package com.lanviza.global.ui.planet.activity;
 
-import viewmodel.PlanetViewModel;
+import app.planet.viewmodel.PlanetViewModel;
 import app.planet.viewmodel.UserFollowCallback;
 import app.ui.RequestViewModel;
 
@@ -18,7 +18,7 @@ public final class UuidLoadAction extends Lambda implements Function0 {
         if (uuid != null) {
 
             PlanetViewModel viewModel = activity.getViewModel();
-            RequestViewModel.requireLogin(viewModel, false, null, new UserFollowCallback(viewModel, uuid), 3, null);
+            RequestViewModel.requireLogin$default(viewModel, false, null, new UserFollowCallback(viewModel, uuid), 3, null);
         }
         return Unit.INSTANCE;
     }

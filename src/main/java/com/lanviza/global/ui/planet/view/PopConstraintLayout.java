@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lanviza.global.App;
 import com.lanviza.global.ui.info.LoginActivity;
 
-import util.DensityUtil;
+import utils.DensityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class PopConstraintLayout extends ConstraintLayout {
                         this.viewPager = (ViewPager2) child;
                         child.getLocationOnScreen(viewPagerLocation);
                         viewPagerBounds[0] = viewPagerLocation[0] + child.getWidth();
-                        viewPagerBounds[1] = viewPagerLocation[1] + DensityUtil.dp2px(129.0F);
+                        viewPagerBounds[1] = viewPagerLocation[1] + DensityUtils.dp2px(129.0F);
                     }
                 }
             }

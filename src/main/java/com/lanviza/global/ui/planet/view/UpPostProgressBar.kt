@@ -11,12 +11,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.widget.j_2
+import com.lanviza.library.util.ToastHelper
 import app.anim.ProgressUpdateListener
 import app.binding.LoadingBaseBinding
 import app.data.prefs.PlanetStore
 import app.ui.listeners.ClickDispatcher
-import app.ui.listeners.DeleteClickListener
+import app.ui.listeners.ClickDispatcher2
 import app.ui2.PlanetLiveData
 import com.lanviza.global.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -37,8 +37,8 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     fun setClickListeners(onRetry: () -> Unit, onDelete: () -> Unit) = with(mBinding) {
-        ivRetry.setOnClickListener(ClickDispatcher(onRetry))
-        ivDel.setOnClickListener(DeleteClickListener(onDelete))
+        thirdImage.setOnClickListener(ClickDispatcher(onRetry))
+        firstImage.setOnClickListener(ClickDispatcher2(onDelete))
     }
 
     fun start2(){
@@ -58,8 +58,8 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
             progress = max
         }
 
-        mBinding.ivDel.setVisibility(View.VISIBLE)
-        mBinding.ivRetry.setVisibility(View.VISIBLE)
+        mBinding.firstImage.setVisibility(View.VISIBLE)
+        mBinding.thirdImage.setVisibility(View.VISIBLE)
     }
 
     fun showProgress(progress: Int) {
@@ -72,8 +72,8 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
 
         // Delete and retry are shown only in the error state.
-        mBinding.ivDel.setVisibility(View.GONE)
-        mBinding.ivRetry.setVisibility(View.GONE)
+        mBinding.firstImage.setVisibility(View.GONE)
+        mBinding.thirdImage.setVisibility(View.GONE)
     }
 
     fun onPublished(contentId: String) {
@@ -81,8 +81,8 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // Cancelling stops further animator updates once the bar is hidden.
         progressAnimator.cancel()
         PlanetLiveData.getSaveImageLiveData().postValue(null)
-        be.j_2.k(context, "Posted", 0).show()
-        PlanetStore.instance.clear()
+        ToastHelper.makeText(context, "Posted", 0).show()
+        PlanetStore.INSTANCE.clear()
 
         //发帖成功埋点
         val saveImageBean = PlanetLiveData.getSaveImageLiveData().value
@@ -113,7 +113,7 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     fun setImage(path: String) {
-        mBinding.ivImage.load(path)
+        mBinding.secondImage.load(path)
     }
 
     fun setProgress(progress: Int) {
