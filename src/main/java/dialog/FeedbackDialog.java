@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.FormInputBinding;
 import app.ui.dialog2.BottomDialog;
-import listeners.DismissListener;
+import app.ui.listeners.ClickDispatcher2;
 
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ public final class FeedbackDialog extends BottomDialog {
         super(context, 0, 0, 4);
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         FormInputBinding binding = (FormInputBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558518, null, false, null);
-        binding.subtitleText.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(binding, onSubmit, this));
-        binding.imageView.setOnClickListener(new DismissListener(this));
+        binding.subtitleText.setOnClickListener(new SubmitClickListener(binding, onSubmit, this));
+        binding.imageView.setOnClickListener(new ClickDispatcher2(this));
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.InputBaseBinding;
 import app.ui.dialog2.BottomDialog;
-import listeners.DismissListener;
+import app.ui.listeners.ClickDispatcher2;
 
 import kotlin.text.StringsKt;
 
@@ -29,8 +29,8 @@ public final class NicknameDialog extends BottomDialog {
         super(context, 0, 0, 4);
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         InputBaseBinding binding = (InputBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558526, null, false, null);
-        binding.secondText.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(binding, onSubmit, this));
-        binding.imageView.setOnClickListener(new DismissListener(this));
+        binding.secondText.setOnClickListener(new SubmitClickListener(binding, onSubmit, this));
+        binding.imageView.setOnClickListener(new ClickDispatcher2(this));
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {

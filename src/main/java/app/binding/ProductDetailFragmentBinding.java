@@ -232,7 +232,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             if ((26L & flags) != 0L) {
                 LiveData cartData;
                 if (viewModel != null) {
-                    cartData = (androidx.lifecycle.MutableLiveData) viewModel.cartLiveData.getValue();
+                    cartData = viewModel.getProfileLiveData();
                 } else {
                     cartData = null;
                 }
@@ -309,9 +309,9 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             } else {
                 showDot = false;
             }
-            dotLayout.h = showDot;
+            dotLayout.showDot = showDot;
             // A total of 0 or less clears the dot flag and writes 0 as the count.
-            dotLayout.g = !showDot ? 0 : quantity;
+            dotLayout.count = !showDot ? 0 : quantity;
             dotLayout.postInvalidate();
         }
         // Everything below depends only on product data, the model or the first bind.
@@ -344,7 +344,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                 } else {
                     imageList = null;
                 }
-                pagerAdapter.setImages(imageList == null ? kotlin.collections.EmptyList.INSTANCE : imageList);
+                pagerAdapter.setData(imageList == null ? kotlin.collections.EmptyList.INSTANCE : imageList);
             }
             ProductImageDescLayout imageDescLayout = this.mboundView8;
             PageResult<Image> productImages;
@@ -379,8 +379,8 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                     map.put("Description", spanned);
                 }
             }
-            PrefsStore rulesStore = CommonPrefs.store;
-            List rules = rulesStore.getList(BlindBoxRuleReader.INSTANCE);
+            PrefsStore rulesStore = CommonPrefs.INSTANCE;
+            List rules = rulesStore.read(BlindBoxRuleReader.INSTANCE);
             if (rules != null) {
                 // An empty list is treated like a missing one, so no empty section is added.
                 if (rules.isEmpty()) {
@@ -409,9 +409,9 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                     map.put("Blind Box Rules", rulesText);
                 }
             }
-            PrefsStore policyStore = CommonPrefs.store;
+            PrefsStore policyStore = CommonPrefs.INSTANCE;
             // Uses the same numbering and empty-list rule as the rules section.
-            List policies = policyStore.getList(ShippingReturnReader.INSTANCE);
+            List policies = policyStore.read(ShippingReturnReader.INSTANCE);
             if (policies != null) {
                 if (policies.isEmpty()) {
                     policies = null;

@@ -19,6 +19,8 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     public final PopConstraintLayout constraintLayout;
     public final TabLayout tabLayout;
     public final UpPostProgressBar progressBar;
+    /** The same view as progressBar; the planet screen's post-upload code reads it under this name. */
+    public final UpPostProgressBar postProgress;
     public final TitleToolbar toolbar;
     public static final int DEFAULT_INDEX = 0;
 
@@ -31,6 +33,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.tabLayout = tabLayout;
         this.progressBar = progressBar;
+        this.postProgress = progressBar;
         this.toolbar = toolbar;
     }
 

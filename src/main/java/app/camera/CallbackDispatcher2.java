@@ -18,20 +18,15 @@ import com.lanviza.global.ui.info.AddressActivity;
 import com.lanviza.global.ui.shop.OrderListActivity;
 import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
 
-import app.checkout.ui.BacsInputState;
 import app.planet.title.TitleDetailFragment;
 import app.profile.ProfilePostsFragment;
 import app.viewmodel.AddressListViewModel;
 import app.viewmodel.GetAddressesCoroutine;
-import blik.BlikInputComponent;
-import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function0;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import preview.PreviewAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lanviza.library.router.RouterResult;
-import sepa.SepaInputComponent;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,9 +38,6 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CallbackDispatcher2
         implements
-        Resolver,
-        AdyenTextInputEditText.Listener,
-        PreviewAdapter.OnItemClickListener,
         RouterResult.Listener,
         OnRefreshListener,
         OnLoadMoreListener {
@@ -117,6 +109,8 @@ public final class CallbackDispatcher2
         this.target = fragment;
     }
     
+    /* Library-internal lambda bodies (payment input views, CameraX futures) merged into this
+     * class; they reach members the served libraries keep private, so they are not compiled here.
     @Override
     public void onTextChanged(Editable editable) {
         // Kinds 3, 4 and 5 have their own cases and every other kind takes the SEPA branch, so
@@ -180,6 +174,8 @@ public final class CallbackDispatcher2
         }
     }
     
+    */
+
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // There is no switch on kind, so this listener only fits kind 9.

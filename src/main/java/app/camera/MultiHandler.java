@@ -9,20 +9,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.SearchResultBinding;
 import kotlin.jvm.internal.Intrinsics;
-import completion.CompletionFuture;
-import completion.FutureCompletion;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
-import futures.ChainingFuture;
-import futures.FunctionAsyncAdapter;
-import futures.FutureChain;
-import futures.FutureUtils;
 import kotlin.jvm.functions.Function1;
-import payment.PaymentComponent;
-import payment.PhoneInputData;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.ui.dialog2.SearchDialog;
-import text.StringUtils3;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -33,16 +25,19 @@ import java.util.concurrent.ExecutorService;
  * onLoadMore and h cast without checking kind, so they must be called only on instances built by
  * the matching constructor.
  */
-public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextInputEditText.b_2, OnLoadMoreListener {
+public final class MultiHandler implements OnLoadMoreListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
+    /* Library-internal lambda bodies (CameraX capture and surface futures) merged into this class;
+     * they reach members the served library keeps private, so they are not compiled here.
     public MultiHandler(androidx.camera.view.e_2 textureView, Surface surface) {
         kind = 1;
         first = textureView;
         second = surface;
     }
+    */
 
     public MultiHandler(Function1 onLoadMore, SearchResultBinding searchResultBinding) {
         kind = 3;
@@ -56,6 +51,7 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
         second = textInputLayout;
     }
 
+    /* See above: library-internal, not compiled here.
     @Override // completion.FutureCompletion.Resolver
     public Object attachCompleter(FutureCompletion.Completer completer) {
         switch (kind) {
@@ -121,6 +117,7 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
                 }
         }
     }
+    */
 
     @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshView) {
@@ -131,9 +128,10 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
         Intrinsics.checkNotNullParameter(searchResultBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(refreshView, "it");
         // The search text is trimmed before use, for example "  cafe " becomes "cafe".
-        onLoadMore.invoke(StringUtils3.trim(searchResultBinding.searchInput.getText().toString()).toString());
+        onLoadMore.invoke(StringsKt.trim(searchResultBinding.searchInput.getText().toString()).toString());
     }
 
+    /* Library-internal lambda body (payment input view), not compiled here.
     @Override // com.adyen.checkout.components.ui.view.AdyenTextInputEditText.b_2
     public void h(Editable editable) {
         String rawValue;
@@ -159,4 +157,5 @@ public final class MultiHandler implements FutureCompletion.Resolver, AdyenTextI
         ((PaymentComponent) mBWayView.getComponent()).inputDataChanged(mBWayView.c);
         textInputLayout.setError(null);
     }
+*/
 }

@@ -88,7 +88,7 @@ class ViewClickListener : View.OnClickListener {
     constructor(target: ((Int) -> Unit), argument: ConfirmDialog) : this(14, target, argument)
     constructor(target: (() -> Unit), argument: TextInputDialog) : this(15, target, argument)
     constructor(target: (() -> Unit), argument: OptionDialog) : this(16, target, argument)
-    constructor(target: OptionDialog, argument: ((String, Int, String) -> Unit)) : this(17, target, argument)
+    constructor(target: OptionDialog, argument: ((String, Int, Int) -> Unit)) : this(17, target, argument)
     constructor(target: ActionDialog, argument: (() -> Unit)) : this(18, target, argument)
     constructor(target: ShareBaseDialog, argument: ShareBean) : this(19, target, argument)
     constructor(target: CommentDialog, argument: ((CommentBean) -> Unit)) : this(20, target, argument)
@@ -238,7 +238,7 @@ class ViewClickListener : View.OnClickListener {
             }
             17 -> {
                 val dialog = target as OptionDialog
-                val reply = argument as ((String, Int, String) -> Unit)
+                val reply = argument as ((String, Int, Int) -> Unit)
                 // This local shadows the listener's own type field. It is the selection's type
                 // string.
                 val type = dialog.selection?.type
@@ -291,7 +291,7 @@ class ViewClickListener : View.OnClickListener {
                         context.startActivity(Intent.createChooser(intent, ""))
                     }
                     "Facebook" -> (dialog.facebookDialog.value as com.facebook.share.widget.ShareDialog).show(dialog.linkContent.value as com.facebook.share.model.ShareLinkContent)
-                    else -> dialog.share(data.shareTitle)
+                    else -> dialog.onShareSelected(data.shareTitle)
                 }
                 dialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -135,12 +135,12 @@ class EventObserver : Observer<Any?> {
                 val extra = value as BoolExtra<*>
                 // indexOfFirst gives -1 when no address id equals extra.extra. takeIf turns that
                 // into null, so nothing is removed, and at most one row is removed.
-                activity.mAdapter.items.indexOfFirst { (it as Address).id == extra.extra }
+                activity.adapter!!.items.indexOfFirst { (it as Address).id == extra.extra }
                     .takeIf { it >= 0 }
-                    ?.let { activity.mAdapter.removeAt(it) }
+                    ?.let { activity.adapter!!.removeAt(it) }
                 // A null selectedAddress leaves the result unset. extra.extra must be a String
                 // here, or the cast throws.
-                if (activity.selectedAddress?.isSelf(extra.extra as String) == true) {
+                if (activity.address?.isSelf(extra.extra as String) == true) {
                     activity.setResult(Activity.RESULT_OK, Intent())
                 }
             }
@@ -350,7 +350,7 @@ class EventObserver : Observer<Any?> {
             }
             else -> {
                 val fragment = target as TitleDetailFragment
-                val result = value as PlanetListResult<*>
+                val result = value as PlanetListResult<NewUserPostBean>
                 // This uses the same state mapping as kind 7. Here, though, each list update is
                 // skipped while postListController is null, and the empty layout takes its icon
                 // and text from emptyType.
@@ -358,46 +358,46 @@ class EventObserver : Observer<Any?> {
                     PlanetListType.APPEND -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            val controller = fragment.postListController
+                            val controller = fragment.adapter
                             if (controller != null) {
                                 controller.adapter.addItems(resultList)
                             }
                         }
                     }
                     PlanetListType.ERROR -> {
-                        val controller = fragment.postListController
+                        val controller = fragment.adapter
                         if (controller != null) {
                             controller.adapter.clear()
                         }
-                        val emptyLayout = fragment.mBinding.emptyLayout
+                        val emptyLayout = fragment.mbinding.emptyLayout
                         emptyLayout.setIcon(fragment.emptyType.imageDrawable)
                         emptyLayout.setText(fragment.emptyType.text)
-                        emptyLayout.setupWithRecyclerView(fragment.mBinding.recyclerView)
+                        emptyLayout.setupWithRecyclerView(fragment.mbinding.recyclerView)
                     }
                     PlanetListType.REFRESH_NO_MORE_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            val controller = fragment.postListController
+                            val controller = fragment.adapter
                             if (controller != null) {
                                 controller.adapter.setItems(resultList)
                             }
                         }
-                        fragment.mBinding.refreshLayout.setNoMoreData(true)
+                        fragment.mbinding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.MORE_NO_MORE_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            val controller = fragment.postListController
+                            val controller = fragment.adapter
                             if (controller != null) {
                                 controller.adapter.addItems(resultList)
                             }
                         }
-                        fragment.mBinding.refreshLayout.setNoMoreData(true)
+                        fragment.mbinding.refreshLayout.setNoMoreData(true)
                     }
                     PlanetListType.SET_DATA -> {
                         val resultList = result.resultList
                         if (resultList != null) {
-                            val controller = fragment.postListController
+                            val controller = fragment.adapter
                             if (controller != null) {
                                 controller.adapter.setItems(resultList)
                             }

@@ -123,7 +123,7 @@ class ScreenObserver : Observer<Any?> {
             4 -> handleResetResult(owner as ResetPwdActivity, value as BoolExtra<*>)
             5 -> handleFetchResult(owner as SettingActivity)
             6 -> handleFollowResult(owner as NotificationsActivity, value as FollowBean)
-            7 -> handleDetailsResult(owner as TopciDetailsActivity, value as PlanetListResult<*>)
+            7 -> handleDetailsResult(owner as TopciDetailsActivity, value as PlanetListResult<NewUserPostBean>)
             8 -> handleTitleResult(owner as TitleDetailFragment, value as List<Banner>?)
             9 -> handleShopResult(owner as ShopHomeFragment, value as List<Collection>)
             10 -> handleUserInfo(owner as UserActivity, value as ListResult<SocialTagBean>)
@@ -161,7 +161,7 @@ class ScreenObserver : Observer<Any?> {
                 b.actionBinding = binding
                 b.setContentView(binding.root)
             }
-            val email = b.viewModel.getText().value
+            val email = b.viewModel.textLiveData.value
             val tipText = b.actionBinding!!.subtitleText
             val builder = SpannableStringBuilder()
             builder.append("A link to reset your password has been sent to")
@@ -188,7 +188,7 @@ class ScreenObserver : Observer<Any?> {
         b.adapter.setItem(bean.position, message)
     }
 
-    private fun handleDetailsResult(b: TopciDetailsActivity, result: PlanetListResult<*>) {
+    private fun handleDetailsResult(b: TopciDetailsActivity, result: PlanetListResult<NewUserPostBean>) {
         when (result.listState) {
             PlanetListType.REFRESH_NO_MORE_DATA -> {
                 val resultList = result.resultList

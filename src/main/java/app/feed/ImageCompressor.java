@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.camera.y0_2;
+import top.zibin.luban.Luban;
 
 public final class ImageCompressor {
 
@@ -19,17 +19,15 @@ public final class ImageCompressor {
      * Suspends until the compressor reports a file, then resumes with that file's absolute path.
      */
     public final Object compress(String str, final kotlin.coroutines.Continuation<? super String> continuation) {
-        kotlinx.coroutines.CancellableContinuationImpl continuationImpl = new kotlinx.coroutines.CancellableContinuationImpl<>(y0_2.o(continuation), 1);
-        continuationImpl.v();
+        kotlinx.coroutines.CancellableContinuationImpl continuationImpl = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        continuationImpl.initCancellability();
         App app = App.getInstance();
-        top.zibin.luban.e_2.a_2 lubanBuilder = new top.zibin.luban.e_2.a_2(app);
-        lubanBuilder.f.add(new top.zibin.luban.d_2(lubanBuilder, str));
-        int storageFlag = e5.g_2.a;
+        Luban.Builder lubanBuilder = Luban.with(app).load(str);
         File externalCacheDir;
         File parentFile;
         String rootPath;
         if ("mounted".equals(Environment.getExternalStorageState())
-                && (externalCacheDir = e5.n_2.a().getExternalCacheDir()) != null
+                && (externalCacheDir = app.getExternalCacheDir()) != null
                 && (parentFile = externalCacheDir.getParentFile()) != null) {
             rootPath = parentFile.getAbsolutePath();
         } else {
@@ -42,34 +40,22 @@ public final class ImageCompressor {
         if (!fd.exists()) {
             fd.mkdirs();
         }
-        lubanBuilder.b = imageCacheRootPath;
-        lubanBuilder.c = 150;
+        lubanBuilder.setTargetDir(imageCacheRootPath);
+        lubanBuilder.ignoreBy(150);
         // Paths the predicate rejects, such as GIFs, are not compressed.
-        lubanBuilder.e = NonGifPredicate.instance;
-        lubanBuilder.d = new CompressCallback(continuationImpl);
-        top.zibin.luban.e_2 compressor = new top.zibin.luban.e_2(lubanBuilder, null);
-        Context context = lubanBuilder.a;
-        List<top.zibin.luban.c_2> providers = compressor.e;
-        if (providers == null || providers.size() == 0 && compressor.c != null) {
-            compressor.c.a(new NullPointerException("image file cannot be null"));
-        }
-        Iterator<top.zibin.luban.c_2> iterator = compressor.e.iterator();
-        while (iterator.hasNext()) {
-            top.zibin.luban.c_2 provider = iterator.next();
-            // Sources run one after another on the shared serial executor. Each is removed from
-            // the list once queued.
-            AsyncTask.SERIAL_EXECUTOR.execute(new nh.b_2(compressor, context, provider));
-            iterator.remove();
-        }
+        lubanBuilder.filter(NonGifPredicate.instance);
+        lubanBuilder.setCompressListener(new CompressCallback(continuationImpl));
+        // Sources run one after another on the shared serial executor.
+        lubanBuilder.launch();
         // Returns the suspension marker unless the continuation was already resumed.
-        Object result = continuationImpl.u();
+        Object result = continuationImpl.getResult();
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
     public static final ImageCompressor instance = new ImageCompressor();
 
-    public static final class NonGifPredicate implements nh.a_2 {
+    public static final class NonGifPredicate implements top.zibin.luban.CompressionPredicate {
         public static final NonGifPredicate instance = new NonGifPredicate();
 
         /**
@@ -77,12 +63,12 @@ public final class ImageCompressor {
          * treated like photo.gif.
          */
         @Override
-        public final boolean a(String str) {
+        public final boolean apply(String str) {
             if (!TextUtils.isEmpty(str)) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "path");
                 String lowerCase = str.toLowerCase();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-                if (!je.n_2.d0(lowerCase, ".gif", false, 2)) {
+                if (!lowerCase.endsWith(".gif")) {
                     return true;
                 }
             }
@@ -90,7 +76,7 @@ public final class ImageCompressor {
         }
     }
 
-    public static final class CompressCallback implements nh.c_2 {
+    public static final class CompressCallback implements top.zibin.luban.OnCompressListener {
         public final kotlinx.coroutines.CancellableContinuation<String> continuation;
 
         public CompressCallback(kotlinx.coroutines.CancellableContinuation<? super String> continuation) {
@@ -98,7 +84,7 @@ public final class ImageCompressor {
         }
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
         }
 
         @Override
@@ -106,7 +92,7 @@ public final class ImageCompressor {
         }
 
         @Override
-        public void b(File file) {
+        public void onSuccess(File file) {
             // A null file also leaves the continuation unresumed.
             if (file != null) {
                 this.continuation.resumeWith(file.getAbsolutePath());

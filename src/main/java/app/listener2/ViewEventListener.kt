@@ -3,10 +3,27 @@ package app.listener2
 import android.content.Intent
 import android.text.Editable
 import android.view.View
+/* Left out: reaches members of library classes that the served versions keep private.
+import com.adyen.checkout.bacs.BacsDirectDebitInputView
+import com.adyen.checkout.bcmc.BcmcView
+import com.adyen.checkout.components.ui.view.AdyenTextInputEditText
+import com.adyen.checkout.giftcard.GiftCardView
+*/
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.TextInputLayout
+/* Left out: reaches members of library classes that the served versions keep private.
+import com.luck.picture.lib.PictureExternalPreviewActivity
+import com.luck.picture.lib.PicturePreviewActivity
+import com.luck.picture.lib.PictureSelectorActivity
+*/
 import com.luck.picture.lib.entity.LocalMedia
+/* Left out: reaches members of library classes that the served versions keep private.
+import com.paypal.pyplcheckout.events.Events
+import com.paypal.pyplcheckout.home.viewmodel.MainPaysheetViewModel
+import com.paypal.pyplcheckout.interfaces.SDKInterceptFinishListener
+import com.paypal.pyplcheckout.interfaces.Status
+*/
 import com.lanviza.global.bean.graphql.Address
 import com.lanviza.global.bean.graphql.Checkout
 import com.lanviza.global.ui.planet.activity.NewPostActivity
@@ -39,6 +56,16 @@ class ViewEventListener private constructor(
      * Each constructor fixes kind to 1..17, and every callback casts target by kind, so calling a
      * callback that does not fit the kind throws ClassCastException.
      */
+    /* Left out: reaches members of library classes that the served versions keep private.
+    constructor(b: BacsDirectDebitInputView) : this(1, b)
+    constructor(b: BcmcView) : this(2, b)
+    constructor(b: GiftCardView) : this(3, b)
+    constructor(b: PictureExternalPreviewActivity.a_2) : this(4, b)
+    constructor(b: PicturePreviewActivity) : this(5, b)
+    constructor(b: PictureSelectorActivity) : this(6, b)
+    constructor(b: PreviewPagerAdapter) : this(7, b)
+    constructor(b: Events) : this(8, b)
+    */
     constructor(b: PlanetFragment) : this(9, b)
     constructor(b: NewPostActivity) : this(10, b)
     constructor(b: PlanetDetailsActivity) : this(11, b)
@@ -50,6 +77,65 @@ class ViewEventListener private constructor(
     constructor(b: ShopHomeFragment) : this(17, b)
 
 
+    /* Left out: reaches members of library classes that the served versions keep private.
+    /**
+     * Valid only for kind 8, where target is Events.
+     */
+    override fun onSDKInterceptComplete(status: Status?) {
+        MainPaysheetViewModel.q(target as Events, status)
+    }
+
+    override fun h(s: Editable) {
+        // Kinds other than 1 and 2 fall to the GiftCardView branch; each branch stores the new
+        // input and then clears the field error.
+        when (kind) {
+            1 -> {
+                (target as BacsDirectDebitInputView).run {
+                    d.accountNumber = s.toString()
+                    i()
+                    c.h.error = null
+                }
+            }
+            2 -> {
+                (target as BcmcView).run {
+                    i.b = this.e.date
+                    j()
+                    f.error = null
+                }
+            }
+            else -> {
+                (target as GiftCardView).run {
+                    d.giftCardNumber = s.toString()
+                    h()
+                    (c.e as TextInputLayout).error = null
+                }
+            }
+        }
+    }
+
+
+    override fun onViewTap(
+        view: View?,
+        x: Float,
+        y: Float
+    ) {
+        // Kind 4 closes the external preview; any other kind is treated as kind 7, and a null
+        // callback makes the tap do nothing.
+        when (kind) {
+            4 -> {
+                (target as PictureExternalPreviewActivity.a_2).run {
+                    `this$0`.finish()
+                    `this$0`.P()
+                }
+            }
+            else -> {
+                (target as PreviewPagerAdapter).run {
+                    (callback as PicturePreviewActivity?)?.onBackPressed()
+                }
+            }
+        }
+    }
+    */
 
     override fun onConfigureTab(
         tab: TabLayout.Tab,
@@ -62,6 +148,57 @@ class ViewEventListener private constructor(
     }
 
 
+    /* Left out: reaches members of library classes that the served versions keep private.
+    override fun onComplete(
+        data: MutableList<LocalMedia>?,
+        page: Int,
+        isAppend: Boolean
+    ) {
+        when (kind) {
+            5 -> {
+                (target as PicturePreviewActivity).run {
+                    // A finishing activity ignores the result. Only appends do work: a non-empty
+                    // page is added to R when R exists, and every other append reaches T(). data
+                    // must be non-null when appending, or !! throws.
+                    if (!isFinishing) {
+                        A = isAppend
+                        if (isAppend) {
+                            if (data!!.size > 0) {
+                                val adapter = R
+                                if (adapter != null) {
+                                    adapter.data.addAll(data)
+                                    R.notifyDataSetChanged()
+                                    return
+                                }
+                            }
+                            T()
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                (target as PictureSelectorActivity).run {
+                    // A is recorded even while finishing. An empty page clears existing items
+                    // before binding, and the list is then scrolled back to the top.
+                    A = isAppend
+                    if (!isFinishing) {
+                        if (0 == data!!.size) {
+                            if (V.size() > 0) {
+                                V.data.clear()
+                            }
+                        }
+                        V.bindData(data)
+                        T.onScrolled(0, 0)
+                        T.smoothScrollToPosition(0)
+                        A()
+                    }
+                }
+            }
+        }
+    }
+
+    */
 
     override fun onRefresh(s: RefreshLayout) {
         // Kinds 13 and 16 are matched; any other kind is treated as ShopHomeFragment (17). The

@@ -317,7 +317,7 @@ public final class MultiTypeObserver implements Observer {
                                 recyclerViewController.adapter.addItems(resultList);
                             }
                         }
-                        PlanetPageBinding binding2 = titleDetailFragment.binding;
+                        PlanetPageBinding binding2 = titleDetailFragment.mbinding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                             throw null;
@@ -332,7 +332,7 @@ public final class MultiTypeObserver implements Observer {
                                 recyclerViewController2.adapter.setItems(resultList2);
                             }
                         }
-                        PlanetPageBinding binding3 = titleDetailFragment.binding;
+                        PlanetPageBinding binding3 = titleDetailFragment.mbinding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                             throw null;
@@ -370,7 +370,7 @@ public final class MultiTypeObserver implements Observer {
                     case ERROR:
                         UserPostListController recyclerViewController5 = titleDetailFragment.adapter;
                         if (recyclerViewController5 != null) {
-                            recyclerViewController5.adapter.finishLoading();
+                            recyclerViewController5.adapter.notifyDataSetChanged();
                         }
                         // Loading is finished first. The empty layout is set up only when an error
                         // bean exists and the adapter exists with no items; if items are already
@@ -404,7 +404,7 @@ public final class MultiTypeObserver implements Observer {
                                     // imageDrawable is used.
                                     DEFAULT_VALUE = (viewPagerPosition4 == null || viewPagerPosition4.intValue() != 1 || titleFragmentErrorBean.getImageDrawable1() == 0) ? titleFragmentErrorBean.getImageDrawable() : titleFragmentErrorBean.getImageDrawable1();
                                 }
-                                PlanetPageBinding binding4 = titleDetailFragment.binding;
+                                PlanetPageBinding binding4 = titleDetailFragment.mbinding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                                     throw null;
@@ -412,7 +412,7 @@ public final class MultiTypeObserver implements Observer {
                                 EmptyLayout emptyLayout = binding4.emptyLayout;
                                 emptyLayout.setIcon(DEFAULT_VALUE);
                                 emptyLayout.setText(text);
-                                PlanetPageBinding binding5 = titleDetailFragment.binding;
+                                PlanetPageBinding binding5 = titleDetailFragment.mbinding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                                     throw null;

@@ -37,7 +37,7 @@ public final class ConditionalObserver<T> implements Observer<T> {
                 if (collectionBinding != null) {
                     // A null message bean throws here. Otherwise its tip flag is passed to the
                     // toolbar with index 1.
-                    collectionBinding.toolbar.setTip(1, userMessageBean.isTip());
+                    collectionBinding.toolbar.setIconSelected(1, userMessageBean.isTip());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

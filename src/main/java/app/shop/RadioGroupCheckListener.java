@@ -3,7 +3,6 @@ package app.shop;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.databinding.ViewDataBinding;
 import com.lanviza.global.bean.graphql.ProductVariant;
 import com.lanviza.global.bean.graphql.ShippingRate;
 import com.lanviza.global.ui.shop.CheckoutPaymentMethodLayout;
@@ -91,7 +90,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 if (indexOfFirst >= 0) {
                     List<ProductVariant> list = productVariantsLayout.variants;
                     Integer num = list == null ? null : Integer.valueOf(list.size());
-                    if (ViewDataBinding.safeUnbox(num) > indexOfFirst) {
+                    if ((num == null ? 0 : num) > indexOfFirst) {
                         inRange = true;
                     }
                     if (inRange) {

@@ -275,8 +275,8 @@ public final class ShopHomeFragment extends MainTabFragment implements Refreshab
 				return Unit.INSTANCE;
 			}
 		};
-		LinearLayout menuLayout = toolbar.binding.menuLayout;
-		DotLayout messageIcon = toolbar.createDotIcon(2131689546, messageClick);
+		LinearLayout menuLayout = toolbar.getMenuLayout();
+		DotLayout messageIcon = toolbar.createIconView(2131689546, messageClick);
 		if(menuLayout.getChildCount() > 0) {
 			// Keep a 12dp gap to the icons already in the menu
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -1);

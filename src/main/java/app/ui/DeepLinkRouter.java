@@ -39,6 +39,13 @@ public final class DeepLinkRouter {
         this.uri = uri;
     }
 
+    /**
+     * Same as route; the cart and the checkout result screen call it under this name.
+     */
+    public final void navigate(Context context) {
+        route(context);
+    }
+
     public final void route(Context context) {
         String path = this.uri.getPath();
         String lowerCase;
@@ -69,22 +76,21 @@ public final class DeepLinkRouter {
                         break;
                     }
                     // 未登录时先打开登录页，登录结果回来后再打开用户页
-                    Router router = LoginActivity.launchForResult(context);
+                    RouterResult result = LoginActivity.launchForResult(context);
                     CallbackDispatcher2 callback = new CallbackDispatcher2(openUserAction);
-                    RouterResult result = ((ActivityRouter) router).result;
                     if (result != null) {
-                        result.callback = callback;
+                        result.listener = callback;
                     }
                     break;
                 }
                 case "/notification/like":
-                    NotificationsActivity.launch(context, NoticeTab.LIKES);
+                    NotificationsActivity.Companion.launch(context, NoticeTab.LIKES);
                     break;
                 case "/notification/follow":
-                    NotificationsActivity.launch(context, NoticeTab.FOLLOWERS);
+                    NotificationsActivity.Companion.launch(context, NoticeTab.FOLLOWERS);
                     break;
                 case "/notification/system":
-                    NotificationsActivity.launch(context, NoticeTab.NOTIFICATIONS);
+                    NotificationsActivity.Companion.launch(context, NoticeTab.NOTIFICATIONS);
                     break;
                 case "/notification":
                     MessageActivity.start(context);
@@ -135,7 +141,7 @@ public final class DeepLinkRouter {
                     break;
                 }
                 case "/notification/comment":
-                    NotificationsActivity.launch(context, NoticeTab.COMMENTS);
+                    NotificationsActivity.Companion.launch(context, NoticeTab.COMMENTS);
                     break;
                 case "/category":
                     MainActivity.Companion.start(context, MainActivity.PageTab.CATEGORY);
@@ -164,7 +170,7 @@ public final class DeepLinkRouter {
             Context context = this.context;
             String gid = this.gid;
             Intrinsics.checkNotNullExpressionValue(gid, "it");
-            UserActivity.launch(context, gid, null);
+            UserActivity.Companion.start(context, gid, null);
             return Unit.INSTANCE;
         }
     }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.ExtensionsKt;
+import ext.ImageViewExt;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.util.ViewClickKt;
+import throttle.ClickThrottle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,10 +81,10 @@ public abstract class ImagePagerAdapter<T> extends PagerAdapter {
 
         String imageUrl = getImageUrl(t);
         int placeholder = 2131099704;
-        ExtensionsKt.loadImage(imageView, imageUrl, placeholder);
+        ImageViewExt.load(imageView, imageUrl, placeholder);
         // The click passes the item and this already-wrapped index. A null listener makes the
         // click a no-op.
-        ViewClickKt.setDebouncedClick(imageView, null, 0L, new Function1<View, Unit>() {
+        ClickThrottle.throttle(imageView, null, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -8,6 +8,6 @@ public final class ToastHelper {
     */
    public static void showToast(CharSequence title, String description, POPBaseActivity activity, CharSequence feedType, int position) {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, description);
-      be.j_2.k(activity, feedType, position).show();
+      com.lanviza.library.util.ToastHelper.makeText(activity, feedType, position).show();
    }
 }

@@ -45,7 +45,7 @@ public final class BannerAndTipObserver implements Observer {
             }
             // The badge on menu item 0 follows isTip(). mBinding must already be set, which holds
             // once onCreateView has run.
-            settingsBinding.toolbar.showMenuBadge(0, bean.isTip());
+            settingsBinding.toolbar.setIconSelected(0, bean.isTip());
             return;
         }
         ProfileFragment profileFragment = this.fragment;
@@ -68,13 +68,13 @@ public final class BannerAndTipObserver implements Observer {
             }
             // With a banner, the image is shown, loaded and wired to open that banner. Without
             // one, the view is hidden (8 is GONE) so a previous banner does not stay visible.
-            settingsBinding.bannerIv.setVisibility(0);
+            settingsBinding.badgeView.setVisibility(0);
             SettingsBinding settingsBinding2 = profileFragment.mBinding;
             if (settingsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ImageView imageView = settingsBinding2.bannerIv;
+            ImageView imageView = settingsBinding2.badgeView;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.bannerIv");
             ext.ImageViewExt.load(imageView, banner.getImage());
             SettingsBinding settingsBinding3 = profileFragment.mBinding;
@@ -82,14 +82,14 @@ public final class BannerAndTipObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            settingsBinding3.bannerIv.setOnClickListener(new ViewClickListener(banner, profileFragment));
+            settingsBinding3.badgeView.setOnClickListener(new ViewClickListener(banner, profileFragment));
         } else {
             SettingsBinding settingsBinding4 = profileFragment.mBinding;
             if (settingsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            settingsBinding4.bannerIv.setVisibility(8);
+            settingsBinding4.badgeView.setVisibility(8);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ErrorToastObserver<T> implements Observer {
             FragmentActivity activity = this.owner.getActivity();
             if (activity != null) {
                 String message = throwable.getMessage();
-                be.j_2.k(activity, message == null ? "" : message, 0).show();
+                com.lanviza.library.util.ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
             }
         }
     }

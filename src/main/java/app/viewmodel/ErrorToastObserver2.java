@@ -23,7 +23,7 @@ public final class ErrorToastObserver2<T> implements Observer<Throwable> {
             if (activity != null) {
                 String message = th2.getMessage();
                 // A null message shows as an empty toast instead of failing.
-                be.j_2.k(activity, message == null ? "" : message, 0).show();
+                com.lanviza.library.util.ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
             }
         }
     }

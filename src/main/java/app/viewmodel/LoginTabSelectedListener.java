@@ -7,10 +7,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only callback b acts: it passes the tab to selectTab and reports it. Callbacks a and c do
- * nothing.
+ * Only onTabSelected acts: it passes the tab to selectTab and reports it. The other two
+ * callbacks do nothing.
  */
-public final class LoginTabSelectedListener implements TabLayout.d_2 {
+public final class LoginTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final LoginActivity activity;
 
@@ -19,12 +19,12 @@ public final class LoginTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
     @SensorsDataInstrumented
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab throws before selectTab or tracking runs.
         Intrinsics.checkNotNullParameter(tab, "tab");
         LoginActivity loginActivity = this.activity;
@@ -34,6 +34,6 @@ public final class LoginTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -14,7 +14,7 @@ import app.binding.SettingsBinding;
 import app.click.ViewClickListener;
 import app.data.prefs.CommonPrefs;
 import app.data.prefs.PrefsStore;
-import app.data.prefs.UserBannerIdKey;
+import app.data.prefs.UserBannerIdReader;
 import app.listeners.ViewClickHandler;
 import app.ui.MainTabFragment;
 import app.ui.RequestViewModel;
@@ -115,9 +115,9 @@ public final class ProfileFragment extends MainTabFragment implements Refreshabl
         RequestViewModel.requireLogin$default(viewModel, false, null, new UserSelectAction(viewModel), 3, null);
         ProfileViewModel viewModel2 = getViewModel();
         Objects.requireNonNull(viewModel2);
-        PrefsStore store = CommonPrefs.store;
+        PrefsStore store = CommonPrefs.INSTANCE;
         Objects.requireNonNull(store);
-        String bannerId = store.getString(UserBannerIdKey.INSTANCE);
+        String bannerId = store.read(UserBannerIdReader.INSTANCE);
         boolean isEmpty = bannerId == null || bannerId.length() == 0;
         if (!isEmpty) {
             RequestViewModel.launchScoped$default(viewModel2, null, null, new BannerFetch(viewModel2, bannerId, null), 3, null);
@@ -127,13 +127,13 @@ public final class ProfileFragment extends MainTabFragment implements Refreshabl
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingIndex = SettingsBinding.initialIndex;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        int bindingIndex = SettingsBinding.NONE;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false; the fragment manager attaches the returned root itself.
-        SettingsBinding inflate = (SettingsBinding) ViewDataBinding.h(layoutInflater, 2131558544, viewGroup, false, null);
+        SettingsBinding inflate = (SettingsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558544, viewGroup, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         SettingsBinding settingsBinding = inflate;
-        settingsBinding.toolbar.setMenuWithListener(2131689546, new OpenMessageLambda(this));
+        settingsBinding.toolbar.addStartIcon(2131689546, new OpenMessageLambda(this));
         // Fixed version text, not read from package info.
         settingsBinding.phoneView.setText("Version 1.0.3");
         settingsBinding.notifyItem.setOnClickListener(new ViewClickHandler(this));

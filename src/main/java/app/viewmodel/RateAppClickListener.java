@@ -52,7 +52,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             default:
                 SettingActivity settingActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
-                ((ConfirmDialog) settingActivity2.signOutDialog.getValue()).show();
+                ((ConfirmDialog) settingActivity2.signOutDialog$delegate.getValue()).show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
         }

@@ -29,7 +29,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingActivity settingActivity = this.activity;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                ((ConfirmDialog) settingActivity.clearCacheDialog.getValue()).show();
+                ((ConfirmDialog) settingActivity.clearCacheDialog$delegate.getValue()).show();
                 // Analytics tracking is called last in each branch, after the dialog or page has
                 // been started.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

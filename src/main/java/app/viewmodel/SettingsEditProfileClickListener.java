@@ -31,7 +31,7 @@ public final class SettingsEditProfileClickListener implements View.OnClickListe
                 EditProfileActivity.Companion companion = EditProfileActivity.Companion;
                 // Mask 2 leaves start's second argument at its default, so the null passed here is
                 // ignored.
-                EditProfileActivity.Companion.start$default(companion, settingActivity, null, 2);
+                EditProfileActivity.Companion.start(companion, settingActivity, null, 2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:

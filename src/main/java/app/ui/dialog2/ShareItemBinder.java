@@ -24,7 +24,7 @@ public final class ShareItemBinder extends Lambda implements Function1 {
         ViewDataBinding binding = holder.getBinding();
         ShareBaseDialog host = this.host;
         ImageTextBaseBinding itemBinding = (ImageTextBaseBinding) binding;
-        ShareBean shareBean = (ShareBean) holder.item;
+        ShareBean shareBean = (ShareBean) holder.data;
         // A row with no item gets neither an image, a text nor a click listener.
         if (shareBean != null) {
             itemBinding.imageView.setImageResource(shareBean.getShareImage());

@@ -500,6 +500,13 @@ public final class MainActivity extends BaseActivity {
             activityRouter.putExtra("tab", (Serializable)pageTab);
             activityRouter.startActivity(MainActivity.class, -1);
         }
+
+        /**
+         * Same as open; the deep-link router and sign-out call it under this name.
+         */
+        public final void start(final Context context, final PageTab pageTab) {
+            open(context, pageTab);
+        }
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import looppager.LoopPagerAdapter;
+import app.ui.LoopPagerAdapter;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class AdapterDataObserver extends DataSetObserver {
 

@@ -7,9 +7,9 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanviza.global.R$styleable;
+import com.lanviza.global.R;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class IndicatorLayout extends RadioGroup {
     Intrinsics.checkNotNullParameter(context, "context");
     this.spacing = (int) (6.0f * context.getResources().getDisplayMetrics().density);
     setOrientation(0);
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.IndicatorLayout);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.IndicatorLayout);
     Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026tyleable.IndicatorLayout)");
     this.indicatorRes = obtainStyledAttributes.getResourceId(0, 0);
     obtainStyledAttributes.recycle();
@@ -43,7 +43,7 @@ public final class IndicatorLayout extends RadioGroup {
     PagerAdapter adapter = viewPager.getAdapter();
     if (adapter != null) {
       viewPager.addOnPageChangeListener(new PageChangeListener(adapter, this));
-      adapter.mObservable.registerObserver(new AdapterDataObserver(adapter, this));
+      adapter.registerDataSetObserver(new AdapterDataObserver(adapter, this));
       return;
     }
     throw new IllegalStateException("ViewPager Adapter is null");

@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import androidx.viewpager.widget.ViewPager;
 
-import looppager.LoopPagerAdapter;
+import app.ui.LoopPagerAdapter;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 

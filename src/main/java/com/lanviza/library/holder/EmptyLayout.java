@@ -44,6 +44,15 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
     }
 
 
+    /**
+     * Sets the action label and callback (null for none), then shows the empty view in place of
+     * the other children. Icon and text keep whatever was set before.
+     */
+    public final void showMessage(CharSequence action, Function1<? super View, Unit> clickCallback) {
+        setAction(action, clickCallback);
+        updateChildVisibility(true);
+    }
+
     @Override
     public void setIcon(int icon) {
         IEmptyView emptyView = this.emptyView;

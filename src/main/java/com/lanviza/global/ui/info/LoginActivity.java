@@ -49,7 +49,7 @@ public final class LoginActivity extends BaseActivity {
         ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
         router.startActivity(LoginActivity.class, 1);
 
-        return router;
+        return router.result;
     }
 
     public final void selectTab(TabLayout.Tab tab) {
@@ -127,9 +127,9 @@ public final class LoginActivity extends BaseActivity {
 
         TabLayout tabLayout3 = mBinding.tabLayout;
         LoginTabSelectedListener listener = new LoginTabSelectedListener(this);
-        // The check keeps the same listener from being added twice.
-        if (!tabLayout3.L.contains(listener)) {
-            tabLayout3.L.add(listener);
+        // addOnTabSelectedListener keeps the same listener from being added twice.
+        {
+            tabLayout3.addOnTabSelectedListener(listener);
         }
 
         this.binding = mBinding;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui2.PlanetLiveData;
-import prefs.ClearUserUpdate;
+import app.data.prefs.ClearPrefsLambda;
 import app.data.prefs.PlanetStore;
-import prefs.PrefsStoreKt;
+import app.data.prefs.PrefsStore;
 import app.data.prefs.UserPrefs;
 
 /**
@@ -31,7 +31,7 @@ public final class SignOutAction extends Lambda implements Function0 {
         App instance = App.getInstance();
         instance.setUser(null);
         UserPrefs userPrefs = UserPrefs.INSTANCE;
-        PrefsStoreKt.updateDefault$default(userPrefs, false, ClearUserUpdate.INSTANCE, 1, null);
+        PrefsStore.edit$default(userPrefs, false, ClearPrefsLambda.INSTANCE, 1, null);
         SensorsDataAPI.sharedInstance().logout();
         // A gid that is not a whole number makes parseInt throw. The empty catch lets sign-out
         // carry on.

@@ -6,16 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.m0_2;
 import androidx.lifecycle.LiveData;
 
-import alert.DialogExt;
 import app.binding.CheckoutBinding;
-import click.ViewExt;
+import throttle.ClickThrottle;
 import app.dispatch.EventObserver;
-import listeners.BillingClickDispatcher;
+import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickDispatcher;
 import app.ui2.PlanetLiveData;
 import app.observer.MultiTypeObserver;
@@ -91,17 +88,17 @@ public final class CheckoutActivity extends BaseActivity {
 
         binding.shippingAddressLayout.setOnClickListener(new ClickDispatcher(this));
         binding.shippingMethodLayout.setOnMethodChanged(new ShippingRateSelectedAction(this));
-        binding.billingAddressLayout.setOnClickListener(new BillingClickDispatcher(this));
+        binding.billingAddressLayout.setOnClickListener(new ClickDispatcher2(this));
         binding.couponLayout.setOnAddClickListener(new CouponAddAction(this));
         binding.couponLayout.setOnRemoveClickListener(new CouponRemoveAction(this));
-        Button checkoutButton = binding.checkoutBtn;
-        ViewExt.throttleClick(checkoutButton, null, 1000L, new CheckoutSubmitClickListener(this), 1);
+        Button checkoutButton = binding.placeOrderButton;
+        ClickThrottle.throttle(checkoutButton, null, 1000L, new CheckoutSubmitClickListener(this), 1);
 
         this.mBinding = binding;
         setContentView(binding.getRoot());
         // A missing extra becomes an empty list, so the view model and the bag layout always get a
         // non-null list.
-        List<ProductVariant> products = (List<ProductVariant>) getIntent().getParcelableArrayListExtra("product_list");
+        List<ProductVariant> products = getIntent().<ProductVariant>getParcelableArrayListExtra("product_list");
         if (products == null) {
             products = Collections.emptyList();
         }
@@ -110,7 +107,7 @@ public final class CheckoutActivity extends BaseActivity {
         mBinding.billingAddressLayout.setAddress(null);
 
         // Posting defers this work until after onCreate has returned and the view is attached.
-        mBinding.getRoot().post(new m0_2(this));
+        mBinding.getRoot().post(new CheckoutStartRunnable(this));
     }
 
     @Override
@@ -128,17 +125,12 @@ public final class CheckoutActivity extends BaseActivity {
             String message = throwable.getMessage();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            DialogExt.setTitle(builder, null);
-            DialogExt.setMessage(builder, message);
-            AlertController.AlertParams params = builder.a;
-            params.d = null;
-            params.l = true;
-            params.c = 0;
-            params.l = false;
+            builder.setTitle(null);
+            builder.setMessage(message);
+            builder.setCancelable(false);
             String str = "Confirm";
             DialogClickListener listener = new DialogClickListener();
-            params.h = str;
-            params.i = listener;
+            builder.setPositiveButton(str, listener);
 
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
@@ -241,7 +233,7 @@ public final class CheckoutActivity extends BaseActivity {
             CheckoutViewModel viewModel = vm;
             Intrinsics.checkNotNullParameter(viewModel, "$this$obtainViewModel");
             viewModel.getCheckoutLiveData().observe(CheckoutActivity.this, new EventObserver(CheckoutActivity.this));
-            ((LiveData) viewModel.couponValue.getValue()).observe(CheckoutActivity.this, new PaymentObserver(CheckoutActivity.this));
+            viewModel.getCouponLiveData().observe(CheckoutActivity.this, new PaymentObserver(CheckoutActivity.this));
             viewModel.getDraftOrderLiveData().observe(CheckoutActivity.this, new MultiTypeObserver(CheckoutActivity.this));
             return Unit.INSTANCE;
         }

@@ -149,7 +149,7 @@ public final class SearchResultActivity extends BaseActivity {
         // retry starts a pull refresh. Items already loaded stay visible.
         if (ScreenUtils.isNetworkError(t)) {
             final BindingAdapter adapter = this.adapter;
-            if (adapter.getItems().isEmpty()) {
+            if (adapter.items.isEmpty()) {
                 final EmptyLayout emptyLayout = this.getBinding().emptyLayout;
                 EmptyStateKt.showNoInternet(emptyLayout, new Function0<Unit>() {
                     @Override

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import app.binding.DualLayoutBinding
@@ -58,6 +59,9 @@ class TitleToolbar(context: Context, attrs: AttributeSet?) : AbsToolbar(context,
     }
 
     fun getTitleView(): TextView = mBinding.labelText
+
+    /** The layout addStartIcon fills; callers may add more icons after the first. */
+    fun getMenuLayout(): LinearLayout = mBinding.rightLayout
 
     /**
      * Runs after super.onLayout so the measured widths are current.

@@ -17,7 +17,9 @@ class LoginViewModel : RequestViewModel() {
     val userRepository by lazy { AuthApiClient() }
     val serviceClient by lazy { BannerRepository() }
 
+    @JvmField
     var email = MutableLiveData<String>()
+    @JvmField
     var password = MutableLiveData<String>()
     
     val tokenLiveData by lazy { MutableLiveData<List<Banner>>() }
