@@ -17,7 +17,7 @@ import com.lanviza.library.holder.EmptyLayout;
 public abstract class TabsBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
-    public final EmptyLayout emptyView;
+    public final EmptyLayout emptyLayout;
     public final FrameLayout container;
     public final TabLayout tabLayout;
     public final SearchToolbar searchToolbar;
@@ -33,7 +33,7 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
      */
     public TabsBaseBinding(Object bindingComponent, View root, int localFieldCount, EmptyLayout emptyView, FrameLayout container, TabLayout tabLayout, SearchToolbar searchToolbar, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyView;
         this.container = container;
         this.tabLayout = tabLayout;
         this.searchToolbar = searchToolbar;

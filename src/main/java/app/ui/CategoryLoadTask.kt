@@ -2,9 +2,13 @@ package app.ui
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
 
-class CategoryLoadTask(private val owner: CategoryViewModel) {
-    suspend fun run() {
+class CategoryLoadTask(private val owner: CategoryViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(owner: CategoryViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val service = owner.repository.value.service
         // The request body is {"alias":"category","keys":[]}, with an empty keys array.
         val params = JsonObject()

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +24,7 @@ import app.data.prefs.PlanetStore;
 import app.dispatch.ScreenObserver2;
 import app.feed.NavigationSource;
 import app.listener2.ViewEventListener;
-import app.media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.PictureMimeType;
 import app.observer.MultiTypeObserver;
 import app.planet.viewmodel.NewPostUserCallback;
@@ -66,7 +66,7 @@ public final class PlanetFragment extends MainTabFragment {
 
             vm.getCountData().observe(fragment.getViewLifecycleOwner(), new CountObserver(fragment, vm));
             vm.getListData().observe(fragment.getViewLifecycleOwner(),
-                    new PlanetObserver(fragment, 0));
+                    new TabObserver(fragment, 0));
             return Unit.INSTANCE;
         }
     }));
@@ -115,16 +115,16 @@ public final class PlanetFragment extends MainTabFragment {
                     // Chooses the file variant to preview. Cropped and uncompressed uses cutPath,
                     // uncompressed uses path, and compressed always uses compressPath, even when
                     // cut is also true.
-                    if (firstOrNull.cut && !firstOrNull.compressed) {
-                        path = firstOrNull.cutPath;
-                    } else if (!firstOrNull.compressed) {
-                        path = firstOrNull.path;
+                    if (firstOrNull.isCut() && !firstOrNull.isCompressed()) {
+                        path = firstOrNull.getCutPath();
+                    } else if (!firstOrNull.isCompressed()) {
+                        path = firstOrNull.getPath();
                     } else {
-                        path = firstOrNull.compressPath;
+                        path = firstOrNull.getCompressPath();
                     }
                     // Only the untouched original can be a content URI, so only that case is
                     // reparsed.
-                    if (PictureMimeType.isContent(path) && !firstOrNull.cut && !firstOrNull.compressed) {
+                    if (PictureMimeType.isContent(path) && !firstOrNull.isCut() && !firstOrNull.isCompressed()) {
                         path = Uri.parse(path).toString();
                     }
                     // The chosen field may be null, and then the bar shows no image.
@@ -142,14 +142,14 @@ public final class PlanetFragment extends MainTabFragment {
         }
 
         mBinding.toolbar.setTitle("Planet");
-        mBinding.toolbar.addEndIcon(2131689528, new EndIconListener(this));
+        mBinding.toolbar.addEndIcon(2131689528, new GuardedClickAction(this));
         mBinding.toolbar.addStartIcon(2131689546,
-                new StartIconListener(this));
+                new MessageClickAction(this));
 
         FragmentActivity requestContext = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requestContext, "requireActivity()");
         adapter = new PlanetPostAdapter(requestContext,
-                NavigationSource.PLANET_FRAGMENT, ExtensionsKt.arrayListOf(new String[]{"Discover", "Follow"}),
+                NavigationSource.PLANET_FRAGMENT, CollectionsKt.arrayListOf(new String[]{"Discover", "Follow"}),
                 new TitleFragmentErrorBean(2131689520, 2131689523,
                         "Empty", "You haven't followed anyone, go follow them！"), null);
         mBinding.viewPager.setAdapter(adapter);
@@ -160,7 +160,7 @@ public final class PlanetFragment extends MainTabFragment {
         TabLayout.Tab mTabAt = mBinding.tabLayout.getTabAt(1);
         if (mTabAt != null && mTabAt.view != null) {
             LinearLayout linearLayout = mTabAt.view;
-            linearLayout.setOnTouchListener(new TabTouchListener(this));
+            linearLayout.setOnTouchListener(new LoginGateTouchListener(this));
         }
         // The field is set only here, at the end. Dialog actions read fragment.mBinding and need
         // this to have run.
@@ -185,7 +185,7 @@ public final class PlanetFragment extends MainTabFragment {
         PlanetLiveData.getUserMessageLiveData().observe(getViewLifecycleOwner(),
                 new MultiTypeObserver(this));
         PlanetLiveData.getBoolExtraLiveData().observe(getViewLifecycleOwner(),
-                new PlanetObserver(this, 1));
+                new TabObserver(this, 1));
         // Bound to the fragment lifecycle, unlike the two observers above, so it stays registered
         // across view recreation.
         PlanetLiveData.getSaveImageLiveData().observe(this,

@@ -26,7 +26,7 @@ import java.util.Objects;
 import app.ui2.EmptyStateKt;
 import app.ui2.PlanetLiveData;
 import app.payment.PaymentObserver;
-import observe.CategoryObserver;
+import app.dispatch.ScreenObserver2;
 import app.feed.EmptyPageType;
 import utils.ScreenUtils;
 
@@ -48,7 +48,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
      * Only mask 2 is used here, which starts with an empty mutable list. The list argument is
      * ignored.
      */
-    public static final class CategoryPagerAdapter extends androidx.fragment.app.g0_2 {
+    public static final class CategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         public final List<Category> categories;
 
         public CategoryPagerAdapter(Fragment fragment, List list, int i) {
@@ -64,20 +64,32 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         }
 
         @Override
-        public int e(Object obj) {
+        public int getItemPosition(Object obj) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "object");
             return -2;
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             // Page count and titles come straight from categories; f(i) needs i below its size.
             return this.categories.size();
         }
 
         @Override
-        public CharSequence f(int i) {
+        public CharSequence getPageTitle(int i) {
             return this.categories.get(i).getTitle();
+        }
+
+        /**
+         * One CategoryFragment per category; it reads its category from the "category" argument.
+         */
+        @Override
+        public Fragment getItem(int i) {
+            CategoryFragment fragment = new CategoryFragment();
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("category", this.categories.get(i));
+            fragment.setArguments(arguments);
+            return fragment;
         }
     }
 
@@ -118,7 +130,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         if (ScreenUtils.isNetworkError(th) && getViewModel().getCategoryLiveData().getValue() == null) {
             TabsBaseBinding tabsBaseBinding = this.mBinding;
             if (tabsBaseBinding != null) {
-                EmptyLayout emptyLayout = tabsBaseBinding.emptyView;
+                EmptyLayout emptyLayout = tabsBaseBinding.emptyLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
                 EmptyStateKt.showNoInternet(emptyLayout, new RefreshAction());
             } else {
@@ -146,7 +158,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             SearchHomeFragment fragment = SearchHomeFragment.this;
             int classInit = SearchHomeFragment.CLASS_INIT;
             Objects.requireNonNull(fragment);
-            data.observe(viewLifecycleOwner, new CategoryObserver(fragment));
+            data.observe(viewLifecycleOwner, new ScreenObserver2(fragment));
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -173,15 +185,15 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingInit = TabsBaseBinding.CLASS_INIT;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        int bindingInit = TabsBaseBinding.DEFAULT_FLAGS;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         TabsBaseBinding inflate = (TabsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558539, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         SearchToolbar searchToolbar = inflate.searchToolbar;
         ClickAction clickAction = new ClickAction();
         Objects.requireNonNull(searchToolbar);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "block");
-        searchToolbar.binding.iconContainer.addView(searchToolbar.addIcon(2131689546, 1, clickAction));
+        searchToolbar.binding.rightContainer.addView(searchToolbar.addIcon(2131689546, 1, clickAction));
         inflate.searchToolbar.setOnInputClickListener(new InputClickAction());
         // The adapter is set before setupWithViewPager so tabs are built from it immediately.
         CategoryPagerAdapter adapter = this.pagerAdapter = new CategoryPagerAdapter(this, null, 2);
@@ -189,7 +201,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         inflate.tabLayout.setupWithViewPager(inflate.viewPager);
         // Must be assigned before onViewCreated and handleError read it.
         this.mBinding = inflate;
-        View root = inflate.e;
+        View root = inflate.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l5.g_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 public final class CustomGlideModule extends AppGlideModule {
 
@@ -19,6 +19,6 @@ public final class CustomGlideModule extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.i = new g_2(context);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context));
     }
 }
