@@ -13,9 +13,10 @@ import app.sort.FolderComparator;
 import app.sql.SqlClauseBuilder;
 import app.sql.SqlStatementBuilder;
 import app.task.TaskRunner;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.tools.ValueOf;
+import app.uri.MediaUris;
+import app.util.CollectionUtil;
 
+import cn.jiguang.ba.r_2;
 
 import com.luck.picture.lib.R;
 
@@ -87,10 +88,10 @@ public class MediaFolderLoader extends TaskRunner.SimpleTask {
             // the args below must supply two values.
             case 0:
                 String extraMediaType = mQueryMediaType.getSecondMediaType(), first = "(";
-                StringBuilder pitchMod = new StringBuilder().append(first).append("media_type").append("=?").append(mimeType).append(" OR ");
+                StringBuilder pitchMod = r_2.a(first, "media_type", "=?", mimeType, " OR ");
                 SqlClauseBuilder.append(pitchMod, "media_type", "=? AND ", extraMediaType, ") AND ");
                 pitchMod.append(bucketId);
-                mQueryStrMediaType = DeviceVersionChecker.isAndroidQ() ? pitchMod.toString() : pitchMod.append(")").append(" GROUP BY (bucket_id").toString();
+                mQueryStrMediaType = DeviceVersionChecker.isAndroidQ() ? pitchMod.toString() : android.support.v4.media.b_2.a(pitchMod, ")", " GROUP BY (bucket_id");
                 break;
             // For an unknown type, both the selection and the args are null, so the query is not
             // filtered by media type.
@@ -160,8 +161,8 @@ public class MediaFolderLoader extends TaskRunner.SimpleTask {
                             long folderCount = (Long) countMap.get(bucketId1);
                             long rowId = timeCusor.getLong(timeCusor.getColumnIndex(MediaStore.Files.FileColumns._ID));
                             heat.name = bucketDisplayName;
-                            heat.count = ValueOf.toInt(folderCount);
-                            heat.coverPath = PictureMimeType.getRealPathUri(rowId, mimeType1);
+                            heat.count = CollectionUtil.toInt(folderCount);
+                            heat.coverPath = MediaUris.toPath(rowId, mimeType1);
                             heat.mimeType = mimeType1;
                             mediaFolders.add(heat);
                             bucketSet.add(bucketId1);
@@ -202,7 +203,7 @@ public class MediaFolderLoader extends TaskRunner.SimpleTask {
                 if (DeviceVersionChecker.isAndroidQ()) {
                     long duration = timeCusor.getLong(timeCusor.getColumnIndex(MediaStore.MediaColumns._ID));
                     str_video = timeCusor.getString(timeCusor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE));
-                    mediaFolder.coverPath = PictureMimeType.getRealPathUri(duration, str_video);
+                    mediaFolder.coverPath = MediaUris.toPath(duration, str_video);
                 } else {
                     mediaFolder.coverPath = timeCusor.getString(timeCusor.getColumnIndex(MediaStore.Video.VideoColumns.DATA));
                 }

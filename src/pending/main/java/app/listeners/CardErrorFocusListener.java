@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.adyen.checkout.card.CardView;
 
-import kotlin.jvm.internal.Intrinsics;
+import stdlib.Intrinsics;
 import validation.InputFieldState;
 import validation.ValidationResult;
 

@@ -8,7 +8,7 @@ import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
 import java.util.Objects;
 
 import carddata.CardExpiryDate;
-import kotlin.jvm.internal.Intrinsics;
+import stdlib.Intrinsics;
 
 // Text change handlers for card input fields
 public final class CardTextWatcher implements AdyenTextInputEditText.b_2 {

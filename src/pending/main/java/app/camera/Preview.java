@@ -4,14 +4,14 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import config.TargetOptions;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import executors.CollectionUtil;
 
 /**
  * Preview use case. Its executor defaults to the main executor.
  */
 public final class Preview extends BaseUseCase {
     public static final Defaults DEFAULTS = new Defaults();
-    public static final Executor DEFAULT_EXECUTOR = CameraXExecutors.mainThreadExecutor();
+    public static final Executor DEFAULT_EXECUTOR = CollectionUtil.mainExecutor();
     public Executor executor;
     public boolean surfaceSet;
 
@@ -25,7 +25,7 @@ public final class Preview extends BaseUseCase {
     @Override
     public String toString() {
         // The string has the form "Preview:" followed by getName().
-        StringBuilder builder = new StringBuilder("Preview:");
+        StringBuilder builder = android.support.v4.media.e_2.a("Preview:");
         builder.append(getName());
         return builder.toString();
     }

@@ -29,7 +29,7 @@ public final class CameraXFunction implements q.a_2 {
                 // concurrent callers can pass the UNINITIALIZED check. A second call on the same
                 // instance fails the check.
                 synchronized (addressViewModel.lock) {
-                    androidx.core.util.Preconditions.checkState(addressViewModel.state == AddressViewModel.InitState.UNINITIALIZED,
+                    androidx.appcompat.widget.j_2.r(addressViewModel.state == AddressViewModel.InitState.UNINITIALIZED,
                             "CameraX.initInternal() should only be called once per instance");
                     addressViewModel.state =
                             AddressViewModel.InitState.INITIALIZING;

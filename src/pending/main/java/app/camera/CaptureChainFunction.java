@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import app.listener2.CameraStatusProvider;
 import app.listener2.ControlAdapter;
 import async.FutureResult;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import executors.CollectionUtil;
 import futures.AsyncTransform;
 import futures.FutureUtils;
 import futures.ResolvedFuture;
@@ -50,7 +50,7 @@ public final class CaptureChainFunction implements AsyncTransform {
                         Objects.requireNonNull((ControlAdapter) captureController.getCameraControl());
                         FutureResult triggerFuture = FutureUtils.immediateFuture(new CameraStatusProvider.UnknownStatus());
                         IdleRunnable idleRunnable = IdleRunnable.INSTANCE;
-                        Executor executor = CameraXExecutors.directExecutor();
+                        Executor executor = CollectionUtil.directExecutor();
                         ((ResolvedFuture) triggerFuture).addListener(idleRunnable, executor);
                     }
                     // Flash mode 0 flashes only when AE reports FLASH_REQUIRED, 1 always flashes,

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.Key;
+import h5.c_2;
 
 /**
  * Each override casts the parent's result to this class so chained calls keep this type; a parent
@@ -112,7 +112,7 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BaseRequestOptions x(Key value) {
+    public BaseRequestOptions x(c_2 value) {
         return (GlideRequestOptions) super.x(value);
     }
 
