@@ -7,7 +7,7 @@ import com.lanviza.global.ui.user.activity.UserActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserBackClickListener extends Lambda implements Function1 {
+public final class UserBackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final UserActivity activity;
 
@@ -17,7 +17,7 @@ public final class UserBackClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(View o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         // The View is only null-checked; any click acts like the system back key.
         this.activity.onBackPressed();

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import dialog.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserFollowClickListener extends Lambda implements Function1 {
+public final class UserFollowClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final UserActivity activity;
 
@@ -23,7 +23,7 @@ public final class UserFollowClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(View o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
         // On the user's own page the button opens profile editing instead of following.
@@ -55,7 +55,7 @@ public final class UserFollowClickListener extends Lambda implements Function1 {
                     dialog.show();
                 } else {
                     // Without a user id nothing happens; the row position is always 0 here.
-                    String userId = userActivity.getUserId();
+                    String userId = userActivity.getUserGid();
                     if (userId != null) {
                         userActivity.getViewModel().unfollowUser(userId, 0);
                     }

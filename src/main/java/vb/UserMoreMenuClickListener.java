@@ -8,7 +8,7 @@ import app.ui.dialog2.ReportShareDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserMoreMenuClickListener extends Lambda implements Function1 {
+public final class UserMoreMenuClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final UserActivity activity;
 
@@ -18,7 +18,7 @@ public final class UserMoreMenuClickListener extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(View o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         UserActivity userActivity = this.activity;
         // The report/share menu opens only after user data has loaded; earlier taps are ignored.

@@ -17,7 +17,7 @@ public final class UserUnfollowAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         UserActivity userActivity = this.activity;
-        String userId = userActivity.getUserId();
+        String userId = userActivity.getUserGid();
         // Without a user id nothing happens; the row position is always 0 on this screen.
         if (userId != null) {
             this.activity.getViewModel().followUser(userId, 0);

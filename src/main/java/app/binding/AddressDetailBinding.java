@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.TextJoiner;
+
 
 import com.lanviza.global.bean.graphql.Address;
 
@@ -101,14 +101,14 @@ public class AddressDetailBinding extends AddressItemBinding {
 
 			// The name is built in two joins: the first name with a space, then that result with
 			// the last name.
-			String firstNameWithSpace = TextJoiner.join(firstName, " ");
+			String firstNameWithSpace = firstName + " ";
 			if (!isDefault) {
 				// 8 is View.GONE and 0 is View.VISIBLE, so the avatar shows only for the default
 				// address.
 				defaultVisibility = 8;
 			}
 
-			fullName = TextJoiner.join(firstNameWithSpace, lastName);
+			fullName = firstNameWithSpace + lastName;
 		} else {
 			fullName = null;
 			phone = null;

@@ -21,6 +21,7 @@ public abstract class BaseProfileHeaderBinding extends ViewDataBinding {
         super(bindingComponent,root,i);
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
+        this.nameText = nameText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.arrowImage = arrowImage;
@@ -31,6 +32,8 @@ public abstract class BaseProfileHeaderBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
     
     public final ImageView badgeImage;
+
+    public final TextView nameText;
     
     public final TextView subtitleText;
     

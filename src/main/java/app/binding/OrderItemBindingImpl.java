@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.StringUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -153,7 +153,7 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
                     lineVariantGetFilteredTitle = lineVariant.getFilteredTitle();
                 }
                 // "x" followed by LineItem.quantity
-                lineItemQuantityText = StringUtils.concat("x", lineItemQuantity);
+                lineItemQuantityText = "x" + lineItemQuantity;
         }
         // All four texts are set together, and null values go straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {

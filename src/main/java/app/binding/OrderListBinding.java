@@ -31,6 +31,10 @@ public abstract class OrderListBinding extends ViewDataBinding {
 	public final FrameLayout containerLayout;
 	public final TitleToolbar toolbar;
 	public final TextView totalText;
+	/** The plain View passed as checkBox: the shadow above the bottom bar (CartFragment sizes it). */
+	public final View shadowView;
+	/** The TextView passed as totalStr, the label beside totalText. */
+	public final TextView subtotalText;
 
 	static {
 		NONE = 0;
@@ -43,6 +47,8 @@ public abstract class OrderListBinding extends ViewDataBinding {
 	public OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox selectAllCheck, Group contentGroup, View checkBox, Button checkoutButton, EmptyLayout emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, FrameLayout containerLayout, TitleToolbar toolbar, TextView totalStr, TextView totalText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.selectAllCheck = selectAllCheck;
+		this.shadowView = checkBox;
+		this.subtotalText = totalStr;
 		this.contentGroup = contentGroup;
 		this.checkoutButton = checkoutButton;
 		this.emptyLayout = emptyLayout;

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallbackDispatcher2
         implements
         RouterResult.Listener,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener,
         OnRefreshListener,
         OnLoadMoreListener {
     

@@ -8,61 +8,25 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
-import action.ActionListener;
 import adapter.ImageBindingAdapter;
-import app.dialog.ComponentErrorHandler;
-import app.ui.command.Command;
-import command.GiftCardConfirmationDialog;
-import app.ui.command.Payload;
-import component.ComponentError;
-import component.ComponentKey;
-import component.ComponentState;
-import coroutine.DispatcherHolder;
 import app.binding.CollectionBinding2;
 import app.binding.RefreshListBinding;
 import app.binding.TabPagerBaseBinding;
 import app.binding.TabsBaseBinding;
 import app.ui.dialog2.SearchDialog;
-import errors.UnexpectedStateException;
-import exception.InvalidCurrencyException;
 import app.feed.UserPostListController;
-import format.ExpiryFormatter;
-import giftcard.CachedGiftCard;
 import app.ui.ImagePagerAdapter;
 import app.ui.PlanetFragment;
 import app.ui.SearchHomeFragment;
-import image.ImageLoader;
-import layout.StoredCardBinding;
-import layout.StoredPaymentMethodItemBinding;
 import logging.Logger;
 import com.luck.picture.lib.entity.LocalMedia;
-import model.CardPaymentItem;
-import model.PaymentMethodItem;
-import model.TextPaymentItem;
-import payment.ActionHandler;
 import adapter.BaseListAdapter;
-import reflect.KotlinClassReference;
-import reflect.KotlinReflection;
-import result.BalanceCheck;
-import result.DropInResult;
-import result.ErrorInfo;
-import result.OrderResult;
-import result.ServiceResult;
 import app.shop.ProductListFragment;
 import app.shop.ShopHomeFragment;
-import split.PaymentSplit;
-import stored.StoredCardFragment;
 import com.luck.picture.lib.config.PictureMimeType;
 import kotlin.collections.EmptyList;
 import app.ui2.EmptyStateKt;
 
-import com.adyen.checkout.components.model.payments.Amount;
-import com.adyen.checkout.components.model.payments.request.GiftCardPaymentMethod;
-import com.adyen.checkout.components.model.payments.response.Action;
-import com.adyen.checkout.components.model.payments.response.BalanceResult;
-import com.adyen.checkout.components.ui.view.RoundCornerImageView;
-import com.adyen.checkout.dropin.R;
-import com.adyen.checkout.dropin.ui.DropInActivity;
 import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.Category;
@@ -122,363 +86,6 @@ public final class ScreenObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (this.type) {
-            case 0:
-                {
-                    DropInActivity dropInActivity = (DropInActivity) this.target;
-                    ServiceResult serviceResult = (ServiceResult) obj;
-                    Intrinsics.checkNotNullParameter(dropInActivity, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(serviceResult, "it");
-                    int dropInFlag = DropInActivity.E;
-                    String tag = DropInTags.TAG;
-                    Logger.debug(tag, Intrinsics.stringPlus("handleDropInServiceResult - ",
-                            ((KotlinClassReference) KotlinReflection.getKotlinClass(serviceResult.getClass())).getSimpleName()));
-                    // Cleared before any branch runs, so every service result ends the loading
-                    // state, including results no branch handles.
-                    dropInActivity.y().setLoading(false);
-                    if (serviceResult instanceof DropInResult) {
-                        DropInResult dropInResult = (DropInResult) serviceResult;
-                        if (dropInResult instanceof DropInResult.Finished) {
-                            dropInActivity.E(((DropInResult.Finished) dropInResult).data);
-                        } else if (dropInResult instanceof DropInResult.ActionRequired) {
-                            Action action = ((DropInResult.ActionRequired) dropInResult).action;
-                            ActionHandler actionHandler = dropInActivity.o;
-                            // A handler is required here; an unset handler throws instead of
-                            // dropping the action.
-                            if (actionHandler == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
-                                throw null;
-                            }
-                            ActionErrorCallback actionErrorCallback = new ActionErrorCallback(dropInActivity);
-                            Intrinsics.checkNotNullParameter(action, "action");
-                            String actionTag = ActionHandler.TAG;
-                            Logger.debug(actionTag, Intrinsics.stringPlus("handleAction - ", action.getType()));
-                            ComponentKey resolveKey = ImageBindingAdapter.resolveKey(action);
-                            // An action type with no resolvable component goes to the error
-                            // callback with its type appended. The handler's stored action is left
-                            // as it was.
-                            if (resolveKey == null) {
-                                Logger.warn(actionTag, Intrinsics.stringPlus("Unknown Action - ", action.getType()));
-                                actionErrorCallback.invoke(Intrinsics.stringPlus("UNKNOWN ACTION.", action.getType()));
-                            } else {
-                                // Stored before either path, so the handler holds the current
-                                // action whether it is shown in place or handed to a component.
-                                actionHandler.action = action;
-                                // Viewable actions go only to the viewable callback. The others
-                                // attach a component first and then reach the redirect listener,
-                                // which may be unset.
-                                if (resolveKey.isViewable(action)) {
-                                    Logger.debug(actionTag, "handleAction - action is viewable, requesting displayAction callback");
-                                    actionHandler.viewableCallback.onViewable(action);
-                                } else {
-                                    actionHandler.attach(dropInActivity, resolveKey);
-                                    ActionListener actionListener = actionHandler.redirectListener;
-                                    if (actionListener != null) {
-                                        actionListener.onAction(dropInActivity, action);
-                                    }
-                                }
-                            }
-                        } else if (dropInResult instanceof DropInResult.PaymentMethods) {
-                            DropInViewModel y = dropInActivity.y();
-                            Objects.requireNonNull(y);
-                            Intrinsics.checkNotNullParameter(null, "paymentMethodsApiResponse");
-                            kotlinx.coroutines.a_2.g(ImageBindingAdapter.getViewModelScope(y), DispatcherHolder.background, null,
-                                    new AddressViewModel(y, null, null, null), 2, null);
-                        } else if (dropInResult instanceof DropInResult.Failure) {
-                            dropInActivity.z((ErrorInfo) dropInResult);
-                        }
-                    } else if (serviceResult instanceof BalanceCheck) {
-                        // Only successful balance and order results are acted on. Other subclasses
-                        // reach no branch, and only the loading state is cleared.
-                        BalanceCheck balanceCheck = (BalanceCheck) serviceResult;
-                        if (balanceCheck instanceof BalanceCheck.Success) {
-                            Logger.info(tag, "handleBalanceResult");
-                            DropInViewModel y2 = dropInActivity.y();
-                            Objects.requireNonNull(y2);
-                            Intrinsics.checkNotNullParameter(null, "balanceResult");
-                            String balanceTag = BalanceLog.TAG;
-                            Logger.debug(balanceTag,
-                                    "handleBalanceResult - balance: " + ((BalanceResult) null).getBalance()
-                                    + " - transactionLimit: " + ((BalanceResult) null).getTransactionLimit());
-                            Amount balance = ((BalanceResult) null).getBalance();
-                            Amount transactionLimit = ((BalanceResult) null).getTransactionLimit();
-                            Amount amount = y2.getAmount();
-                            Intrinsics.checkNotNullParameter(balance, "balance");
-                            // Checks run in a fixed order: no amount, then zero balance, then
-                            // balance currency, then limit currency, then the split itself. Two
-                            // examples in one currency: amount 5000, balance 3000 and limit 2000
-                            // give min 2000, paid 2000, remaining 1000 and a Partial split. Amount
-                            // 1500, balance 3000 and no limit give min 3000, paid 1500, remaining
-                            // 1500 and a Full split.
-                            PaymentSplit paymentSplit;
-                            if (!amount.isEmpty() && amount.getValue() > 0) {
-                                if (!balance.isEmpty() && balance.getValue() > 0) {
-                                    // A non-null limit must match the amount's currency even when
-                                    // it is empty. An empty limit is otherwise left out of the
-                                    // minimum.
-                                    if (!Intrinsics.areEqual(amount.getCurrency(), balance.getCurrency())) {
-                                        paymentSplit = PaymentSplit.CurrencyMismatch.INSTANCE;
-                                    } else if (transactionLimit != null
-                                            && !Intrinsics.areEqual(amount.getCurrency(), transactionLimit.getCurrency())) {
-                                        paymentSplit = PaymentSplit.CurrencyMismatch.INSTANCE;
-                                    } else {
-                                        int min;
-                                        if (transactionLimit != null && !transactionLimit.isEmpty()) {
-                                            min = Math.min(balance.getValue(), transactionLimit.getValue());
-                                        } else {
-                                            min = balance.getValue();
-                                        }
-                                        // The paid value never exceeds the order amount, the
-                                        // balance or a non-empty limit.
-                                        String currency = amount.getCurrency();
-                                        int min2 = Math.min(min, amount.getValue());
-                                        Amount amount2 = new Amount();
-                                        amount2.setCurrency(currency);
-                                        amount2.setValue(min2);
-                                        Amount amount3 = new Amount();
-                                        amount3.setCurrency(currency);
-                                        // Remaining is what the balance keeps after paying, not
-                                        // what the order still owes.
-                                        amount3.setValue(balance.getValue() - min2);
-                                        // The split is Full only when the usable balance covers
-                                        // the whole amount. A limit below the amount makes it
-                                        // Partial even if the balance alone would cover it.
-                                        if (min >= amount.getValue()) {
-                                            paymentSplit = new PaymentSplit.Full(amount2, amount3);
-                                        } else {
-                                            paymentSplit = new PaymentSplit.Partial(amount2, amount3);
-                                        }
-                                    }
-                                } else {
-                                    paymentSplit = PaymentSplit.ZeroBalance.INSTANCE;
-                                }
-                            } else {
-                                paymentSplit = PaymentSplit.NoAmount.INSTANCE;
-                            }
-                            // The cached card is needed for every split outcome, the error ones
-                            // included, because the lookup comes before the branch. A missing
-                            // entry throws.
-                            CachedGiftCard cachedGiftCard = (CachedGiftCard) y2.store.map.get("CACHED_GIFT_CARD");
-                            if (cachedGiftCard == null) {
-                                throw new InvalidCurrencyException("Failed to retrieved cached gift card object");
-                            }
-                            Command balanceCommand;
-                            if (paymentSplit instanceof PaymentSplit.ZeroBalance) {
-                                Logger.log(4, balanceTag, "handleBalanceResult - Gift Card has zero balance", null);
-                                int zeroBalanceMessage = R.string.checkout_giftcard_error_zero_balance;
-                                balanceCommand = new Command.Detailed(zeroBalanceMessage, "Gift Card has zero balance", false);
-                            } else if (paymentSplit instanceof PaymentSplit.CurrencyMismatch) {
-                                Logger.warn(balanceTag, "handleBalanceResult - Gift Card currency mismatch");
-                                int currencyMessage = R.string.checkout_giftcard_error_currency;
-                                balanceCommand = new Command.Detailed(currencyMessage, "Gift Card currency mismatch", false);
-                            } else if (paymentSplit instanceof PaymentSplit.NoAmount) {
-                                Logger.warn(balanceTag,
-                                        "handleBalanceResult - You must set an amount in DropInConfiguration.Builder to enable gift card payments");
-                                int failedMessage = R.string.payment_failed;
-                                // Only the missing-amount case passes true as the last argument.
-                                balanceCommand = new Command.Detailed(failedMessage, "Drop-in amount is not set", true);
-                            } else if (paymentSplit instanceof PaymentSplit.Full) {
-                                PaymentSplit.Full full = (PaymentSplit.Full) paymentSplit;
-                                Amount paid = full.paid;
-                                Amount remaining = full.remaining;
-                                Locale locale = y2.localeHolder.locale;
-                                String brand = null;
-                                GiftCardPaymentMethod paymentMethod = cachedGiftCard.details.getPaymentMethod();
-                                if (paymentMethod != null) {
-                                    brand = paymentMethod.getBrand();
-                                }
-                                // Brand and last digits fall back to empty strings, so the payload
-                                // never carries null text.
-                                String brandText = brand != null ? brand : "";
-                                String lastDigits = cachedGiftCard.lastDigits;
-                                String lastDigitsText = lastDigits != null ? lastDigits : "";
-                                Payload payload = new Payload(paid, remaining, locale, brandText, lastDigitsText);
-                                balanceCommand = new Command.Wrapped(payload);
-                            } else {
-                                // Every PaymentSplit produced above has a branch; any other
-                                // subclass is an error.
-                                if (!(paymentSplit instanceof PaymentSplit.Partial)) {
-                                    throw new UnexpectedStateException();
-                                }
-                                Amount partialAmount = ((PaymentSplit.Partial) paymentSplit).paid;
-                                // The paid amount is stored before getPartialAmount() is
-                                // consulted. The result picks Empty when that returns null and
-                                // Reset otherwise.
-                                y2.store.put("PARTIAL_PAYMENT_AMOUNT", partialAmount);
-                                if (y2.getPartialAmount() == null) {
-                                    balanceCommand = Command.Empty.INSTANCE;
-                                } else {
-                                    balanceCommand = Command.Reset.INSTANCE;
-                                }
-                            }
-                            Logger.debug(tag, Intrinsics.stringPlus("handleBalanceResult: ", balanceCommand.getClass().getSimpleName()));
-                            if (balanceCommand instanceof Command.Detailed) {
-                                Command.Detailed detailed = (Command.Detailed) balanceCommand;
-                                // The code is a string resource id and is resolved against the
-                                // activity before display.
-                                String string = dropInActivity.getString(detailed.code);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(result.errorMessage)");
-                                dropInActivity.e(string, detailed.text, detailed.enabled);
-                            } else if (balanceCommand instanceof Command.Wrapped) {
-                                Command.Wrapped wrapped = (Command.Wrapped) balanceCommand;
-                                Logger.debug(tag, "handleGiftCardFullPayment");
-                                dropInActivity.F(false);
-                                Payload payload = wrapped.value;
-                                Logger.debug(tag, "showGiftCardPaymentConfirmationDialog");
-                                dropInActivity.B();
-                                GiftCardConfirmationDialog defaultDialog = GiftCardConfirmationDialog.DEFAULT;
-                                Intrinsics.checkNotNullParameter(payload, "data");
-                                // The payload travels in the fragment arguments under
-                                // GIFT_CARD_DATA, so it must stay Parcelable.
-                                GiftCardConfirmationDialog dialog = new GiftCardConfirmationDialog();
-                                Bundle bundle = new Bundle();
-                                bundle.putParcelable("GIFT_CARD_DATA", payload);
-                                dialog.setArguments(bundle);
-                                dialog.show(dropInActivity.getSupportFragmentManager(), "GIFT_CARD_PAYMENT_CONFIRMATION_FRAGMENT");
-                            } else if (balanceCommand instanceof Command.Empty) {
-                                dropInActivity.D();
-                            } else if (balanceCommand instanceof Command.Reset) {
-                                dropInActivity.y().refreshPaymentMethods();
-                            }
-                        }
-                    } else if (serviceResult instanceof OrderResult) {
-                        OrderResult orderResult = (OrderResult) serviceResult;
-                        if (orderResult instanceof OrderResult.Success) {
-                            Logger.info(tag, "handleOrderResult");
-                            DropInViewModel y3 = dropInActivity.y();
-                            Objects.requireNonNull(y3);
-                            Intrinsics.checkNotNullParameter(null, "orderResponse");
-                            kotlinx.coroutines.a_2.g(ImageBindingAdapter.getViewModelScope(y3), DispatcherHolder.background, null,
-                                    new OrderLoader(y3, null, null), 2, null);
-                        }
-                    }
-                    return;
-                }
-            case 1:
-                {
-                    ComponentErrorHandler componentErrorHandler = (ComponentErrorHandler) this.target;
-                    com.adyen.checkout.dropin.ui.a_2 fragmentState = (com.adyen.checkout.dropin.ui.a_2) obj;
-                    String tag = ComponentErrorHandler.TAG;
-                    Intrinsics.checkNotNullParameter(componentErrorHandler, "this$0");
-                    Logger.info(ComponentErrorHandler.TAG, Intrinsics.stringPlus("state: ", fragmentState));
-                    // Loading shows only while waiting for component initialization. Every other
-                    // state, null included, clears it.
-                    componentErrorHandler.setLoading(fragmentState == com.adyen.checkout.dropin.ui.a_2.AWAITING_COMPONENT_INITIALIZATION);
-                    // -1 stands for a null state. It matches neither branch, so nothing further
-                    // happens.
-                    int mappedState = -1;
-                    if (fragmentState != null) {
-                        mappedState = ComponentErrorHandler.StateMapping.$EnumSwitchMapping$0[fragmentState.ordinal()];
-                    }
-                    if (mappedState != 1) {
-                        // A null or invalid component state is reported through handleError rather
-                        // than thrown. The view model is set back to IDLE after either outcome.
-                        if (mappedState == 2) {
-                            ComponentState state = componentErrorHandler.getComponent().getState();
-                            try {
-                                if (state == null) {
-                                    throw new InvalidCurrencyException("PaymentComponentState are null.");
-                                }
-                                if (!state.isValid()) {
-                                    throw new InvalidCurrencyException("PaymentComponentState are not valid.");
-                                }
-                                componentErrorHandler.submitState(state);
-                            } catch (InvalidCurrencyException e2) {
-                                componentErrorHandler.handleError(new ComponentError(e2));
-                            }
-                            ComponentDialogViewModel viewModel = componentErrorHandler.getViewModel();
-                            Objects.requireNonNull(viewModel);
-                            Logger.info(ComponentDialogViewModel.TAG, "paymentStarted");
-                            viewModel.setComponentState(com.adyen.checkout.dropin.ui.a_2.IDLE);
-                        }
-                    } else {
-                        componentErrorHandler.onStateReady();
-                    }
-                    return;
-                }
-            case 2:
-                {
-                    StoredCardFragment storedCardFragment = (StoredCardFragment) this.target;
-                    PaymentMethodItem paymentMethodItem = (PaymentMethodItem) obj;
-                    int defaultFlag = StoredCardFragment.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(storedCardFragment, "this$0");
-                    // Card items fill the number, logo and expiry and make the expiry visible.
-                    // Text items put their text in the number field and hide the expiry; 8 is
-                    // View.GONE. Other item types leave the view untouched.
-                    if (paymentMethodItem instanceof CardPaymentItem) {
-                        // The binding is read again before each use, and each read throws if it is
-                        // unset.
-                        StoredCardBinding storedCardBinding = storedCardFragment.binding;
-                        if (storedCardBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        ((AppCompatTextView) ((StoredPaymentMethodItemBinding) storedCardBinding.storedPaymentMethodItem).cardNumber)
-                                .setText(storedCardFragment.requireActivity().getString(R.string.card_number_4digit,
-                                        ((CardPaymentItem) paymentMethodItem).lastFour));
-                        ImageLoader imageLoader = storedCardFragment.imageLoader;
-                        if (imageLoader == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
-                            throw null;
-                        }
-                        String imageUrl = paymentMethodItem.getImageUrl();
-                        StoredCardBinding storedCardBinding2 = storedCardFragment.binding;
-                        if (storedCardBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        RoundCornerImageView roundCornerImageView =
-                                (RoundCornerImageView) ((StoredPaymentMethodItemBinding) storedCardBinding2.storedPaymentMethodItem).imageViewLogo;
-                        Intrinsics.checkNotNullExpressionValue(roundCornerImageView, "binding.storedPaymentMethodItem.imageViewLogo");
-                        ImageLoader.load$default(imageLoader, imageUrl, roundCornerImageView, 0, 0, 12);
-                        StoredCardBinding storedCardBinding3 = storedCardFragment.binding;
-                        if (storedCardBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        TextView expiryDate =
-                                (AppCompatTextView) ((StoredPaymentMethodItemBinding) storedCardBinding3.storedPaymentMethodItem).expiryDate;
-                        CardPaymentItem cardPaymentItem = (CardPaymentItem) paymentMethodItem;
-                        expiryDate.setText(ExpiryFormatter.format(cardPaymentItem.expiryMonth, cardPaymentItem.expiryYear));
-                        StoredCardBinding storedCardBinding4 = storedCardFragment.binding;
-                        if (storedCardBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        ((AppCompatTextView) ((StoredPaymentMethodItemBinding) storedCardBinding4.storedPaymentMethodItem).expiryDate)
-                                .setVisibility(0);
-                    } else if (paymentMethodItem instanceof TextPaymentItem) {
-                        StoredCardBinding storedCardBinding5 = storedCardFragment.binding;
-                        if (storedCardBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        ((AppCompatTextView) ((StoredPaymentMethodItemBinding) storedCardBinding5.storedPaymentMethodItem).cardNumber)
-                                .setText(((TextPaymentItem) paymentMethodItem).text);
-                        StoredCardBinding storedCardBinding6 = storedCardFragment.binding;
-                        if (storedCardBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        ((AppCompatTextView) ((StoredPaymentMethodItemBinding) storedCardBinding6.storedPaymentMethodItem).expiryDate)
-                                .setVisibility(8);
-                        ImageLoader imageLoader2 = storedCardFragment.imageLoader;
-                        if (imageLoader2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
-                            throw null;
-                        }
-                        String imageUrl2 = paymentMethodItem.getImageUrl();
-                        StoredCardBinding storedCardBinding7 = storedCardFragment.binding;
-                        if (storedCardBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        RoundCornerImageView roundCornerImageView2 =
-                                (RoundCornerImageView) ((StoredPaymentMethodItemBinding) storedCardBinding7.storedPaymentMethodItem).imageViewLogo;
-                        Intrinsics.checkNotNullExpressionValue(roundCornerImageView2, "binding.storedPaymentMethodItem.imageViewLogo");
-                        ImageLoader.load$default(imageLoader2, imageUrl2, roundCornerImageView2, 0, 0, 12);
-                    }
-                    return;
-                }
             case 3:
                 {
                     SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
@@ -967,7 +574,7 @@ public final class ScreenObserver2 implements Observer {
                     if (!followBean.isFirst()) {
                         org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         PlanetEventType planetEventType = PlanetEventType.LIKE_USER;
-                        String userId = userActivity.getUserId();
+                        String userId = userActivity.getUserGid();
                         Intrinsics.checkNotNull(userId);
                         boolean followed = followBean.isType();
                         eventBus.post(new PlanetManagerEvent(planetEventType, "", false, 0, userId, followed));
@@ -975,11 +582,6 @@ public final class ScreenObserver2 implements Observer {
                     return;
                 }
         }
-    }
-
-    public ScreenObserver2(DropInActivity dropInActivity) {
-        this.type = 0;
-        this.target = dropInActivity;
     }
 
     public ScreenObserver2(MessageActivity messageActivity) {
@@ -1020,15 +622,6 @@ public final class ScreenObserver2 implements Observer {
         this.target = userActivity;
     }
 
-    public ScreenObserver2(ComponentErrorHandler componentErrorHandler) {
-        this.type = 1;
-        this.target = componentErrorHandler;
-    }
-
-    public ScreenObserver2(StoredCardFragment storedCardFragment) {
-        this.type = 2;
-        this.target = storedCardFragment;
-    }
 
     public ScreenObserver2(SearchHomeFragment searchHomeFragment) {
         this.type = 3;

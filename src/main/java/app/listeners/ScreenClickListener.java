@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.adyen.checkout.card.CardView;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 import com.lanviza.global.ui.planet.activity.NewPostActivity;
 import com.lanviza.global.ui.shop.SearchResultActivity;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
@@ -16,15 +13,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 
 import vb.EditProfileAvatarListener;
-import bottomsheet.ErrorSheet;
-import capture.CaptureController;
-import dialog.ComponentDialogBase;
 import app.ui.dialog2.ShareBaseDialog;
-import listener.MediaCallback;
-import media.MediaItem;
 import app.feed.PreviewNavigationAction;
 import app.permission.PermissionRequester;
-import picker.PictureSelectorHolder;
 import app.planet.viewmodel.PlanetDetailsViewModel;
 import picture.widget.FolderPopupWindow;
 import ui.preview.PreviewPagerAdapter;
@@ -42,44 +33,6 @@ public final class ScreenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: {
-                CardView this$0 = (CardView) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // This is the counterpart of ViewClickHandler kind 0, which sets option 1 and
-                // swaps the alpha values.
-                this$0.d.selectedOption = 0;
-                this$0.k();
-                this$0.c.d.setAlpha(1.0f);
-                this$0.c.e.setAlpha(0.2f);
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                return;
-            }
-            case 1: {
-                ErrorSheet this$02 = (ErrorSheet) target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getDialogViewModel().onPrimaryButtonClicked();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                return;
-            }
-            case 2: {
-                PictureSelectorHolder this$03 = (PictureSelectorHolder) target;
-                MediaCallback<MediaItem> mediaCallback = this$03.listener;
-                // If the holder has no listener, the click does nothing. Any listener that is not
-                // a PictureSelectorActivity throws ClassCastException on the cast.
-                if (mediaCallback != null) {
-                    ((PictureSelectorActivity) mediaCallback).X();
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                return;
-            }
-            case 3: {
-                CaptureController captureController = ((CaptureLayout) target).c;
-                if (captureController != null) {
-                    captureController.handleAction();
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                return;
-            }
             case 4: {
                 FolderPopupWindow this$04 = (FolderPopupWindow) target;
                 this$04.dismiss();
@@ -88,7 +41,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 5: {
                 NewPostActivity this$05 = (NewPostActivity) target;
-                int i = NewPostActivity.MAX_ANY;
+                int i = NewPostActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // Once a channel is selected, the publish call is skipped and only the click is
                 // tracked.
@@ -97,14 +50,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // This early return must still track, like every other path.
                     return;
                 }
-                PlanetDetailsViewModel.publish$default(this$05.getViewModel(), "publisher", 1, 10, null, null, 24);
+                this$05.getViewModel().requestSearch("publisher", 1, 10, "", "");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 6: {
                 PreviewPagerAdapter this$06 = (PreviewPagerAdapter) target;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                PreviewPagerAdapter.Callback callback = this$06.callback;
+                PreviewPagerAdapter.Callback callback = this$06.getCallback();
                 if (callback != null) {
                     callback.onAction();
                 }
@@ -152,14 +105,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            // Kind 11 from the ComponentDialogBase constructor, and any other unmatched kind,
-            // lands here.
-            default: {
-                ComponentDialogBase this$011 = (ComponentDialogBase) target;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
-                this$011.dismiss();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            }
         }
     }
 
@@ -167,20 +112,6 @@ public final class ScreenClickListener implements View.OnClickListener {
      * Constructors are the only place kind is set. Each one must keep its value in step with the
      * case that casts its argument.
      */
-    public ScreenClickListener(ComponentDialogBase dialog) {
-        this.kind = 11;
-        this.target = dialog;
-    }
-
-    public ScreenClickListener(CardView cardView) {
-        this.kind = 0;
-        this.target = cardView;
-    }
-
-    public ScreenClickListener(CaptureLayout captureLayout) {
-        this.kind = 3;
-        this.target = captureLayout;
-    }
 
     public ScreenClickListener(NewPostActivity activity) {
         this.kind = 5;
@@ -197,10 +128,6 @@ public final class ScreenClickListener implements View.OnClickListener {
         this.target = activity;
     }
 
-    public ScreenClickListener(ErrorSheet sheet) {
-        this.kind = 1;
-        this.target = sheet;
-    }
 
     public ScreenClickListener(PreviewPagerAdapter adapter) {
         this.kind = 6;
@@ -217,10 +144,6 @@ public final class ScreenClickListener implements View.OnClickListener {
         this.target = popupWindow;
     }
 
-    public ScreenClickListener(PictureSelectorHolder holder) {
-        this.kind = 2;
-        this.target = holder;
-    }
 
     public ScreenClickListener(OptionsDialog dialog) {
         this.kind = 10;

@@ -56,7 +56,7 @@ public final class FollowNoticeBinder extends Lambda implements Function1 {
             NotificationsActivity.Companion.bindClickListener(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());
             // Unlike the avatar listeners in the other binders, this listener also receives the
             // bound item, not just the bean and the activity.
-            profileBinding.emailView.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(messageBean, notificationsActivity, bindingItem2));
+            profileBinding.emailView.setOnClickListener(new FollowButtonClickListener(messageBean, notificationsActivity, bindingItem2));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.payment;
 import app.viewmodel.CardSheetFragment;
 import app.viewmodel.SelectViewRunnable;
 
-import adapter.LoadMoreAdapter;
+import adapter.BaseListAdapter;
 
 import android.content.Intent;
 import android.os.Parcelable;
@@ -13,12 +13,13 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
 import com.adyen.checkout.components.model.payments.Amount;
 import com.adyen.checkout.dropin.ui.DropInActivity;
-import com.adyen.checkout.qrcode.QRCodeComponent;
+import com.adyen.checkout.dropin.DropIn;
+import com.adyen.checkout.dropin.DropInConfiguration;
 import com.lanviza.global.App;
 import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.BoolExtra;
@@ -37,18 +38,13 @@ import com.lanviza.global.view.title.SearchToolbar;
 import com.lanviza.library.holder.EmptyLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import components.ComponentError;
 
-import config.Configuration;
+import com.adyen.checkout.components.base.Configuration;
 
-import currency.SupportedCurrency;
 
-import app.dialog.ComponentErrorHandler;
 
-import environment.Environment;
+import com.adyen.checkout.core.api.Environment;
 
-import exception.CheckoutException;
-import exception.ComponentException;
 
 import com.lanviza.library.util.ToastHelper;
 
@@ -56,9 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.CardConfiguration;
+import com.adyen.checkout.card.CardConfiguration;
 
-import log.Logger;
 
 import me.telvevo.view.DotLayout;
 
@@ -68,16 +63,14 @@ import org.json.JSONObject;
 import app.data.prefs.CartPrefs;
 import app.data.prefs.UserPrefs;
 
-import qrcode.QRCodeLog;
 
 import app.shop.CartFragment;
-import shop.CartViewModel;
+import app.shop.CartViewModel;
 import app.shop.CheckedLinesFilter;
 import app.shop.ItemClickListener;
 import app.shop.RemoveCheckedProductsCoroutine;
 import app.shop.ShopHomeFragment;
 
-import status.StatusResponse;
 
 import app.ui.RequestViewModel;
 import app.ui.SearchHomeFragment;
@@ -95,73 +88,22 @@ public final class PaymentObserver implements Observer<Object> {
     public final void onChanged(Object o) {
         DotLayout layout = null;
         switch (kind) {
-            case 0: {
-                ActionHandler handler = (ActionHandler) target;
-                ComponentError error = (ComponentError) o;
-                ActionHandler.Callback callback = handler.callback;
-                String message;
-                // A null error or a null message falls back to a generic text, so the callback
-                // always gets a string.
-                if (error == null || (message = error.getErrorMessage()) == null) {
-                    message = "Error handling action";
-                }
-                callback.displayError(message);
-                return;
-            }
-            case 1: {
-                ComponentErrorHandler handler = (ComponentErrorHandler) target;
-                ComponentError error = (ComponentError) o;
-                // Null errors are dropped without logging.
-                if (error != null) {
-                    Logger.log(6, ComponentErrorHandler.TAG, "ComponentError", error.exception);
-                    handler.handleError(error);
-                }
-                return;
-            }
-            case 2: {
-                QRCodeComponent component = (QRCodeComponent) target;
-                StatusResponse status = (StatusResponse) o;
-                Logger.debug(QRCodeLog.TAG, "onChanged - " + (status == null ? "null" : status.resultCode));
-                // The status is passed on even when null or pending. Only a final result goes
-                // further.
-                component.r(status);
-                if (status != null && !"pending".equals(status.resultCode)) {
-                    String payload = status.payload;
-                    // A final result with a payload goes on as a {"payload": ...} details object.
-                    // One with no payload is reported as not completed, with its result code.
-                    if (!"pending".equals(status.resultCode) && !(payload == null || payload.length() == 0)) {
-                        JSONObject object = new JSONObject();
-                        try {
-                            object.put("payload", payload);
-                        } catch (JSONException e) {
-                            ComponentException exception = new ComponentException("Failed to create details.", e);
-                            component.e.j(new ComponentError(exception));
-                        }
-                        component.q(object);
-                    } else {
-                        ComponentException exception = new ComponentException(
-                                "Payment was not completed. - " + status.resultCode);
-                        component.e.j(new ComponentError(exception));
-                    }
-                }
-                return;
-            }
             case 3: {
                 SearchHomeFragment fragment = (SearchHomeFragment) target;
                 UserMessageBean bean = (UserMessageBean) o;
                 SearchToolbar toolbar = fragment.mBinding.searchToolbar;
                 boolean tip = bean.isTip();
-                View childAt = toolbar.binding.actionLayout.getChildAt(0);
+                View childAt = toolbar.binding.rightContainer.getChildAt(0);
                 // If the first action child is not a DotLayout, nothing is updated.
                 if (childAt instanceof DotLayout) {
                     layout = (DotLayout) childAt;
                 }
                 if (layout != null) {
-                    int count = layout.g;
-                    layout.h = tip;
+                    int count = layout.count;
+                    layout.showDot = tip;
                     // With no tip the layout's value is reset to 0. With a tip the existing value
                     // is kept.
-                    layout.g = tip ? count : 0;
+                    layout.count = tip ? count : 0;
                     layout.postInvalidate();
                 }
                 return;
@@ -174,7 +116,7 @@ public final class PaymentObserver implements Observer<Object> {
                     // The user is stored only when present. The sign-in event, the result of -1
                     // (RESULT_OK) and finishing the activity happen either way.
                     if (user != null) {
-                        UserPrefs.INSTANCE.setUser(user);
+                        UserPrefs.INSTANCE.saveUser(user);
                         App.getInstance().setUser(user);
                     }
                     JSONObject object = new JSONObject();
@@ -184,14 +126,14 @@ public final class PaymentObserver implements Observer<Object> {
                 } else {
                     // Any result that is not ok shows the same credentials error on the password
                     // field.
-                    fragment.mBinding.passwordInputLayout.setError("Incorrect email or password.");
+                    fragment.mBinding.phoneLayout.setError("Incorrect email or password.");
                 }
                 return;
             }
             case 5: {
                 CartFragment fragment = (CartFragment) target;
                 CartViewModel viewModel = fragment.getViewModel();
-                Cart cart = (Cart) viewModel.getCart().getValue();
+                Cart cart = (Cart) viewModel.getCartLiveData().getValue();
                 if (cart != null) {
                     // The list is handed to the filter while lines are removed from the cart's
                     // edges, and only what ends up in it is sent to the removal coroutine.
@@ -205,12 +147,12 @@ public final class PaymentObserver implements Observer<Object> {
                     }
                     // The trimmed cart is published and persisted, and the checked set is cleared,
                     // before the removal request starts.
-                    viewModel.getCart().postValue(cart);
-                    CartPrefs.INSTANCE.setCart(cart);
-                    viewModel.getCheckedItems().clear();
+                    viewModel.getCartLiveData().postValue(cart);
+                    CartPrefs.INSTANCE.saveCart(cart);
+                    viewModel.getCheckedMap().clear();
                     // No request is launched when nothing was collected.
                     if (!list.isEmpty()) {
-                        viewModel.launchScoped(new RemoveCheckedProductsCoroutine(viewModel, list, null));
+                        RequestViewModel.launchScoped$default(viewModel, null, null, new RemoveCheckedProductsCoroutine(viewModel, list, null), 3, null);
                     }
                 }
                 return;
@@ -243,43 +185,25 @@ public final class PaymentObserver implements Observer<Object> {
                     }
                     // The card form requires a holder name. The configuration is registered under
                     // "scheme".
-                    cardBuilder.holderNameRequired = true;
+                    cardBuilder.setHolderNameRequired(true);
                     CardConfiguration cardConfiguration = (CardConfiguration) cardBuilder.build();
                     DropInConfiguration.Builder builder = new DropInConfiguration.Builder(activity,
                             AdyenDropInService.class, "ADYEN_CLIENT_KEY_PLACEHOLDER");
                     // This throws out of onChanged when the currency is unsupported or the value
                     // is negative.
-                    if (!SupportedCurrency.isSupported(amount.getCurrency()) || amount.getValue() < 0) {
-                        throw new CheckoutException("Currency is not valid.");
-                    }
-                    builder.amount = amount;
-                    builder.paymentMethodConfigs.put("scheme", cardConfiguration);
+                    builder.setAmount(amount);
+                    builder.addCardConfiguration(cardConfiguration);
                     if ("LIVE".equals("UNITED_STATES")) {
-                        builder.environment = Environment.UNITED_STATES;
+                        builder.setEnvironment(Environment.UNITED_STATES);
                     } else if ("LIVE".equals("LIVE")) {
-                        builder.environment = Environment.LIVE;
+                        builder.setEnvironment(Environment.LIVE);
                     } else {
-                        builder.environment = Environment.TEST;
+                        builder.setEnvironment(Environment.TEST);
                     }
                     Configuration configuration = (DropInConfiguration) builder.build();
-                    // debuggable builds log at level 3, others at level 8
-                    Logger.logLevel = (2 & activity.getApplicationInfo().flags) == 0 ? 8 : 3;
-                    Logger.verbose(ActivityTag.TAG, "startPayment from Activity");
-                    Locale shopperLocale = configuration.shopperLocale;
-                    String tag = LocaleTag.TAG;
-                    Logger.debug(tag, "setShopperLocale: " + shopperLocale);
-                    String languageTag = shopperLocale.toLanguageTag();
-                    Logger.verbose(tag, "Storing shopper locale tag: " + languageTag);
-                    // The locale tag is saved before the drop-in activity starts.
-                    activity.getSharedPreferences("drop-in-shared-prefs", 0).edit()
-                            .putString("drop-in-locale", languageTag).apply();
-                    Intent intent = new Intent(activity, DropInActivity.class);
-                    intent.putExtra("PAYMENT_METHODS_RESPONSE_KEY", paymentMethods);
-                    intent.putExtra("DROP_IN_CONFIGURATION_KEY", configuration);
-                    intent.putExtra("DROP_IN_RESULT_INTENT_KEY", (Parcelable) null);
                     // The result comes back to this activity's onActivityResult with request code
                     // 529.
-                    activity.startActivityForResult(intent, 529);
+                    DropIn.startPayment(activity, paymentMethods, (DropInConfiguration) configuration, null);
                 }
                 return;
             }
@@ -288,12 +212,12 @@ public final class PaymentObserver implements Observer<Object> {
                 List bannerList = (List) o;
                 if (bannerList == null || bannerList.isEmpty()) {
                     // A null or empty list hides the button (8 is View.GONE).
-                    fragment.mBinding.bannerButton.setVisibility(8);
+                    fragment.mBinding.titleView.setVisibility(8);
                 } else {
-                    TextView button = fragment.mBinding.bannerButton;
+                    TextView button = fragment.mBinding.titleView;
                     button.setVisibility(0);
                     // Only the first banner is used for the text and the click.
-                    Banner banner = (Banner) CollectionHelper.firstOrNull(bannerList);
+                    Banner banner = (Banner) CollectionsKt.firstOrNull(bannerList);
                     button.setText(banner != null ? banner.getButtonText() : null);
                     button.setOnClickListener(new ItemClickListener(banner, fragment));
                     button.post(new SelectViewRunnable(button, 1));
@@ -303,7 +227,7 @@ public final class PaymentObserver implements Observer<Object> {
             default: {
                 FollowOrFollowersActivity activity = (FollowOrFollowersActivity) target;
                 PlanetListResult result = (PlanetListResult) o;
-                LoadMoreAdapter adapter = activity.adapter;
+                BaseListAdapter adapter = activity.adapter;
                 // Results that arrive with no adapter are ignored.
                 if (adapter != null) {
                     PlanetListType listState = result.getListState();
@@ -315,7 +239,7 @@ public final class PaymentObserver implements Observer<Object> {
                             if (resultList == null) {
                                 break;
                             }
-                            adapter.addData(resultList);
+                            adapter.addItems(resultList);
                             break;
                         }
                         case SET_DATA: {
@@ -323,13 +247,13 @@ public final class PaymentObserver implements Observer<Object> {
                             if (resultList == null) {
                                 break;
                             }
-                            adapter.setData(resultList);
+                            adapter.setItems(resultList);
                             break;
                         }
                         // The empty layout is bound to the recycler view after the adapter shows
                         // its error.
                         case ERROR: {
-                            adapter.showError();
+                            adapter.clear();
                             EmptyLayout emptyLayout = activity.getBinding().emptyLayout;
                             emptyLayout.setIcon(2131689520);
                             emptyLayout.setText("Empty");
@@ -342,7 +266,7 @@ public final class PaymentObserver implements Observer<Object> {
                         case REFRESH_NO_MORE_DATA: {
                             ArrayList resultList = result.getResultList();
                             if (resultList != null) {
-                                adapter.setData(resultList);
+                                adapter.setItems(resultList);
                             }
                             activity.getBinding().refreshLayout.setNoMoreData(true);
                             break;
@@ -350,7 +274,7 @@ public final class PaymentObserver implements Observer<Object> {
                         case MORE_NO_MORE_DATA: {
                             ArrayList resultList = result.getResultList();
                             if (resultList != null) {
-                                adapter.addData(resultList);
+                                adapter.addItems(resultList);
                             }
                             activity.getBinding().refreshLayout.setNoMoreData(true);
                             break;
@@ -364,10 +288,6 @@ public final class PaymentObserver implements Observer<Object> {
         }
     }
 
-    public PaymentObserver(QRCodeComponent component) {
-        kind = 2;
-        target = component;
-    }
 
     public PaymentObserver(CheckoutActivity activity) {
         kind = 6;
@@ -379,10 +299,6 @@ public final class PaymentObserver implements Observer<Object> {
         target = activity;
     }
 
-    public PaymentObserver(ComponentErrorHandler handler) {
-        kind = 1;
-        target = handler;
-    }
 
     public PaymentObserver(SearchHomeFragment fragment) {
         kind = 3;
@@ -404,8 +320,4 @@ public final class PaymentObserver implements Observer<Object> {
         target = fragment;
     }
 
-    public PaymentObserver(ActionHandler handler) {
-        kind = 0;
-        target = handler;
-    }
 }

@@ -83,7 +83,7 @@ public final class PostEventListener implements UserPostListController.UserPostA
         if (!post.isThumbUp()) {
             Objects.requireNonNull(owner);
             // One-based index, as in the other events.
-            AnalyticsHelper.Companion.trackLike$default(AnalyticsHelper.Companion, "profile_page_guest", "", post.getUuid(), null, null, position + 1, 24);
+            AnalyticsHelper.Companion.trackContentLike(AnalyticsHelper.Companion, "profile_page_guest", "", post.getUuid(), null, null, position + 1, 24);
         }
     }
 
@@ -124,7 +124,7 @@ public final class PostEventListener implements UserPostListController.UserPostA
      * Not used on this screen.
      */
     @Override
-    public void onListBeanClick(ListBean bean) {
+    public void onTopBeanClick(ListBean bean) {
     }
 
     /**

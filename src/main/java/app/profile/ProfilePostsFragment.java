@@ -155,7 +155,7 @@ public final class ProfilePostsFragment extends MainTabFragment {
         }
         FrameLayout frameLayout = refreshListBinding3.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
-        showSkeleton(frameLayout, EmptyPageType.TITLE_FRAGMENT);
+        showLoading(frameLayout, EmptyPageType.TITLE_FRAGMENT);
         // This first call also creates the view model lazily, which registers all observers before
         // the first request starts.
         loadNextPage();

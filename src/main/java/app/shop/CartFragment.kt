@@ -28,8 +28,8 @@ import app.ui.command.ClickHandler
 import app.ui2.PlanetLiveData
 import common.showError
 import common.showNoInternet
-import dialog.setMessageText
-import dialog.setTitleText
+import common.requireLogin
+import common.ensureLoggedIn
 import ext.onSingleClick
 import app.feed.EmptyPageType
 import app.listener2.ViewEventListener
@@ -50,13 +50,13 @@ class CartFragment : MainTabFragment(), Refreshable {
      */
     private val cartViewModel by lazy {
         ViewModelProvider(this).get(CartViewModel::class.java).apply {
-            errorLiveData.observe(this@CartFragment, ErrorObserver(this@CartFragment))
-            messageLiveData.observe(this@CartFragment, ToastObserver(this@CartFragment))
-            loadingLiveData.observe(this@CartFragment, LoadingObserver(this@CartFragment))
+            errorLiveData.observe(this@CartFragment, ErrorObserver<Any>(this@CartFragment))
+            messageLiveData.observe(this@CartFragment, ToastObserver<Any>(this@CartFragment))
+            loadingLiveData.observe(this@CartFragment, LoadingObserver<Any>(this@CartFragment))
             cartLiveData.observe(viewLifecycleOwner, Observer { cart: Cart? ->
                 if (cart?.lines?.edges.isNullOrEmpty()) {
                     mBinding.contentGroup.isGone = true
-                    mBinding.failureGroup.isGone = true
+                    mBinding.contentGroup.isGone = true
                 }
             })
         }
@@ -92,7 +92,7 @@ class CartFragment : MainTabFragment(), Refreshable {
                 super.onBindViewHolder(holder, position)
                 // This cast relies on onCreateViewHolder always returning a BindingItem built from
                 // a LineItemBinding.
-                val lineBinding = (holder as BindingItem<*>).binding as LineItemBinding
+                val lineBinding = (holder as BindingItem<*, *>).binding as LineItemBinding
                 val item = items[position]
                 lineBinding.lineItem = item
                 if (item.outOfStock()) {
@@ -100,7 +100,7 @@ class CartFragment : MainTabFragment(), Refreshable {
                     // For items [in, out, out], only row 1 gets the header. This assumes
                     // out-of-stock items sit next to each other.
                     val hasShowOutOfStock = position > 0 && getItem(position - 1).outOfStock()
-                    lineBinding.header.isVisible = !hasShowOutOfStock
+                    lineBinding.priceText.isVisible = !hasShowOutOfStock
                     lineBinding.checkBox.isEnabled = false
                     lineBinding.checkBox.isGone = true
                     lineBinding.divider.isVisible = true
@@ -110,7 +110,7 @@ class CartFragment : MainTabFragment(), Refreshable {
                     lineBinding.editText.isVisible = true
                     lineBinding.editText.setText("Out Of Stock")
                 } else {
-                    lineBinding.header.isGone = true
+                    lineBinding.priceText.isGone = true
                     lineBinding.checkBox.isEnabled = true
                     lineBinding.checkBox.isVisible = true
                     lineBinding.divider.isVisible = false
@@ -138,20 +138,20 @@ class CartFragment : MainTabFragment(), Refreshable {
 
                     lineBinding.quantityLayout.setOnQuantityChangedListener { lineItem: Cart.LineItem, quantity: Int ->
                         val viewModel = getViewModel()
-                        viewModel.requireLogin(action = CartLineItemAction(viewModel, lineItem, quantity))
+                        viewModel.requireLogin(callback = CartLineItemAction(viewModel, lineItem, quantity))
                     }
 
                     lineBinding.checkBox.setOnCheckedChangeListener(CartCheckedChangeListener(holder, this@CartFragment))
                 }
                 // The delete action is wired for both in-stock and out-of-stock rows. The slide
                 // view is closed before the dialog is shown.
-                lineBinding.deleteTv.onSingleClick {
+                lineBinding.titleText.onSingleClick {
                     lineBinding.slideView.close()
                     holder.data?.let {
                         this@CartFragment.context?.let { context ->
                             val builder = AlertDialog.Builder(context)
-                            builder.setTitleText(null)
-                            builder.setMessageText("Are you sure to delete this item?")
+                            builder.setTitle(null)
+                            builder.setMessage("Are you sure to delete this item?")
                             builder
                                     .setIcon(null as Drawable?)
                                     .setCancelable(true)
@@ -169,7 +169,7 @@ class CartFragment : MainTabFragment(), Refreshable {
                     }
                 }
 
-                lineBinding.contentLayout.onSingleClick {
+                lineBinding.rootLayout.onSingleClick {
                     holder.data?.let {
                         it.merchandise.product?.also { product ->
                             ProductActivity.start(requireContext(), product)
@@ -178,28 +178,28 @@ class CartFragment : MainTabFragment(), Refreshable {
                 }
             }
 
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HolderData<Cart.LineItem> {
                 val travellerBinding = LineItemBinding.inflate(
                         parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                         parent,
                         false
                 )
-                return BindingItem<Cart.LineItem>(travellerBinding.root)
+                return BindingItem<LineItemBinding, Cart.LineItem>(travellerBinding.root)
             }
 
         }
 
-        mBinding.productRv.run {
+        mBinding.recyclerView.run {
             adapter = lineItemAdapter
         }
         mBinding.emptyLayout.run {
             setIcon(R.drawable.pill_dully_shopping_bag)
             setText("You have no items in your bag")
-            setButton("Shop Now") {
+            setAction("Shop Now") {
                 val deepLink = Uri.parse("pop:/home")
                 DeepLinkRouter(deepLink).navigate(requireContext())
             }
-            setupWithRecyclerView(mBinding.productRv)
+            setupWithRecyclerView(mBinding.recyclerView)
         }
 
         mBinding.checkoutButton.setOnClickListener(ClickHandler(this))
@@ -208,9 +208,9 @@ class CartFragment : MainTabFragment(), Refreshable {
         // shadow. For example, with quantityLayout height 40, subtotalText top 10 and height 20,
         // and padding 6, a shadow shorter than 50 becomes 64.
         mBinding.root.post {
-            if (mBinding.shadowView.height < mBinding.quantityLayout.height + mBinding.subtotalText.top) {
+            if (mBinding.shadowView.height < mBinding.checkoutButton.height + mBinding.subtotalText.top) {
                 mBinding.shadowView.layoutParams = mBinding.shadowView.layoutParams.apply {
-                    height = mBinding.quantityLayout.height + mBinding.subtotalText.top + mBinding.subtotalText.height - mBinding.shadowPaddingBottom
+                    height = mBinding.checkoutButton.height + mBinding.subtotalText.top + mBinding.subtotalText.height - mBinding.shadowView.paddingBottom
                 }
             }
         }
@@ -256,7 +256,7 @@ class CartFragment : MainTabFragment(), Refreshable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showSkeleton(mBinding.skeletonView, EmptyPageType.CART_FRAGMENT)
+        showLoading(mBinding.containerLayout, EmptyPageType.CART_FRAGMENT)
         PlanetLiveData.getUserMessageLiveData().observe(viewLifecycleOwner, MultiTypeObserver(this))
     }
 

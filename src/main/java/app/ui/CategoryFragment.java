@@ -68,7 +68,7 @@ public final class CategoryFragment extends LoginRequiredBase {
         RecyclerView recyclerView = binding.recyclerView;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        recyclerView.addItemDecoration(new DividerItemDecoration(1, (int) (((float) 12) * context.getResources().getDisplayMetrics().density), DEFAULT_INDEX, 4));
+        recyclerView.addItemDecoration(new DividerItemDecoration(1, (int) (((float) 12) * context.getResources().getDisplayMetrics().density)));
         return binding.getRoot();
     }
 
@@ -96,7 +96,7 @@ public final class CategoryFragment extends LoginRequiredBase {
                     }
                     list = items;
                 }
-                baseListAdapter.submitList(list == null ? CollectionsKt.<CollectionItem>emptyList() : list);
+                baseListAdapter.setItems(list == null ? CollectionsKt.<CollectionItem>emptyList() : list);
                 String bannerId = category.getBannerId();
                 if (bannerId != null) {
                     if (bannerId.length() <= 0) {

@@ -73,7 +73,7 @@ public class LoginRequiredBase extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyPageType, "type");
         // Runs on a later main-loop pass; a clearViews before then does not cancel the posted
         // work.
-        view.post(new androidx.emoji2.text.e_2(view, emptyPageType, this));
+        view.post(new FragmentSkeletonOverlay(view, emptyPageType, this));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PostProgressCallback extends Lambda implements Function0 {
 
                     SaveImageBean saveImageBean = PlanetStore.INSTANCE.getPost();
                     if (saveImageBean != null) {
-                        upPostProgressBar.restart();
+                        upPostProgressBar.start2();
                         context.uploadPost(saveImageBean);
                     }
                 } else if (value == ImageLoadStatus.IMAGE_ERROR) {

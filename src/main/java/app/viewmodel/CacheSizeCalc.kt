@@ -27,7 +27,7 @@ class CacheSizeCalc(private val activity: SettingActivity) : suspend (CoroutineS
                 fileList.add(file)
 
             }
-            val file1 = Environment.getExternalStoragePublicDirectory("demoapp")
+            val file1 = Environment.getExternalStoragePublicDirectory("lanviza")
             if (file1 != null) {
                 fileList.add(file1)
 

@@ -43,6 +43,11 @@ public final class PlanetPostAdapter extends FragmentStateAdapter {
         return titles;
     }
 
+    /** Same list as {@link #getTitles()}, in the call form Kotlin callers use. */
+    public List<String> titles() {
+        return titles;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

@@ -29,7 +29,6 @@ public final class SignOutAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         App instance = App.getInstance();
-        instance.setUser(null);
         UserPrefs userPrefs = UserPrefs.INSTANCE;
         PrefsStore.edit$default(userPrefs, false, ClearPrefsLambda.INSTANCE, 1, null);
         SensorsDataAPI.sharedInstance().logout();
@@ -45,6 +44,7 @@ public final class SignOutAction extends Lambda implements Function0 {
             }
         } catch (Exception unused) {
         }
+        instance.setUser(null);
         PlanetLiveData planetLiveData = PlanetLiveData.INSTANCE;
         PlanetLiveData.getBoolExtraLiveData().postValue(new BoolExtra<>(false, null, null, 6, null));
         // The store is cleared before the counters are zeroed, and the bean is written back so

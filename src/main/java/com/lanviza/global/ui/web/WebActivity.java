@@ -72,9 +72,8 @@ public final class WebActivity extends BaseActivity {
     }
     LayoutInflater layoutInflater = getLayoutInflater();
     int includeId = WebViewBinding.INCLUDE_ID;
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
-    WebViewBinding binding = (WebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558474, null, false, null);
-    binding.toolbar.setMenu(2131689543, new MenuClickListener(this));
+    WebViewBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558474, null, false);
+    binding.toolbar.addEndIcon(2131689543, new MenuClickListener(this));
     WebSettings settings = binding.webView.getSettings();
     settings.setUseWideViewPort(true);
     settings.setLoadWithOverviewMode(true);
@@ -92,7 +91,7 @@ public final class WebActivity extends BaseActivity {
     // Handles the page's "callNative" calls through the JS bridge
     binding.webView.messageHandlers.put("callNative", new CallNativeHandler(this));
     this.viewBinding = binding;
-    setContentView(binding.mRoot);
+    setContentView(binding.getRoot());
     WebViewBinding currentBinding = this.viewBinding;
     if (currentBinding != null) {
       WebView webView = currentBinding.webView;

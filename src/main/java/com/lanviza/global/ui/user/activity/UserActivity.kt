@@ -83,7 +83,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
      * first happen once fragments can be committed; onCreate does this, and reportDialog relies on
      * it afterwards.
      */
-    internal val binding: ProfileHeaderBinding by lazy {
+    val binding: ProfileHeaderBinding by lazy {
         val inflater = layoutInflater
         val res = ProfileHeaderBinding.inflate(inflater)
 
@@ -149,7 +149,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
      * Built once. The followingText value is captured at first access, and later changes are not
      * reflected.
      */
-    internal val reportDialog by lazy {
+    val reportDialog by lazy {
         val shareUrl = CommonPrefs.instance.buildShareUrl("user/$userId")
         ReportShareDialog(
             this@UserActivity, false, !isSelf, shareUrl, binding.followingText.text.toString(),
@@ -157,13 +157,13 @@ class UserActivity : BaseActivity(), View.OnClickListener {
         )
     }
 
-    internal val userId: String?
+    @get:JvmName("getUserGid") val userId: String?
         get() = userIdLazy.value
-    internal val viewModel: ProfileViewModel
+    val viewModel: ProfileViewModel
         get() = viewModelLazy.value
     internal val presenter: SocialTagDialog
         get() = presenterLazy.value
-    internal val isSelf: Boolean
+    val isSelf: Boolean
         get() = isSelfLazy.value
 
     /**
