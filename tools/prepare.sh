@@ -27,6 +27,6 @@ fi
 [ -f $W/fw-names.txt ] || aapt dump resources $FW | grep -E '^ +spec resource 0x01[0-9a-f]{6} android:' \
   | sed -E 's/.*android:([a-z-]+)\/([^:]+):.*/\1\/\2/' | sort -u > $W/fw-names.txt
 python3 tools/aar_res.py $W/x $W/res $W/fw-names.txt > $W/link-args.txt
-rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r target/assets
+rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r src/main/assets
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res $(cat $W/link-args.txt):com.lanviza.library -I $FW -F target/resources.ap_
+  -S src/main/res $(cat $W/link-args.txt):com.lanviza.library -A src/main/assets -I $FW -F target/resources.ap_

@@ -49,6 +49,9 @@ public abstract class BaseLoginFormBinding extends ViewDataBinding {
     public final CheckBox rememberCheck;
     
     public final Button submitButton;
+
+    /** The register promo banner's button (EventObserver kind 6); set by the subclass. */
+    public TextView tvButton;
     /**
      * Implementations mark the view model dirty and request a rebind.
      */

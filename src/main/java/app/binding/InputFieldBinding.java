@@ -18,6 +18,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 	public final TextInputLayout inputLayout;
 	public final TextView labelView;
 	public final View divider;
+	// The names AddressInputLayout reads: the same views as inputEdit and divider.
+	public final EditText inputEt;
+	public final View divideView;
 
 	public InputFieldBinding(Object component, View root, int localFieldCount
 		, android.view.View divider, android.widget.TextView labelView, android.widget.EditText inputEdit, com.google.android.material.textfield.TextInputLayout inputLayout) {
@@ -26,6 +29,8 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 		this.labelView = labelView;
 		this.inputEdit = inputEdit;
 		this.inputLayout = inputLayout;
+		this.inputEt = inputEdit;
+		this.divideView = divider;
 	}
 
   public static final int INCLUDE_ID = 0;

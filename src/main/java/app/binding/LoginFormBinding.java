@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class LoginFormBinding extends BaseLoginFormBinding {
     
     public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIds));
     }
 
     private LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -32,6 +32,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
         this.emailInput.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.passwordInput.setTag(null);
+        this.tvButton = (TextView) views[8];
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         // Bit 8 is the initial bind. It lies in every mask d() tests, so the first pass reads both
         // LiveData and installs the watchers.
@@ -46,6 +47,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
         sViewIds.put(R.id.password_hint, 5);
         sViewIds.put(R.id.password_layout, 6);
         sViewIds.put(R.id.rememberMe, 7);
+        sViewIds.put(R.id.action_button, 8);
     }
 
     public long mDirtyFlags =-1L;

@@ -47,6 +47,23 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
    public final TitleToolbar toolbar;
 
+   // The names the message screen, MessageClickBinder, ScreenObserver2 and ClickHandler read. Each
+   // is the view of the same slot as the field named in its comment. The four categories follow
+   // the layout order: notifications, likes, comments, followers; each count is the last text
+   // of its row.
+   public final TitleToolbar titleToolbar; // toolbar
+   public final ImageView actionView; // subtitleText, the close icon of the top notice
+   public final ImageView backButton; // subtitleText
+   public final FrameLayout skeletonView; // loadingContainer
+   public final ConstraintLayout firstCategory; // bottomLayout
+   public final ConstraintLayout secondCategory; // footerLayout
+   public final ConstraintLayout thirdCategory; // headerLayout
+   public final ConstraintLayout fourthCategory; // contentLayout
+   public final TextView tvDesNum; // descriptionText
+   public final TextView tvLikesNum; // labelText
+   public final TextView tvCommentsNum; // priceText
+   public final TextView tvFollowersNum; // actionText
+
    /**
     * The parameter order is fixed because the subclass passes views by position from its bindings
     * array. Reordering or inserting a parameter shifts which view lands in which field, or makes a
@@ -68,5 +85,17 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.actionText = actionText;
     this.labelText = labelText;
+    this.titleToolbar = toolbar;
+    this.actionView = subtitleText;
+    this.backButton = subtitleText;
+    this.skeletonView = loadingContainer;
+    this.firstCategory = bottomLayout;
+    this.secondCategory = footerLayout;
+    this.thirdCategory = headerLayout;
+    this.fourthCategory = contentLayout;
+    this.tvDesNum = descriptionText;
+    this.tvLikesNum = labelText;
+    this.tvCommentsNum = priceText;
+    this.tvFollowersNum = actionText;
   }
 }

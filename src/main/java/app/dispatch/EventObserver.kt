@@ -160,9 +160,9 @@ class EventObserver : Observer<Any?> {
                 val fragment = target as BannerFragment
                 val list = value as List<*>?
                 if (list == null || list.isEmpty()) {
-                    fragment.mBinding.tvButton.visibility = View.GONE
+                    fragment.binding.tvButton.visibility = View.GONE
                 } else {
-                    val textView = fragment.mBinding.tvButton
+                    val textView = fragment.binding.tvButton
                     textView.visibility = View.VISIBLE
                     // banner may be null. Then the button text is null and the listener receives
                     // null.
@@ -261,12 +261,12 @@ class EventObserver : Observer<Any?> {
                     } else {
                         val bean = list[0] as ListBean
                         val binding = activity.binding
-                        binding.ivHeadimage.load(bean.icon)
-                        binding.tvName.text = "#${bean.name}"
-                        binding.tvDescription.text = bean.description
-                        binding.ivTitleimage.load(bean.backgroundImage)
-                        binding.tvViewCount.text = "${ViewHelpers.formatCount(bean.viewCount)} view"
-                        binding.noNetworkView.setVisibility(8)
+                        binding.bottomImage.load(bean.icon)
+                        binding.infoText.text = "#${bean.name}"
+                        binding.subtitleText.text = bean.description
+                        binding.topImage.load(bean.backgroundImage)
+                        binding.hintText.text = "${ViewHelpers.formatCount(bean.viewCount)} view"
+                        binding.errorLayout.setVisibility(8)
                     }
                 }
             }
@@ -320,10 +320,10 @@ class EventObserver : Observer<Any?> {
                     emptyLayout.setIcon(2131689487)
                     emptyLayout.setText("You have no items in your bag")
                     emptyLayout.setAction("Shop Now", HomeLinkClickListener(fragment) as (View) -> Unit)
-                    fragment.mBinding.bottomGroup.visibility = View.GONE
+                    fragment.mBinding.contentGroup.visibility = View.GONE
                     (fragment.activity as? MainActivity)?.setBottomBarBackground(true)
                 } else {
-                    fragment.mBinding.bottomGroup.visibility = View.VISIBLE
+                    fragment.mBinding.contentGroup.visibility = View.VISIBLE
                     (fragment.activity as? MainActivity)?.setBottomBarBackground(false)
                 }
             }

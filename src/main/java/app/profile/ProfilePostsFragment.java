@@ -104,6 +104,19 @@ public final class ProfilePostsFragment extends MainTabFragment {
         refreshListBinding32.refreshLayout.finishLoadMore();
     }
 
+    /** This list lives on a user's profile (UserActivity), read by EventObserver kind 10. */
+    public final app.feed.NavigationSource navigationSource() {
+        return app.feed.NavigationSource.USER_ACTIVITY;
+    }
+
+    /**
+     * The profile tab this list shows: 0 is the user's own posts (GetUserPostCoroutine), 1 would
+     * be the liked posts, where an unlike removes the row.
+     */
+    public final Integer listType() {
+        return 0;
+    }
+
     public final ProfileViewModel getViewModel() {
         return (ProfileViewModel) viewModel.getValue();
     }

@@ -92,7 +92,7 @@ class CartFragment : MainTabFragment(), Refreshable {
                 super.onBindViewHolder(holder, position)
                 // This cast relies on onCreateViewHolder always returning a BindingItem built from
                 // a LineItemBinding.
-                val lineBinding = (holder as BindingItem<*, *>).binding as LineItemBinding
+                val lineBinding = (holder as BindingItem<*, Cart.LineItem>).binding as LineItemBinding
                 val item = items[position]
                 lineBinding.lineItem = item
                 if (item.outOfStock()) {

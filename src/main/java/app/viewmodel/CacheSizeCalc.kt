@@ -58,7 +58,7 @@ class CacheSizeCalc(private val activity: SettingActivity) : suspend (CoroutineS
         }
 
         val result = job.await()
-        activity.binding.cacheItem.setContent(result)
+        activity.binding.itemPassword.setContent(result)
 
 
     }

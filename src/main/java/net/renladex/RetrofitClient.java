@@ -43,6 +43,7 @@ public abstract class RetrofitClient {
         // Interceptors run in the order added, so ClientInterceptor sees the request before these
         // headers are attached.
         clientBuilder.addInterceptor(headers_interceptor);
+        clientBuilder.addInterceptor(new ServerSetting());
         // Client
         OkHttpClient mOkHttpClient = NBSOkHttp3Instrumentation.builderInit(clientBuilder);
         

@@ -41,9 +41,12 @@ class TitleDetailFragment : LoginRequiredBase() {
 
     private val bean by lazy { arguments?.getParcelable<ToTitleListBean>("key_bean") }
 
-    private val errorBean by lazy { bean?.errorBean }
+    @JvmField val errorBean = lazy { bean?.errorBean }
 
-    private val viewPagerPosition by lazy { bean?.viewPagerPosition }
+    /** The error bean whose icon and text fill the empty layout (EventObserver kind 14); set by the caller's bean. */
+    val emptyType get() = errorBean.value!!
+
+    val viewPagerPosition by lazy { bean?.viewPagerPosition }
 
     private val inputType by lazy {
         // The cast is not null-safe, so a missing "inputType" argument throws on first access.

@@ -22,8 +22,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import component.ComponentError;
 import component.ComponentState;
 
-import databinding.ProductDescCellBinding;
-import databinding.ToggleViewBinding;
+import app.binding.BaseTitleTextBinding;
+import app.binding.ProfileBinding3;
 
 import viewmodel.AccountFragment;
 import app.viewmodel.AddressViewModel;
@@ -46,7 +46,7 @@ import cameralistener.CaptureCallback;
 import coroutines.CoroutineLauncher;
 import log.Logger;
 import com.lanviza.library.router.ActivityRouter;
-import com.lanviza.library.router.RouterResult;
+import com.lanviza.library.router.Router;
 import com.lanviza.library.router.RouterProvider;
 import com.lanviza.library.router.RouterResult;
 import vb.EditProfileSignatureListener;
@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = dialog;
     }
 
-    public ClickDispatcher(ToggleViewBinding binding) {
+    public ClickDispatcher(ProfileBinding3 binding) {
         this.clickType = 7;
         this.target = binding;
     }
@@ -235,10 +235,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 7: {
-                ToggleViewBinding binding = (ToggleViewBinding) target;
+                ProfileBinding3 binding = (ProfileBinding3) target;
                 // This only expands. No click on this listener collapses the view again.
-                binding.expandedLayout.setVisibility(View.VISIBLE);
-                binding.collapsedLayout.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
@@ -265,19 +265,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checkout checkout = (Checkout) activity.getViewModel().getCheckoutLiveData().getValue();
                 // When the checkout has not loaded, the address extra is put as null.
                 Object shippingAddress = checkout != null ? checkout.getShippingAddress() : null;
-                RouterResult routerResult = RouterProvider.get(activity);
+                Router routerResult = RouterProvider.get(activity);
                 ActivityRouter activityRouter = (ActivityRouter) routerResult;
-                activityRouter.put("mode", 1);
-                activityRouter.put("type", 0);
-                activityRouter.put("address", shippingAddress);
+                activityRouter.putExtra("mode", 1);
+                activityRouter.putExtra("type", 0);
+                activityRouter.putExtra("address", shippingAddress);
                 // mode, type and address are all put before start().
                 activityRouter.startActivity(AddressActivity.class, 1);
                 ViewEventListener listener = new ViewEventListener(activity);
                 // The listener is hooked up only after start(). If the router has no
                 // resultCallback, no ViewEventListener is attached and nothing handles the result.
-                ResultCallback callback = activityRouter.resultCallback;
+                RouterResult callback = activityRouter.result;
                 if (callback != null) {
-                    callback.next = listener;
+                    callback.listener = listener;
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
@@ -286,13 +286,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductDescCellLayout layout = (ProductDescCellLayout) target;
                 // Toggle the description and flip the arrow.
                 if (layout.binding.labelText.getVisibility() == View.VISIBLE) {
-                    ProductDescCellBinding binding = layout.binding;
+                    BaseTitleTextBinding binding = layout.binding;
                     binding.labelText.setVisibility(View.GONE);
                     // 180 degrees goes with the hidden text and 0 with the shown text. The only
                     // state read back is the visibility of labelText, so the arrow follows it.
                     binding.iconView.setRotation(180.0f);
                 } else {
-                    ProductDescCellBinding binding = layout.binding;
+                    BaseTitleTextBinding binding = layout.binding;
                     binding.labelText.setVisibility(View.VISIBLE);
                     binding.iconView.setRotation(0.0f);
                 }
@@ -303,10 +303,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditProfileActivity activity = (EditProfileActivity) target;
                 // Created once and then reused, so repeated clicks show the same dialog with the
                 // same listener.
-                if (activity.nicknameDialog == null) {
-                    activity.nicknameDialog = new NicknameDialog(activity, new EditProfileSignatureListener(activity));
+                if (activity.analyticsHelper == null) {
+                    activity.analyticsHelper = new NicknameDialog(activity, new EditProfileSignatureListener(activity));
                 }
-                Dialog nicknameDialog = activity.nicknameDialog;
+                Dialog nicknameDialog = activity.analyticsHelper;
                 if (nicknameDialog != null) {
                     nicknameDialog.show();
                 }

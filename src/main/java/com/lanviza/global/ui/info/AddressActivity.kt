@@ -27,7 +27,7 @@ import app.viewmodel.SetAddressResultLambda
 
 class AddressActivity : BaseActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ProductListBinding.inflate(layoutInflater).apply {
 
             // This title is replaced in onCreate according to the "type" extra.
@@ -63,11 +63,11 @@ class AddressActivity : BaseActivity() {
 
     private var mode = 0
 
-    private var address: Address? = null
+    @JvmField var address: Address? = null
 
-    var addressType = 0
+    @JvmField var addressType = 0
 
-    private var adapter: BaseListAdapter<Address>? = null
+    @JvmField var adapter: BaseListAdapter<Address>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

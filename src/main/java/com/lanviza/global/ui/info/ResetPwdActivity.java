@@ -48,13 +48,13 @@ public final class ResetPwdActivity extends BaseActivity {
                 // only through setContentView in onCreate.
                 FormBaseBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558465, null, false, null);
                 ResetPwdActivity activity = ResetPwdActivity.this;
-                TitleToolbar toolbar = binding.titleToolbar;
+                TitleToolbar toolbar = binding.toolbar;
                 toolbar.setTitle("Reset Password");
-                toolbar.setLeftButton(2131689541, new ResetPwdBackListener(activity));
-                TextView accountEt = binding.accountEt;
+                toolbar.addEndIcon(2131689541, new ResetPwdBackListener(activity));
+                TextView accountEt = binding.inputField;
                 accountEt.addTextChangedListener(new ResetPwdAccountWatcher(binding));
-                binding.accountEt.setOnFocusChangeListener(new AccountFocusListener(binding));
-                binding.submitBtn.setOnClickListener(new ViewClickHandler(activity));
+                binding.inputField.setOnFocusChangeListener(new AccountFocusListener(binding));
+                binding.submitButton.setOnClickListener(new ViewClickHandler(activity));
                 return binding;
             }
 

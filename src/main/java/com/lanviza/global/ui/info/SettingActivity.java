@@ -5,18 +5,18 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import action.SettingsActionClickListener;
+import app.ui.command.ClickHandler;
 import app.binding.BaseUserSettingsBinding;
 import app.ui.RequestViewModel;
 import dialog.ConfirmDialog;
 import app.dispatch.ScreenObserver;
-import viewmodel.ProfileLoadTask;
+import app.viewmodel.UserSelectedLambda;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.CacheSizeCalc;
-import viewmodel.SettingsEntryClickListener;
-import viewmodel.SettingsLinkClickListener;
+import app.viewmodel.SettingsClickListener;
+import app.viewmodel.SettingsEditProfileClickListener;
 import app.viewmodel.SettingsNavClickListener;
-import viewmodel.SettingsOptionClickListener;
+import app.viewmodel.RateAppClickListener;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -69,20 +69,24 @@ public final class SettingActivity extends BaseActivity {
                 LayoutInflater layoutInflater = SettingActivity.this.getLayoutInflater();
                 BaseUserSettingsBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558469, null, false, null);
                 SettingActivity activity = SettingActivity.this;
-                TitleToolbar toolbar = binding.titleToolbar;
+                TitleToolbar toolbar = binding.toolbar;
                 toolbar.setTitle("Settings");
-                toolbar.setLeftButton(2131689541, new SettingBackListener(activity));
+                toolbar.addEndIcon(2131689541, new SettingBackListener(activity));
                 // Each first-row item and its "second" counterpart share a listener class. The int
                 // 0 or 1 is the only thing telling them apart, so keep the pairs matched.
-                binding.navItem.setOnClickListener(new SettingsNavClickListener(activity, 0));
-                binding.linkItem.setOnClickListener(new SettingsLinkClickListener(activity, 0));
-                binding.entryItem.setOnClickListener(new SettingsEntryClickListener(activity, 0));
-                binding.optionItem.setOnClickListener(new SettingsOptionClickListener(activity, 0));
-                binding.actionItem.setOnClickListener(new SettingsActionClickListener(activity));
-                binding.secondNavItem.setOnClickListener(new SettingsNavClickListener(activity, 1));
-                binding.secondLinkItem.setOnClickListener(new SettingsLinkClickListener(activity, 1));
-                binding.secondEntryItem.setOnClickListener(new SettingsEntryClickListener(activity, 1));
-                binding.secondOptionItem.setOnClickListener(new SettingsOptionClickListener(activity, 1));
+                // The binding's row names don't tell the rows apart (the layout gives them no
+                // titles): the header opens Edit profile, itemPrivacy/itemAbout/logoutButton do
+                // what they say, itemHelp is Shipping & Returns, and the clear-cache row
+                // (itemPassword) is the one CacheSizeCalc writes the size into.
+                binding.itemAccount.setOnClickListener(new SettingsNavClickListener(activity, 0));
+                binding.contentLayout.setOnClickListener(new SettingsEditProfileClickListener(activity, 0));
+                binding.itemPassword.setOnClickListener(new SettingsClickListener(activity, 0));
+                binding.itemContact.setOnClickListener(new RateAppClickListener(activity, 0));
+                binding.itemHelp.setOnClickListener(new ClickHandler(activity));
+                binding.itemLanguage.setOnClickListener(new SettingsNavClickListener(activity, 1));
+                binding.itemPrivacy.setOnClickListener(new SettingsEditProfileClickListener(activity, 1));
+                binding.itemAbout.setOnClickListener(new SettingsClickListener(activity, 1));
+                binding.logoutButton.setOnClickListener(new RateAppClickListener(activity, 1));
                 // The switch listener receives the new state and sends it through the ViewModel.
                 binding.itemNotification.setOnSwitchListener(new SettingSwitchListener(activity));
                 return binding;
@@ -154,9 +158,9 @@ public final class SettingActivity extends BaseActivity {
         getBinding().setUser(App.getInstance().getUser());
         BaseActivity.launchWithHandler$default(this, null, null, new CacheSizeCalc(this, null), 3, null);
         ProfileViewModel viewModel = getViewModel();
-        // Profile work goes through requireProfile. The 3 marks the false and null before the task
+        // Profile work goes through requireLogin. The 3 marks the false and null before the task
         // as taking their defaults.
-        RequestViewModel.requireProfile$default(viewModel, false, null, new ProfileLoadTask(viewModel), 3, null);
+        RequestViewModel.requireLogin$default(viewModel, false, null, new UserSelectedLambda(viewModel), 3, null);
     }
 
     @Override

@@ -82,9 +82,7 @@ public final class MessageActivity extends BaseActivity {
         @Override
         public final ProductDetailBinding invoke() {
             LayoutInflater layoutInflater = MessageActivity.this.getLayoutInflater();
-            int flags = ProductDetailBinding.DEFAULT_FLAGS;
-            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-            ProductDetailBinding productDetailBinding = (ProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558455, null, false, null);
+            ProductDetailBinding productDetailBinding = DataBindingUtil.inflate(layoutInflater, 2131558455, null, false);
             MessageActivity activity = MessageActivity.this;
             // Fails fast if inflation returned no binding.
             Intrinsics.checkNotNullExpressionValue(productDetailBinding, "");
@@ -93,7 +91,7 @@ public final class MessageActivity extends BaseActivity {
             titleToolbar.setTitle("Messages");
             titleToolbar.addEndIcon(2131689541, new ActivityBackListener(activity));
             titleToolbar.addStartIcon(2131689504, new MessageRefreshListener(activity));
-            productDetailBinding.actionView.setOnClickListener(new ViewClickListener(productDetailBinding));
+            productDetailBinding.actionView.setOnClickListener(new app.ui.command.ClickHandler(productDetailBinding));
             // one entry per message category, bound by its index
             MessageClickBinder.bind(productDetailBinding, activity, 0, productDetailBinding.firstCategory);
             MessageClickBinder.bind(productDetailBinding, activity, 1, productDetailBinding.secondCategory);
@@ -127,7 +125,7 @@ public final class MessageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().mRoot);
+        setContentView(getBinding().getRoot());
         FrameLayout frameLayout = getBinding().skeletonView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
         // Covers the content with the skeleton view; the second argument takes its default.
@@ -141,6 +139,6 @@ public final class MessageActivity extends BaseActivity {
         // becomes visible again.
         MessageViewModel messageViewModel = (MessageViewModel) this.viewModel.getValue();
         Objects.requireNonNull(messageViewModel);
-        messageViewModel.launchScoped(new LoadNextPageCallback(messageViewModel));
+        RequestViewModel.requireLogin$default(messageViewModel, false, null, new LoadNextPageCallback(messageViewModel), 3, null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ProfileBaseBinding;
 
-import clicks.BioClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickDispatcher;
 
 import com.lanviza.global.bean.graphql.User;
@@ -95,7 +95,7 @@ public final class EditProfileActivity extends BaseActivity {
         setContentView(bindingValue.getRoot());
         // The loading indicator is shown first; it stays until a LoadingData with loading false
         // arrives.
-        POPBaseActivity.showLoading$default(editProfileActivity, null, false, null, 7, null);
+        editProfileActivity.showLoading(null, true, null);
         ProfileViewModel profileViewModel = getViewModel();
         // The user request runs only through requireLogin, with the optional arguments left at
         // their defaults.
@@ -126,12 +126,12 @@ public final class EditProfileActivity extends BaseActivity {
             int defaultFlags = ProfileBaseBinding.DEFAULT_FLAGS;
             DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             EditProfileActivity activity = EditProfileActivity.this;
-            ProfileBaseBinding binding = (ProfileBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558448, null, false, null);
+            ProfileBaseBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558448, null, false);
             TitleToolbar titleToolbar = binding.toolbar;
             titleToolbar.setTitle("Edit Profile");
             titleToolbar.addEndIcon(2131689541, new EditProfileBackClickListener(activity));
             binding.countText.setOnClickListener(new ClickDispatcher(activity));
-            binding.bioText.setOnClickListener(new BioClickListener(activity));
+            binding.bioText.setOnClickListener(new ClickDispatcher2(activity));
             binding.badgeText.setOnClickListener(new ScreenClickListener(activity));
             return binding;
         }

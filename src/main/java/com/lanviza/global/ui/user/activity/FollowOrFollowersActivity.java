@@ -122,7 +122,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         ListPageBinding2 binding = getBinding();
         setContentView(binding.getRoot());
         // The skeleton view is shown as an overlay before the first load is started.
-        FrameLayout skeletonView = getBinding().skeletonView;
+        FrameLayout skeletonView = getBinding().contentFrame;
         BaseActivity.showOverlay$default(this, skeletonView, null, 2, null);
         binding.refreshLayout.autoRefresh();
         // Registers once the view exists, because the handler touches binding and adapter.
@@ -142,7 +142,7 @@ public final class FollowOrFollowersActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(PlanetManagerEvent event) {
         // Events are ignored while this screen is in the resumed state
-        if (((LifecycleRegistry) getLifecycle()).c == Lifecycle.State.RESUMED) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             return;
         }
         if (event == null || event.getPlanetType() != PlanetEventType.LIKE_USER) {
@@ -165,9 +165,9 @@ public final class FollowOrFollowersActivity extends BaseActivity {
                 if (Intrinsics.areEqual(followListBean.getGid(), event.getGid())) {
                     followListBean.setCurrentIsFollow(event.isFollow());
                     if ((Boolean) this.isSelf.getValue() && !event.isFollow()) {
-                        baseListAdapterUpdateItem.removeItem(i);
+                        baseListAdapterUpdateItem.removeAt(i);
                     } else {
-                        baseListAdapterUpdateItem.updateItem(i, followListBean);
+                        baseListAdapterUpdateItem.setItem(i, followListBean);
                     }
                     return;
                 }
@@ -217,21 +217,20 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         @Override
         public ListPageBinding2 invoke() {
             LayoutInflater layoutInflater = FollowOrFollowersActivity.this.getLayoutInflater();
-            int defaultId = ListPageBinding2.DEFAULT_ID;
             DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             FollowOrFollowersActivity activity = FollowOrFollowersActivity.this;
-            ListPageBinding2 binding = (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558449, null, false, null);
+            ListPageBinding2 binding = DataBindingUtil.inflate(layoutInflater, 2131558449, null, false);
             TitleToolbar titleToolbar = binding.titleToolbar;
             titleToolbar.setTitle(activity.getMode());
             titleToolbar.addEndIcon(2131689541, new FollowBackClickListener(activity));
             // The adapter is assigned here, so it stays null until the binding is first read.
             activity.adapter = new BindingAdapter<>(2131558572, new FollowItemBinder(activity));
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             binding.recyclerView.setAdapter(activity.adapter);
             binding.emptyLayout.setupWithRecyclerView(binding.recyclerView);
             // Both refresh-layout callbacks dispatch back to this activity.
-            binding.refreshLayout.i0 = new CallbackDispatcher(activity);
-            binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher2(activity));
+            binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(activity));
+            binding.refreshLayout.setOnLoadMoreListener(new CallbackDispatcher2(activity));
             return binding;
         }
     }
