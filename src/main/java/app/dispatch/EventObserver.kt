@@ -260,7 +260,7 @@ class EventObserver : Observer<Any?> {
                         activity.onBackPressed()
                     } else {
                         val bean = list[0] as ListBean
-                        val binding = activity.binding
+                        val binding = activity.getBinding()
                         binding.bottomImage.load(bean.icon)
                         binding.infoText.text = "#${bean.name}"
                         binding.subtitleText.text = bean.description

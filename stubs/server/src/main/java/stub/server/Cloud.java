@@ -783,7 +783,4 @@ final class Cloud {
         });
     }
 
-    static JsonPrimitive unused() {
-        return new JsonPrimitive(0);
-    }
 }

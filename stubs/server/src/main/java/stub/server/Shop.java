@@ -1069,11 +1069,5 @@ public final class Shop {
         return payload("customer", c, "customerUserErrors", errors);
     }
 
-    static Function<Object, Object> identity() {
-        return o -> o;
-    }
 
-    static DataFetcher<Object> constant(Object o) {
-        return env -> o;
-    }
 }
