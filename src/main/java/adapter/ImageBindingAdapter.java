@@ -45,4 +45,34 @@ public final class ImageBindingAdapter {
         }
         view.setText(price != null ? price.getPriceWithSymbol() : null);
     }
+
+    /** One-way half of the address form's text binding. */
+    @androidx.databinding.BindingAdapter("text")
+    public static void setText(com.lanviza.global.ui.info.AddressInputLayout view, String text) {
+        view.setText(text);
+    }
+
+    /** Reverse half of the address form's text binding: the typed text. */
+    public static String getText(com.lanviza.global.ui.info.AddressInputLayout view) {
+        return view.getText();
+    }
+
+    /** Calls {@code listener} after each change of the input's text. */
+    @androidx.databinding.BindingAdapter("textAttrChanged")
+    public static void setTextChangedListener(com.lanviza.global.ui.info.AddressInputLayout view, final androidx.databinding.InverseBindingListener listener) {
+        view.getInput().addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                listener.onChange();
+            }
+        });
+    }
 }

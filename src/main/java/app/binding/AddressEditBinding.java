@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapter.ImageBindingAdapter;
 import app.camera.CallbackDispatcher;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AddressViewModel;
 
 import com.paypal.pyplcheckout.R;
@@ -58,17 +58,17 @@ public class AddressEditBinding extends AddressFormBinding {
 			, (AddressInputLayout) bindings[5], (AddressInputLayout) bindings[6], (AddressInputLayout) bindings[9], (Button) bindings[14], (AddressInputLayout) bindings[1], (SwitchButton) bindings[10], (Button) bindings[13], (AddressInputLayout) bindings[2], (LinearLayout) bindings[12], (AddressInputLayout) bindings[3], (AddressInputLayout) bindings[4], (AddressInputLayout) bindings[8], (TitleToolbar) bindings[11], (AddressInputLayout) bindings[7]);
 		// These tags only serve to locate the bound views inside mapBindings; once the views are
 		// held in fields, the tags are cleared.
-		this.firstNameInput.setTag(null);
-		this.lastNameInput.setTag(null);
+		this.firstnameInput.setTag(null);
+		this.lastnameInput.setTag(null);
 		this.phoneInput.setTag(null);
 		this.postcodeInput.setTag(null);
 		this.defaultSwitch.setTag(null);
 		this.cityInput.setTag(null);
-		this.streetInput.setTag(null);
+		this.zipInput.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.districtInput.setTag(null);
-		this.detailInput.setTag(null);
-		this.remarkInput.setTag(null);
+		this.address1Input.setTag(null);
+		this.address2Input.setTag(null);
+		this.provinceInput.setTag(null);
 		// Lets DataBindingUtil.getBinding(root) return this instance.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Bit 0x4 makes the first executeBindings attach the change listeners as well as fill the
@@ -174,46 +174,46 @@ public class AddressEditBinding extends AddressFormBinding {
 
 			// Every bound view is rewritten on each pass, including views whose field did not
 			// change.
-			ImageBindingAdapter.setText(this.firstNameInput, viewModelAddressAddress1);
-			ImageBindingAdapter.setText(this.lastNameInput, viewModelAddressAddress2);
-			ImageBindingAdapter.setText(this.phoneInput, viewModelAddressCity);
+			ImageBindingAdapter.setText(this.address1Input, viewModelAddressAddress1);
+			ImageBindingAdapter.setText(this.address2Input, viewModelAddressAddress2);
+			ImageBindingAdapter.setText(this.cityInput, viewModelAddressCity);
 			ImageBindingAdapter.setText(this.postcodeInput, viewModelAddressCountry);
 			SwitchButton switchbutton5 = this.defaultSwitch;
 
-			NullChecks.checkNotNull(switchbutton5, "btn");
+			Intrinsics.checkNotNullParameter(switchbutton5, "btn");
 			switchbutton5.setChecked(viewModelAddressDef1);
 
-			ImageBindingAdapter.setText(this.cityInput, viewModelAddressFirstName);
-			ImageBindingAdapter.setText(this.streetInput, viewModelAddressLastName);
-			ImageBindingAdapter.setText(this.districtInput, viewModelAddressPhone);
-			ImageBindingAdapter.setText(this.detailInput, viewModelAddressProvince);
-			ImageBindingAdapter.setText(this.remarkInput, viewModelAddressZip);
+			ImageBindingAdapter.setText(this.firstnameInput, viewModelAddressFirstName);
+			ImageBindingAdapter.setText(this.lastnameInput, viewModelAddressLastName);
+			ImageBindingAdapter.setText(this.phoneInput, viewModelAddressPhone);
+			ImageBindingAdapter.setText(this.provinceInput, viewModelAddressProvince);
+			ImageBindingAdapter.setText(this.zipInput, viewModelAddressZip);
 		}
 		// Listeners are attached only on the initial pass. They look up mViewModel each time they
 		// fire, so a later setViewModel needs no re-attachment.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			ImageBindingAdapter.setTextChangedListener(this.firstNameInput, (androidx.databinding.InverseBindingListener)address1Listener);
-			ImageBindingAdapter.setTextChangedListener(this.lastNameInput, (androidx.databinding.InverseBindingListener)address2Listener);
-			ImageBindingAdapter.setTextChangedListener(this.phoneInput, (androidx.databinding.InverseBindingListener)cityListener);
+			ImageBindingAdapter.setTextChangedListener(this.address1Input, (androidx.databinding.InverseBindingListener)address1Listener);
+			ImageBindingAdapter.setTextChangedListener(this.address2Input, (androidx.databinding.InverseBindingListener)address2Listener);
+			ImageBindingAdapter.setTextChangedListener(this.cityInput, (androidx.databinding.InverseBindingListener)cityListener);
 			SwitchButton btn = this.defaultSwitch;
 			androidx.databinding.InverseBindingListener value = defaultCheckedListener;
 
-			NullChecks.checkNotNull(btn, "btn");
+			Intrinsics.checkNotNullParameter(btn, "btn");
 			if (value != null) {
 				// The switch gets a CallbackDispatcher that forwards checked changes to
 				// defaultCheckedListener.
 				btn.setOnCheckedChangeListener(new CallbackDispatcher(value));
 			}
-			ImageBindingAdapter.setTextChangedListener(this.cityInput, (androidx.databinding.InverseBindingListener)firstNameListener);
-			ImageBindingAdapter.setTextChangedListener(this.streetInput, (androidx.databinding.InverseBindingListener)lastNameListener);
-			ImageBindingAdapter.setTextChangedListener(this.districtInput, (androidx.databinding.InverseBindingListener)phoneListener);
-			ImageBindingAdapter.setTextChangedListener(this.detailInput, (androidx.databinding.InverseBindingListener)provinceListener);
-			ImageBindingAdapter.setTextChangedListener(this.remarkInput, (androidx.databinding.InverseBindingListener)zipListener);
+			ImageBindingAdapter.setTextChangedListener(this.firstnameInput, (androidx.databinding.InverseBindingListener)firstNameListener);
+			ImageBindingAdapter.setTextChangedListener(this.lastnameInput, (androidx.databinding.InverseBindingListener)lastNameListener);
+			ImageBindingAdapter.setTextChangedListener(this.phoneInput, (androidx.databinding.InverseBindingListener)phoneListener);
+			ImageBindingAdapter.setTextChangedListener(this.provinceInput, (androidx.databinding.InverseBindingListener)provinceListener);
+			ImageBindingAdapter.setTextChangedListener(this.zipInput, (androidx.databinding.InverseBindingListener)zipListener);
 		}
 	}
 	/**
-	 * Copies firstNameInput's text into address1 of the current Address. The object is changed in
+	 * Copies address1Input's text into address1 of the current Address. The object is changed in
 	 * place without setValue, so LiveData observers are not notified and no rebind follows. A null
 	 * view model, LiveData or value drops the edit.
 	 */
@@ -221,7 +221,7 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.address1
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(firstNameInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(address1Input);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -265,14 +265,14 @@ public class AddressEditBinding extends AddressFormBinding {
 		}
 	};
 	/**
-	 * Copies lastNameInput's text into address2, in place, with the same null handling as
+	 * Copies address2Input's text into address2, in place, with the same null handling as
 	 * address1Listener.
 	 */
 	public InverseBindingListener address2Listener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.address2
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(lastNameInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(address2Input);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -315,13 +315,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		}
 	};
 	/**
-	 * Copies phoneInput's text into city, in place; a null link in the chain drops the edit.
+	 * Copies cityInput's text into city, in place; a null link in the chain drops the edit.
 	 */
 	public InverseBindingListener cityListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.city
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(phoneInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(cityInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -369,7 +369,7 @@ public class AddressEditBinding extends AddressFormBinding {
 	 */
 	public androidx.databinding.InverseBindingListener defaultCheckedListener = new androidx.databinding.InverseBindingListener() { @Override public void onChange() {
 			SwitchButton btn = defaultSwitch;
-			NullChecks.checkNotNull(btn, "btn");
+			Intrinsics.checkNotNullParameter(btn, "btn");
 			boolean callbackArg_0 = btn.isChecked();
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
@@ -412,13 +412,13 @@ public class AddressEditBinding extends AddressFormBinding {
 			}
 		} };
 	/**
-	 * Copies cityInput's text into firstName, in place; a null link drops the edit.
+	 * Copies firstnameInput's text into firstName, in place; a null link drops the edit.
 	 */
 	public InverseBindingListener firstNameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.firstName
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(cityInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(firstnameInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -461,13 +461,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		}
 	};
 	/**
-	 * Copies streetInput's text into lastName, in place; a null link drops the edit.
+	 * Copies lastnameInput's text into lastName, in place; a null link drops the edit.
 	 */
 	public InverseBindingListener lastNameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.lastName
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(streetInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(lastnameInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -510,13 +510,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		}
 	};
 	/**
-	 * Copies districtInput's text into phone, in place; a null link drops the edit.
+	 * Copies phoneInput's text into phone, in place; a null link drops the edit.
 	 */
 	public InverseBindingListener phoneListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.phone
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(districtInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(phoneInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -559,13 +559,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		}
 	};
 	/**
-	 * Copies detailInput's text into province, in place; a null link drops the edit.
+	 * Copies provinceInput's text into province, in place; a null link drops the edit.
 	 */
 	public InverseBindingListener provinceListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.province
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(detailInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(provinceInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
@@ -608,13 +608,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		}
 	};
 	/**
-	 * Copies remarkInput's text into zip, in place; a null link drops the edit.
+	 * Copies zipInput's text into zip, in place; a null link drops the edit.
 	 */
 	public InverseBindingListener zipListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.zip
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(remarkInput);
+			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(zipInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null

@@ -26,37 +26,37 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      */
     public AddressViewModel viewModel;
     public final AddressInputLayout cityInput;
-    public final Button deleteButton;
-    public final AddressInputLayout districtInput;
-    public final AddressInputLayout detailInput;
-    public final AddressInputLayout firstNameInput;
-    public final AddressInputLayout lastNameInput;
+    public final Button deleteBtn;
+    public final AddressInputLayout address1Input;
+    public final AddressInputLayout address2Input;
+    public final AddressInputLayout firstnameInput;
+    public final AddressInputLayout lastnameInput;
     public final AddressInputLayout phoneInput;
     public final AddressInputLayout postcodeInput;
-    public final AddressInputLayout remarkInput;
+    public final AddressInputLayout provinceInput;
     public final Button saveButton;
     public final SwitchButton defaultSwitch;
     public final TitleToolbar toolbar;
-    public final AddressInputLayout streetInput;
+    public final AddressInputLayout zipInput;
 
     /**
      * Most arguments share the AddressInputLayout type, so a misordered call compiles but binds
      * the wrong input. Keep this order in step with the subclass that calls it.
      */
-    public AddressFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AddressInputLayout cityInput, AddressInputLayout detailInput, AddressInputLayout districtInput, Button saveButton, AddressInputLayout firstNameInput, SwitchButton defaultSwitch, Button deleteButton, AddressInputLayout lastNameInput, LinearLayout contentLayout, AddressInputLayout phoneInput, AddressInputLayout remarkInput, AddressInputLayout postcodeInput, TitleToolbar toolbar, AddressInputLayout streetInput) {
+    public AddressFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AddressInputLayout address1Input, AddressInputLayout address2Input, AddressInputLayout cityInput, Button deleteBtn, AddressInputLayout firstnameInput, SwitchButton defaultSwitch, Button saveButton, AddressInputLayout lastnameInput, LinearLayout contentLayout, AddressInputLayout phoneInput, AddressInputLayout postcodeInput, AddressInputLayout provinceInput, TitleToolbar toolbar, AddressInputLayout zipInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cityInput = cityInput;
-        this.deleteButton = deleteButton;
-        this.districtInput = districtInput;
-        this.detailInput = detailInput;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
+        this.deleteBtn = deleteBtn;
+        this.address1Input = address1Input;
+        this.address2Input = address2Input;
+        this.firstnameInput = firstnameInput;
+        this.lastnameInput = lastnameInput;
         this.phoneInput = phoneInput;
         this.postcodeInput = postcodeInput;
-        this.remarkInput = remarkInput;
+        this.provinceInput = provinceInput;
         this.saveButton = saveButton;
         this.defaultSwitch = defaultSwitch;
         this.toolbar = toolbar;
-        this.streetInput = streetInput;
+        this.zipInput = zipInput;
     }
 }

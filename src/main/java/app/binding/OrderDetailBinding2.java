@@ -32,6 +32,9 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     public final TitleToolbar toolbar;
     public final Button trackButton;
     public final FrameLayout trackContainer;
+    /** The shipping address row and its text (ScreenObserver2 type 9); set by the subclass. */
+    public View addressLayout;
+    public TextView addressText;
 
     /**
      * May be null. The implementation then binds no order and hides trackContainer.

@@ -35,12 +35,14 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
         sparseArray.put(2131362883, 5);
         sparseArray.put(2131362884, 6);
         sparseArray.put(2131363107, 7);
+        sparseArray.put(com.lanviza.global.R.id.shipping_address_layout, 8);
+        sparseArray.put(com.lanviza.global.R.id.address_text, 9);
     }
 
     public long dirtyFlags = -1;
 
     public OrderDetailBindingImpl(DataBindingComponent component, View v) {
-        this(component, v, ViewDataBinding.mapBindings(component, v, 8, null, viewIds));
+        this(component, v, ViewDataBinding.mapBindings(component, v, 10, null, viewIds));
     }
 
     private OrderDetailBindingImpl(DataBindingComponent component, View v, Object[] bindings) {
@@ -51,6 +53,8 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
         orderStatusLayout.setTag(null);
         orderProductLayout.setTag(null);
         trackContainer.setTag(null);
+        addressLayout = (View) bindings[8];
+        addressText = (TextView) bindings[9];
         v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 1 is a change in the order data, bit 2 a new view model, and bit 4 the initial

@@ -51,14 +51,14 @@ public class PlanetPageBinding2 extends RefreshPageBinding {
         VIEW_IDS.put(2131363167, 9);
         VIEW_IDS.put(2131363203, 10);
         VIEW_IDS.put(2131363151, 11);
-        VIEW_IDS.put(2131363169, 12);
+        VIEW_IDS.put(com.lanviza.global.R.id.add_tv, 12);
         VIEW_IDS.put(com.paypal.pyplcheckout.R.id.view, 13);
         VIEW_IDS.put(2131363148, 14);
         VIEW_IDS.put(2131362248, 15);
         VIEW_IDS.put(2131362677, 16);
         VIEW_IDS.put(2131362256, 17);
-        VIEW_IDS.put(2131362104, 18);
-        VIEW_IDS.put(2131363165, 19);
+        VIEW_IDS.put(com.lanviza.global.R.id.layout_addcomment, 18);
+        VIEW_IDS.put(com.lanviza.global.R.id.edt_comment, 19);
         VIEW_IDS.put(2131362426, 20);
         VIEW_IDS.put(2131362427, 21);
         VIEW_IDS.put(2131362422, 22);
@@ -136,6 +136,14 @@ public class PlanetPageBinding2 extends RefreshPageBinding {
      */
     @Override
     public void setViewState(PlanetViewModel viewState) {
+    }
+
+    /**
+     * Only stores the listener; the screen sets its click listeners on the views itself.
+     */
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
     }
 
     @Override

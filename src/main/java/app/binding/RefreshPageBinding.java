@@ -33,8 +33,8 @@ public abstract class RefreshPageBinding extends ViewDataBinding {
 	 */
 	public final EmptyLayout emptyLayout;
 	public final IndicatorLayout indicatorLayout;
-	public final ViewPager viewPager;
-	public final ImageView backImage;
+	public final ViewPager imagePager;
+	public final ImageView ivGod;
 	public final CircleImageView avatarImage;
 	public final ImageView badgeImage;
 	public final TextView titleText;
@@ -47,11 +47,14 @@ public abstract class RefreshPageBinding extends ViewDataBinding {
 	public final TextView dateText;
 	public final TextView codeText;
 	public final TextView nameText;
-	public final TextView phoneText;
+	public final TextView tvLink;
 	public final TextView addressText;
 	public final TextView statusText;
 	public final TextView amountText;
 	public final TextView remarkText;
+	public final ConstraintLayout layoutAddComment;
+	/** Set through setClickListener; nothing in the layout reads it. */
+	protected View.OnClickListener mClickListener;
 
 	static {
 		NONE = 0;
@@ -65,8 +68,8 @@ public abstract class RefreshPageBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.emptyLayout = emptyLayout;
 		this.indicatorLayout = indicatorLayout;
-		this.viewPager = viewPager;
-		this.backImage = backImage;
+		this.imagePager = viewPager;
+		this.ivGod = backImage;
 		this.avatarImage = avatarImage;
 		this.badgeImage = badgeImage;
 		this.titleText = titleText;
@@ -79,15 +82,18 @@ public abstract class RefreshPageBinding extends ViewDataBinding {
 		this.dateText = dateText;
 		this.codeText = codeText;
 		this.nameText = nameText;
-		this.phoneText = phoneText;
+		this.tvLink = phoneText;
 		this.addressText = addressText;
 		this.statusText = statusText;
 		this.amountText = amountText;
 		this.remarkText = remarkText;
+		this.layoutAddComment = headerLayout;
 	}
 
 	/**
 	 * Subclasses decide which views take values from the given view model.
 	 */
 	public abstract void setViewState(PlanetViewModel viewState);
+
+	public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -365,11 +365,11 @@ public final class ScreenObserver2 implements Observer {
                         EmptyLayout emptyLayout = collectionActivity.getBinding().emptyLayout;
                         Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
                         EmptyStateKt.showEmpty(emptyLayout);
-                        View searchTv = collectionActivity.getBinding().searchTv;
+                        View searchTv = collectionActivity.getBinding().titleText;
                         Intrinsics.checkNotNullExpressionValue(searchTv, "mBinding.searchTv");
                         searchTv.setVisibility(8);
                     } else {
-                        View searchTv = collectionActivity.getBinding().searchTv;
+                        View searchTv = collectionActivity.getBinding().titleText;
                         Intrinsics.checkNotNullExpressionValue(searchTv, "mBinding.searchTv");
                         searchTv.setVisibility(0);
                     }

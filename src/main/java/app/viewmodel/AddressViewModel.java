@@ -33,6 +33,11 @@ public final class AddressViewModel extends RequestViewModel {
         return (androidx.lifecycle.MutableLiveData )this.address.getValue();
     }
 
+    /** The name the address form binding and its screens read the address holder under. */
+    public final androidx.lifecycle.MutableLiveData<Address> getAddressLiveData() {
+        return getAddress();
+    }
+
     public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> getAddressResult() {
         return (androidx.lifecycle.MutableLiveData )this.addressResult.getValue();
     }

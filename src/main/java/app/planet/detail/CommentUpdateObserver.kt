@@ -10,7 +10,7 @@ import com.lanviza.global.R
 import com.lanviza.global.bean.planet.PlanetEventType
 import com.lanviza.global.bean.planet.PlanetManagerEvent
 import com.lanviza.global.bean.planet.ResultSet
-import com.lanviza.global.databinding.ItemMsgtomsgBinding
+import app.binding.ConstraintTextsBinding as ItemMsgtomsgBinding
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity
 
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * Mode 0 receives a newly posted comment as a ResultSet; any other mode receives the id of a
  * deleted post as a String.
  */
-class CommentUpdateObserver(val activity: PlanetDetailsActivity,val mode: Int):Observer<Any>{
+class CommentUpdateObserver(val activity: PlanetDetailsActivity,val mode: Int):Observer<Any?>{
     override fun onChanged(t: Any?) {
         when(mode){
             0->{//评论
@@ -28,30 +28,30 @@ class CommentUpdateObserver(val activity: PlanetDetailsActivity,val mode: Int):O
                     fun ff(){
                         // A reply is added only if its parent row is laid out on screen; otherwise
                         // no visible list changes.
-                        val position = commentAdapter?.a?.indexOfFirst {
+                        val position = commentAdapter?.items?.indexOfFirst {
                             // A myUserCommentsID of 0 marks a top-level comment, so it never
                             // matches a parent here.
                             comment.myUserCommentsID != 0&&(it as ResultSet).userCommentID == comment.myUserCommentsID
                         }
                         // Top-level comments go in at position 0, so the newest appears first.
                         if (comment.myUserCommentsID == 0)commentAdapter?.run {
-                            a.add(0,comment)
+                            items.add(0,comment)
                             notifyItemInserted(0)
                         }
-                        else if (position!=null&&position!=-1) mBinding.recyclerView.findViewHolderForLayoutPosition(position)
+                        else if (position!=null&&position!=-1) binding.recyclerView.findViewHolderForLayoutPosition(position)
                             ?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)
                             ?.let { rv->
                                 (rv.adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>).run {
                                     // An empty reply list has no last row to check, so the reply
                                     // is appended directly.
                                     if (itemCount == 0) {
-                                        a.add(comment)
-                                        notifyItemInserted(a.size - 1)
+                                        items.add(comment)
+                                        notifyItemInserted(items.size - 1)
                                     }
                                     // only append when the last reply row is not showing its collapsed-state text
                                     else if(rv.findViewHolderForLayoutPosition(itemCount-1)?.itemView?.findViewById<TextView>(R.id.itemMsgtomsgTv)?.visibility==View.GONE) {
-                                        a.add(comment)
-                                        notifyItemInserted(a.size - 1)
+                                        items.add(comment)
+                                        notifyItemInserted(items.size - 1)
                                     }
                                 }
                             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanviza.global.R
 import com.lanviza.global.bean.planet.PostInfoBean
 import com.lanviza.global.bean.planet.ResultSet
-import com.lanviza.global.databinding.ItemMsgtomsgBinding
+import app.binding.ConstraintTextsBinding as ItemMsgtomsgBinding
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity
 
 import app.feed.ViewHelpers
@@ -24,13 +24,13 @@ import java.util.Date
  * Mode 0 binds a PostInfoBean to the header; any other mode receives a deleted comment id as an
  * Int, which may be null.
  */
-class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Observer<Any>{
+class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Observer<Any?>{
     override fun onChanged(t: Any?) {
         when(mode){
             0->{//帖子详情
                 val data= t as PostInfoBean
                 with(activity){
-                    mBinding.run {
+                    binding.run {
                         // With no pictures the pager height is still adjusted, using an empty url,
                         // and no adapter is set.
                         if (data.contentPicturesUrls == null || data.contentPicturesUrls!!.size == 0) {
@@ -39,18 +39,18 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             ViewHelpers.ViewFormatter.adjustCoverHeight(imagePager,data.contentPicturesUrls!![0],0)
                             val urls=data.contentPicturesUrls!!
                             val mindicatorAdapter= StringScaleTypeAdapter(ImageView.ScaleType.FIT_CENTER)
-                            mindicatorAdapter.itemClickListener=ImageItemClickListener(urls,activity)
-                            mBinding.imagePager.adapter=mindicatorAdapter
+                            mindicatorAdapter.itemClickListener=ImagePreviewLambda(urls,activity)
+                            binding.imagePager.adapter=mindicatorAdapter
                             // The indicator is shown only for two or more images; it is never
                             // hidden here.
                             if(urls.size>1){
-                                mBinding.indicatorLayout.visibility= View.VISIBLE
-                                mBinding.indicatorLayout.setupViewPager(mBinding.imagePager)
+                                binding.indicatorLayout.visibility= View.VISIBLE
+                                binding.indicatorLayout.setupViewPager(binding.imagePager)
                             }
                             mindicatorAdapter.setData(urls)
                         }
                         toolbar.setTitle(data.title.trim().toString())
-                        ivHead.load(data.avatar)
+                        avatarImage.load(data.avatar)
                         statusText.text= data.nickname.trim().toString()
                         // created time is in seconds; formatted with a per-thread cached date format
                         var time=""
@@ -59,7 +59,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                         if(!TextUtils.isEmpty("yy-MM-dd HH:mm")){
                             // The first call for this pattern creates and stores the format; later
                             // calls reuse it.
-                            val map=e5.m_2.a.get()
+                            val map=timeutil.DateFormatHolder.formats.get()
                             var format=map["yy-MM-dd HH:mm"] as SimpleDateFormat?
                             if(format==null){
                                 format=SimpleDateFormat("yy-MM-dd HH:mm")
@@ -69,12 +69,12 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                         }
                         amountText.text=time
                         remarkText.text=data.title.trim().toString()
-                        ivHead.setOnClickListener(ViewClickListener(activity,data))
+                        avatarImage.setOnClickListener(ViewClickListener(activity,data))
                         isLiked=data.isThumbUp
                         commentCount=data.thumbUpCount
                         ivGod.setImageResource(if(data.isThumbUp)R.mipmap.ic_heart else R.mipmap.ic_icon_grey_heart)
                         codeText.text="${data.thumbUpCount}"
-                        mBinding.titleText.text="${data.commentCount}"
+                        binding.titleText.text="${data.commentCount}"
                         // Content and channel views are only made visible here, never hidden
                         // again.
                         if(!data.content.trim().isNullOrBlank()){
@@ -86,8 +86,8 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             addressText.text= "# ${data.socialPostChannels!![0]?.name}"
                             addressText.visibility=View.VISIBLE
                         }
-                        mBinding.noNetworkView.setVisibility(View.GONE)
-                        toolbar.setRightIcon(R.mipmap.menu_planet_title, OpenGodDialogClick(activity))
+                        binding.errorLayout.setVisibility(View.GONE)
+                        toolbar.addStartIcon(R.mipmap.menu_planet_title, OpenGodDialogClick(activity))
                     }
                 }
             }
@@ -99,35 +99,35 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                     commentAdapter?.run {
                         // Each top-level row is checked first, then its nested replies; the first
                         // match ends the handler.
-                        for((index,item)in a.withIndex()){
+                        for((index,item)in items.withIndex()){
                             val b=(item as ResultSet).userCommentID
                             if(id!=null&&b==id){
-                                e(index)//删除项
+                                removeAt(index)//删除项
                                 updateCommentCount(false)//去掉评论数计数
                                 // run is inline, so this return exits onChanged, not just the
                                 // loop.
                                 return
                             }
                             // Replies are searched only under rows that are currently laid out.
-                            mBinding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
+                            binding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
                                 val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>
-                                val p=childAdapter.a.indexOfFirst {
+                                val p=childAdapter.items.indexOfFirst {
                                     (id!=null)&&((it as ResultSet).userCommentID==id)
                                 }
                                 if(p!=-1) {
-                                    commentAdapter?.a?.run {
+                                    commentAdapter?.items?.run {
                                         val reply = this[index] as ResultSet
                                         // Deleting a reply lowers the parent's replyCount but
                                         // leaves the total comment count unchanged.
                                         reply.replyCount--
                                     }
                                     childAdapter.run{
-                                        a.removeAt(p)
+                                        items.removeAt(p)
                                         // The remaining replies are copied, shown, and stored on
                                         // the parent item, so the bean matches the list on screen.
                                         val list = arrayListOf<ResultSet>()
-                                        list.addAll(a)
-                                        i(list)
+                                        list.addAll(items)
+                                        setItems(list)
                                         item.replyResultSet=list
                                     }
                                     return

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.luck.picture.lib.camera.view.CaptureLayout;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.Checkout;
 import com.lanviza.global.ui.info.AddressActivity;
@@ -19,8 +18,6 @@ import com.lanviza.global.ui.shop.ProductDescCellLayout;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import component.ComponentError;
-import component.ComponentState;
 
 import app.binding.BaseTitleTextBinding;
 import app.binding.ProfileBinding3;
@@ -32,19 +29,12 @@ import app.viewmodel.ProfileFragment;
 
 import app.listener2.ViewEventListener;
 
-import app.observer.ComponentFragment;
-import payment.ComponentViewModel;
-import app.observer.FragmentState;
 
 import app.ui.dialog2.BottomDialog;
 import app.ui.dialog2.SearchDialog;
 
 import app.base.BaseFragment;
 import kotlin.jvm.functions.Function0;
-import camera.CaptureController;
-import cameralistener.CaptureCallback;
-import coroutines.CoroutineLauncher;
-import log.Logger;
 import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.Router;
 import com.lanviza.library.router.RouterProvider;
@@ -123,91 +113,30 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = activity;
     }
 
-    public ClickDispatcher(CaptureLayout layout) {
-        this.clickType = 2;
-        this.target = layout;
-    }
-
-    public ClickDispatcher(ComponentFragment fragment) {
-        this.clickType = 1;
-        this.target = fragment;
-    }
-
-    public ClickDispatcher(ActionFragment fragment) {
-        this.clickType = 0;
-        this.target = fragment;
-    }
-
     @Override
     public final void onClick(View view) {
         // Every case tracks the click after its own action runs, so an exception thrown by the
         // action means the click is not tracked.
         switch (clickType) {
-            case 0: {
-                BaseFragment fragment = (ActionFragment) target;
-                fragment.getCallback().onButtonClicked();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                break;
-            }
-            case 1: {
-                ComponentFragment fragment = (ComponentFragment) target;
-                ComponentViewModel viewModel = fragment.getViewModel();
-                FragmentState currentState = viewModel.fragmentState.getValue();
-                ComponentState componentState = viewModel.componentState;
-                String tag = ComponentViewModel.TAG;
-                // A missing componentState is logged as "null" and is never dereferenced here.
-                Logger.d(tag, "payButtonClicked - componentState.isReady: "
-                        + (componentState != null ? Boolean.valueOf(componentState.isReady) : null)
-                        + " - fragmentState: " + currentState);
-                ComponentError componentError = viewModel.componentError;
-                FragmentState newState;
-                // Precedence is blocked, then error, then ready. If there is no componentState, or
-                // it is not ready, the state becomes InvalidState.
-                if (viewModel.isBlocked) {
-                    newState = FragmentState.Blocked.INSTANCE;
-                } else if (componentError != null) {
-                    newState = new FragmentState.ErrorState(componentError);
-                } else if (componentState != null && componentState.isReady) {
-                    newState = new FragmentState.ReadyState(componentState);
-                } else {
-                    newState = FragmentState.InvalidState.INSTANCE;
-                }
-                Logger.d(tag, "payButtonClicked - setting fragment state " + newState);
-                // A new state object is set on every click, even when the state is unchanged, so
-                // observers are notified each time.
-                viewModel.fragmentState.setValue(newState);
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                break;
-            }
-            case 2: {
-                // With no callback set, nothing is stopped and the click is only tracked. A
-                // callback that is not a CaptureController makes the cast throw.
-                CaptureCallback callback = ((CaptureLayout) target).b;
-                if (callback != null) {
-                    ((CaptureController) callback).recorder.stop();
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                break;
-            }
             case 3: {
                 AddressEditActivity activity = (AddressEditActivity) target;
                 // Every field is validated so each one shows its own error.
-                boolean isValid = activity.getBinding().nameField.validate(true);
+                boolean isValid = activity.getBinding().firstnameInput.validate(true);
                 // Keep these as separate statements. Joining them with && would skip every check
                 // after the first failure.
-                if (!activity.getBinding().phoneField.validate(true)) isValid = false;
-                if (!activity.getBinding().emailField.validate(true)) isValid = false;
-                if (!activity.getBinding().zipField.validate(true)) isValid = false;
-                if (!activity.getBinding().countryField.validate(true)) isValid = false;
-                if (!activity.getBinding().cityField.validate(true)) isValid = false;
-                if (!activity.getBinding().streetField.validate(true)) isValid = false;
+                if (!activity.getBinding().lastnameInput.validate(true)) isValid = false;
+                if (!activity.getBinding().phoneInput.validate(true)) isValid = false;
+                if (!activity.getBinding().address1Input.validate(true)) isValid = false;
+                if (!activity.getBinding().zipInput.validate(true)) isValid = false;
+                if (!activity.getBinding().provinceInput.validate(true)) isValid = false;
+                if (!activity.getBinding().cityInput.validate(true)) isValid = false;
                 if (isValid) {
                     AddressViewModel addressViewModel = activity.getViewModel();
                     Address address = (Address) addressViewModel.getAddressLiveData().getValue();
                     // If the address LiveData has no value yet, a fully valid form saves nothing
                     // and gives no feedback.
                     if (address != null) {
-                        CoroutineLauncher.launch(addressViewModel, null, null, new EditAddressCoroutine(addressViewModel, address, null), 3, null);
+                        app.ui.RequestViewModel.launchScoped$default(addressViewModel, null, null, new EditAddressCoroutine(addressViewModel, address, null), 3, null);
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -15,13 +15,6 @@ import app.shop.TrackJumpListener;
 import app.ui.dialog2.ActionDialog;
 import app.viewmodel.ProfileFragment;
 
-import camera.CameraCaptureHandler;
-
-import capture.CaptureActionHandler;
-import capture.CaptureResultCallback;
-
-import com.luck.picture.lib.camera.CustomCameraView;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.Order;
 import com.lanviza.global.ui.BaseActivity;
@@ -38,19 +31,13 @@ import com.lanviza.global.ui.shop.SearchResultActivity;
 import com.lanviza.global.ui.user.activity.EditProfileActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-
-import device.DeviceVersionChecker;
 
 import dialog.FeedbackDialog;
 import dialog.NicknameDialog;
 import dialog.OptionsDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 
-import pages.ActionPage;
 
 import vb.EditProfileNameListener;
 
@@ -59,7 +46,6 @@ import com.lanviza.library.router.Router;
 import com.lanviza.library.router.RouterProvider;
 import com.lanviza.library.router.RouterResult;
 
-import threads.BackgroundExecutor;
 
 // Shared click listener; kind selects which target's action runs.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -74,26 +60,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public ClickDispatcher2(kotlin.jvm.functions.Function0 delClick) {
         this.kind = 11;
         this.target = delClick;
-    }
-
-    public ClickDispatcher2(HostedPage hostedPage) {
-        this.kind = 0;
-        this.target = hostedPage;
-    }
-
-    public ClickDispatcher2(ActionPage actionPage) {
-        this.kind = 1;
-        this.target = actionPage;
-    }
-
-    public ClickDispatcher2(CustomCameraView customCameraView) {
-        this.kind = 2;
-        this.target = customCameraView;
-    }
-
-    public ClickDispatcher2(CaptureLayout captureLayout) {
-        this.kind = 3;
-        this.target = captureLayout;
     }
 
     public ClickDispatcher2(AddressActivity addressActivity) {
@@ -174,88 +140,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                ((HostedPage) this.target).getActionHandler().handlePrimaryAction();
-                break;
-            case 1:
-                ((ActionPage) this.target).getActionDelegate().performAction();
-                break;
-            case 2:
-                CustomCameraView customCameraView = (CustomCameraView) this.target;
-                // cycle the mode value through 33..35
-                int i = customCameraView.a + 1;
-                customCameraView.a = i;
-                // Worked example: with a at 35 the increment gives 36, which resets to 33. From 33
-                // it moves to 34, so the value never leaves 33..35.
-                if (i > 35) {
-                    customCameraView.a = 33;
-                }
-                // i() is called only after a holds its new value, including after the wrap back to
-                // 33.
-                customCameraView.i();
-                break;
-            case 3:
-                CaptureLayout captureLayout = (CaptureLayout) this.target;
-                // Nothing happens unless a handler is set and the file in s exists.
-                CaptureActionHandler captureActionHandler = captureLayout.b;
-                if (captureActionHandler != null) {
-                    // The cast assumes the handler is a CameraCaptureHandler. Any other
-                    // implementation throws ClassCastException here.
-                    CameraCaptureHandler captureHandler = (CameraCaptureHandler) captureActionHandler;
-                    File file = captureHandler.cameraView.s;
-                    if (file != null && file.exists()) {
-                        // The save-mode check applies only when the new-API check passes and
-                        // cameraPath is a content URI. Otherwise the file is confirmed directly in
-                        // the branches below.
-                        if (DeviceVersionChecker.isNewApi() && PictureMimeType.isContent(captureHandler.cameraView.b.cameraPath)) {
-                            CustomCameraView customCameraView2 = captureHandler.cameraView;
-                            PictureSelectionConfig appConfig = customCameraView2.b;
-                            // With async save, confirmation is handed to the background executor
-                            // and none of the steps below run on this thread.
-                            if (appConfig.useAsyncSave) {
-                                BackgroundExecutor.execute(new com.luck.picture.lib.camera.b_2(captureHandler));
-                            } else {
-                                // The absolute file path is written into cameraPath before any
-                                // callback runs, so a listener reading the config sees the file
-                                // rather than the content URI.
-                                appConfig.cameraPath = customCameraView2.s.getAbsolutePath();
-                                if (CustomCameraView.b(captureHandler.cameraView)) {
-                                    // 4 is View.INVISIBLE. The view keeps its layout space while
-                                    // hidden.
-                                    captureHandler.cameraView.l.setVisibility(4);
-                                    CustomCameraView customCameraView3 = captureHandler.cameraView;
-                                    CaptureResultCallback resultCallback = customCameraView3.i;
-                                    if (resultCallback != null) {
-                                        resultCallback.onVideoConfirmed(customCameraView3.s);
-                                    }
-                                } else {
-                                    // j() runs before the picture callback fires.
-                                    captureHandler.cameraView.j();
-                                    CustomCameraView customCameraView4 = captureHandler.cameraView;
-                                    if (customCameraView4.i != null || !customCameraView4.s.exists()) {
-                                        CustomCameraView customCameraView5 = captureHandler.cameraView;
-                                        customCameraView5.i.onPictureConfirmed(customCameraView5.s);
-                                    }
-                                }
-                            }
-                        } else if (CustomCameraView.b(captureHandler.cameraView)) {
-                            captureHandler.cameraView.l.setVisibility(4);
-                            CustomCameraView customCameraView6 = captureHandler.cameraView;
-                            CaptureResultCallback resultCallback2 = customCameraView6.i;
-                            if (resultCallback2 != null) {
-                                resultCallback2.onVideoConfirmed(customCameraView6.s);
-                            }
-                        } else {
-                            captureHandler.cameraView.j();
-                            CustomCameraView customCameraView7 = captureHandler.cameraView;
-                            if (customCameraView7.i != null || !customCameraView7.s.exists()) {
-                                CustomCameraView customCameraView8 = captureHandler.cameraView;
-                                customCameraView8.i.onPictureConfirmed(customCameraView8.s);
-                            }
-                        }
-                    }
-                }
-                break;
             case 4:
                 ((AddressActivity) this.target).editAddress(null);
                 break;

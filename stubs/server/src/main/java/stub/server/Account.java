@@ -45,7 +45,7 @@ final class Account {
             store.apiTokens.put(token, c);
             return Http.ok(Map.of("token", token, "gid", c.gid));
         }
-        throw Http.notFound("No such endpoint: " + r.method + " /psg/" + p);
+        throw Http.noEndpoint(r.method + " /psg/" + p);
     }
 
     private Store.Customer user(Req r) {

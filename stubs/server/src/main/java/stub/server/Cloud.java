@@ -6,7 +6,6 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import graphql.ExecutionInput;
 import graphql.ExecutionResult;
 import graphql.GraphQL;
@@ -134,7 +133,7 @@ final class Cloud {
         if (r.method.equals("DELETE") && p.startsWith("social/v1/social/user-comments/delete-user-comment/")) {
             return Http.ok(deleteComment(user(r), p.substring("social/v1/social/user-comments/delete-user-comment/".length())));
         }
-        throw Http.notFound("No such endpoint: " + r.method + " /cloud/" + p);
+        throw Http.noEndpoint(r.method + " /cloud/" + p);
     }
 
     private Store.Customer optionalUser(Req r) {

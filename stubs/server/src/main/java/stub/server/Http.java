@@ -50,7 +50,7 @@ final class Http {
                 String v = query.get(name);
                 return v == null || v.isEmpty() ? def : Integer.parseInt(v);
             } catch (NumberFormatException e) {
-                throw new Fail(400, "40000", "Parameter " + name + " must be a number");
+                throw new Fail(200, "40000", "Parameter " + name + " must be a number");
             }
         }
     }
@@ -100,16 +100,24 @@ final class Http {
         return Reply.json(f.status, m);
     }
 
+    // Refusals come as HTTP 200 with the code and msg in the body, since the app reads the
+    // HttpResult only from a 2xx reply (and turns other statuses into a bare HttpException).
+
     static Fail badRequest(String message) {
-        return new Fail(400, "40000", message);
+        return new Fail(200, "40000", message);
     }
 
     static Fail notFound(String message) {
-        return new Fail(404, "40400", message);
+        return new Fail(200, "40400", message);
     }
 
     static Fail forbidden(String message) {
-        return new Fail(403, "40300", message);
+        return new Fail(200, "40300", message);
+    }
+
+    /** A path no service has: HTTP 404. */
+    static Fail noEndpoint(String what) {
+        return new Fail(404, "40400", "No such endpoint: " + what);
     }
 
     /** What AuthDao refreshes on: HTTP 401 with code 30000. */

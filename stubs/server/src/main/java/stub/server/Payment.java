@@ -25,7 +25,7 @@ final class Payment {
     }
 
     Reply handle(Req r) {
-        if (!r.method.equals("POST")) throw Http.notFound("No such endpoint: " + r.method + " /payment/" + r.path);
+        if (!r.method.equals("POST")) throw Http.noEndpoint(r.method + " /payment/" + r.path);
         JsonObject body = r.obj();
         switch (r.path) {
             case "api/payment/v1/paymentMethods": {
@@ -60,7 +60,7 @@ final class Payment {
                 return settle(d, pp);
             }
             default:
-                throw Http.notFound("No such endpoint: POST /payment/" + r.path);
+                throw Http.noEndpoint("POST /payment/" + r.path);
         }
     }
 
@@ -134,7 +134,10 @@ final class Payment {
         response.put("amount", amount);
         response.put("resultCode", paid ? "Authorised" : "Refused");
         data.put("paymentResponse", response);
-        if (pp != null) data.put("payPalResponse", paypal(pp, d));
+        if (pp != null) {
+            // authorize answers the PayPal order itself (the app parses it as the SDK's OrderResponse).
+            data = paypal(pp, d);
+        }
         if (!paid) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("code", "PaymentRefusedError");
@@ -144,7 +147,7 @@ final class Payment {
         }
         Store.Checkout c = store.checkouts.get(d.checkoutId);
         if (c != null) d.orderId = shop.completeCheckout(c).id;
-        data.put("storefrontOrderId", d.orderId == null ? null : Store.gid("Order", d.orderId));
+        if (pp == null) data.put("storefrontOrderId", d.orderId == null ? null : Store.gid("Order", d.orderId));
         return Http.ok(data);
     }
 

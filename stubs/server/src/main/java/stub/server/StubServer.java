@@ -160,7 +160,7 @@ public final class StubServer {
         if (path.startsWith("/payment/")) return payment.handle(sub(r, path, "/payment/"));
         if (path.startsWith("/oss/")) return storage(sub(r, path, "/oss/"));
         if (path.equals("/") || path.equals("/health")) return Http.ok(Map.of("status", "up"));
-        throw Http.notFound("No service at " + path);
+        throw Http.noEndpoint(path);
     }
 
     private static Req sub(Req r, String path, String prefix) {
@@ -193,7 +193,7 @@ public final class StubServer {
         switch (r.method) {
             case "PUT":
             case "POST": {
-                if (!account.validUpload(r)) throw Http.forbidden("Upload needs STS credentials from /psg/v1/stsToken");
+                if (!account.validUpload(r)) throw new Fail(403, "40300", "Upload needs STS credentials from /psg/v1/stsToken");
                 store.objects.put(key, r.body);
                 store.objectTypes.put(key, r.headers.getOrDefault("content-type", "application/octet-stream"));
                 return new Reply(200, "text/plain", new byte[0]);
@@ -205,12 +205,12 @@ public final class StubServer {
                 return new Reply(200, store.objectTypes.get(key), data);
             }
             case "DELETE": {
-                if (!account.validUpload(r)) throw Http.forbidden("Delete needs STS credentials");
+                if (!account.validUpload(r)) throw new Fail(403, "40300", "Delete needs STS credentials");
                 store.objects.remove(key);
                 return new Reply(204, "text/plain", new byte[0]);
             }
             default:
-                throw Http.notFound("No such method on storage: " + r.method);
+                throw Http.noEndpoint(r.method + " /oss/" + key);
         }
     }
 }
