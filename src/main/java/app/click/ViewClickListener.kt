@@ -177,8 +177,8 @@ class ViewClickListener : View.OnClickListener {
             10 -> {
                 val binding = target as SearchBarBinding
                 val activity = argument as NewPostActivity
-                binding.topicLayout.visibility = View.GONE
-                binding.topicText.text = "Select Topic"
+                binding.clearIcon.visibility = View.GONE
+                binding.titleText.text = "Select Topic"
                 activity.selectedChannel = null
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -110,7 +110,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             }
                             // Replies are searched only under rows that are currently laid out.
                             binding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
-                                val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>
+                                val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>
                                 val p=childAdapter.items.indexOfFirst {
                                     (id!=null)&&((it as ResultSet).userCommentID==id)
                                 }

@@ -27,6 +27,11 @@ import app.feed.UserPostListController
 import app.dispatch.ScreenObserver
 import app.observer.MultiTypeObserver
 import app.planet.viewmodel.UserPostViewModel
+import app.planet.viewmodel.UserPostLoadCallback
+import app.planet.viewmodel.requireLogin
+import app.ui2.AnalyticsHelper
+import com.lanviza.global.bean.planet.ListBean
+import com.lanviza.global.bean.user.NewUserPostBean
 import app.planet.viewmodel.loadBannerData
 import app.planet.viewmodel.loadFollowData
 import app.planet.viewmodel.loadLikeData
@@ -127,7 +132,7 @@ class TitleDetailFragment : LoginRequiredBase() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = PlanetPageBinding.inflate(inflater, container, true)
-        adapter = UserPostListController(requireContext(), binding.recyclerView) { gid, type -> pageTag(gid, type) }
+        adapter = UserPostListController(requireContext(), binding.recyclerView, FeedActionListener())
         binding.emptyLayout.setupWithRecyclerView(binding.recyclerView)
         binding.refreshLayout.apply {
             setOnRefreshListener {
@@ -141,6 +146,31 @@ class TitleDetailFragment : LoginRequiredBase() {
         mbinding = binding
         requestData(showRefresh = true, refresh = true)
         return mbinding.root
+    }
+
+    /**
+     * Card callbacks of this list. Analytics name the page with pageTag(gid, 1) and the tab with
+     * pageTag(gid, 0); indices are one-based.
+     */
+    private inner class FeedActionListener : UserPostListController.UserPostActionListener {
+        override fun onItemExposed(i: Int, newUserPostBean: NewUserPostBean) = AnalyticsHelper.Companion.track2(
+            "LanviZaGlobalAppContentCardShow", pageTag(gid, 1), pageTag(gid, 0), newUserPostBean.uuid, arrayListOf(), arrayListOf(), i + 1)
+
+        override fun onItemClick(i: Int, newUserPostBean: NewUserPostBean) = AnalyticsHelper.Companion.track2(
+            "LanviZaGlobalAppContentShowCardClick", pageTag(gid, 1), pageTag(gid, 0), newUserPostBean.uuid, arrayListOf(), arrayListOf(), i + 1)
+
+        /** The bean still holds the pre-tap state, so the like to apply is its opposite. */
+        override fun onThumbUpClick(i: Int, newUserPostBean: NewUserPostBean) {
+            viewModel.requireLogin(false, UserPostLoadCallback(viewModel, !newUserPostBean.isThumbUp, newUserPostBean.uuid, "post"))
+            if (!newUserPostBean.isThumbUp) {
+                AnalyticsHelper.SensorsEventTracker.trackContentLike(AnalyticsHelper.Companion, pageTag(gid, 1), pageTag(gid, 0), newUserPostBean.uuid, null, null, i + 1, 0x18)
+            }
+        }
+
+        /** The click dispatcher has already opened the topic page. */
+        override fun onTopBeanClick(listBean: ListBean) {}
+
+        override fun login() = requestData(showRefresh = true, refresh = true)
     }
 
     override fun onDestroy() {
@@ -199,7 +229,7 @@ class TitleDetailFragment : LoginRequiredBase() {
     /**
      * [showRefresh] 为 true 时先触发刷新；[refresh] 决定推荐与关注列表是否从第一页加载
      */
-    private fun requestData(showRefresh: Boolean, refresh: Boolean) {
+    fun requestData(showRefresh: Boolean, refresh: Boolean) {
         when (inputType) {
             TitleDetailEnum.PLANET_FRAGMENT -> {
                 if (!mbinding.scrollView.isFillViewport) mbinding.scrollView.isFillViewport = true

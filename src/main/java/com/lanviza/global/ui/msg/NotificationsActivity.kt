@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.BaseListAdapter
 import adapter.BindingAdapter
 import app.binding.RefreshListBinding2
+import app.binding.ItemRowBinding
+import app.binding.ProfileHeaderBinding4
+import app.binding.ProfileHeaderBindingImpl2
+import app.binding.ProfileBindingImpl
 import app.camera.CallbackDispatcher
 import app.camera.PhotoTapListener
 import app.dispatch.EventObserver
@@ -21,15 +25,16 @@ import app.message.SendReplyCallback
 import app.message.SystemNoticeBinder
 import com.lanviza.library.router.RouterProvider
 import utils.ScreenUtils
-import app.ui2.showNoInternet
-import com.paypal.pyplcheckout.utils.a_2
+import app.ui2.EmptyStateKt.showNoInternet
+import app.message.NoticeRowClickListener
+import common.requireLogin
 import com.lanviza.global.R
 import com.lanviza.global.bean.planet.PlanetEventType
 import com.lanviza.global.bean.planet.PlanetManagerEvent
 import com.lanviza.global.bean.user.MessageBean
 import com.lanviza.global.bean.user.ToUserBean
 import com.lanviza.global.ui.BaseActivity
-import com.lanviza.global.ui.planet.utils.MeassageEnum
+import app.feed.NoticeTab as MeassageEnum
 import app.feed.NoticeCategory
 import com.lanviza.global.ui.user.activity.UserActivity
 import org.greenrobot.eventbus.EventBus
@@ -54,9 +59,9 @@ class NotificationsActivity : BaseActivity(){
      */
     val viewModel by lazy {
         ViewModelProvider(this).get(MessageViewModel::class.java).apply {
-            errorLiveData.observe(this@NotificationsActivity,ThrowableToastObserver(this@NotificationsActivity))
-            messageLiveData.observe(this@NotificationsActivity,TextToastObserver(this@NotificationsActivity))
-            loadingLiveData.observe(this@NotificationsActivity,LoadingDialogObserver(this@NotificationsActivity))
+            errorLiveData.observe(this@NotificationsActivity,ThrowableToastObserver<Any>(this@NotificationsActivity))
+            messageLiveData.observe(this@NotificationsActivity,TextToastObserver<Any>(this@NotificationsActivity))
+            loadingLiveData.observe(this@NotificationsActivity,LoadingDialogObserver<Any>(this@NotificationsActivity))
             messageData.observe(this@NotificationsActivity,EventObserver(this@NotificationsActivity))
             followData.observe(this@NotificationsActivity,ScreenObserver(this@NotificationsActivity))
         }
@@ -69,7 +74,7 @@ class NotificationsActivity : BaseActivity(){
     val binding : RefreshListBinding2 by lazy {
         RefreshListBinding2.inflate(layoutInflater).apply {
             toolbar.setTitle(messageEnum.type)
-            toolbar.addEndIcon(R.drawable.ic_more, NotificationsBackListener(this@NotificationsActivity))
+            toolbar.addEndIcon(R.drawable.ic_more) { NotificationsBackListener(this@NotificationsActivity).invoke(it) }
 
             recyclerView.layoutManager = LinearLayoutManager(this@NotificationsActivity)
 
@@ -80,8 +85,8 @@ class NotificationsActivity : BaseActivity(){
             }
 
             emptyLayout.setupWithRecyclerView(recyclerView)
-            refreshLayout.setOnRefreshListener(CallbackDispatcher(this@NotificationsActivity))
-            refreshLayout.setOnLoadMoreListener(PhotoTapListener(this@NotificationsActivity))
+            refreshLayout.setOnRefreshListener(PhotoTapListener(this@NotificationsActivity))
+            refreshLayout.setOnLoadMoreListener(CallbackDispatcher(this@NotificationsActivity))
         }
     }
 
@@ -94,22 +99,22 @@ class NotificationsActivity : BaseActivity(){
             MeassageEnum.NOTIFICATIONS -> {
                 resourceType = "system"
                 path = NoticeCategory.SYSTEM.path
-                BindingAdapter<MessageBean>(R.layout.item_notifications_system, bindingSetup = SystemNoticeBinder)
+                BindingAdapter<ItemRowBinding, MessageBean>(R.layout.item_notifications) { SystemNoticeBinder.INSTANCE.invoke(it) }
             }
             MeassageEnum.COMMENTS -> {
                 resourceType = "onComment"
                 path = NoticeCategory.COMMENT_REPLY.path
-                BindingAdapter<MessageBean>(R.layout.item_notifications_comment, bindingSetup = CommentNoticeBinder(this@NotificationsActivity))
+                BindingAdapter<ProfileHeaderBinding4, MessageBean>(R.layout.item_comment) { CommentNoticeBinder(this@NotificationsActivity).invoke(it) }
             }
             MeassageEnum.LIKES -> {
                 resourceType = "onThumbUp"
                 path = NoticeCategory.LIKE.path
-                BindingAdapter<MessageBean>(R.layout.item_notifications_like, bindingSetup = LikeNoticeBinder(this@NotificationsActivity))
+                BindingAdapter<ProfileHeaderBindingImpl2, MessageBean>(R.layout.item_likes) { LikeNoticeBinder(this@NotificationsActivity).invoke(it) }
             }
             MeassageEnum.FOLLOWERS -> {
                 resourceType = "onFollowed"
                 path = NoticeCategory.FOLLOW.path
-                BindingAdapter<MessageBean>(R.layout.item_notifications_follow, bindingSetup = FollowNoticeBinder(this@NotificationsActivity))
+                BindingAdapter<ProfileBindingImpl, MessageBean>(R.layout.item_follower) { FollowNoticeBinder(this@NotificationsActivity).invoke(it) }
             }
         }
     }
@@ -138,7 +143,7 @@ class NotificationsActivity : BaseActivity(){
         setContentView(binding.root)
 
         // The overlay is shown before autoRefresh so it is already up when the first load starts.
-        showOverlay(binding.skeletonView)
+        showOverlay(binding.headerContainer)
 
         binding.refreshLayout.autoRefresh()
 
@@ -160,7 +165,7 @@ class NotificationsActivity : BaseActivity(){
                     // Follow-state changes only matter on the followers list; the other types
                     // ignore the event.
                     if (messageEnum != MeassageEnum.FOLLOWERS)return
-                    val list  = adapter.getData()
+                    val list  = adapter.items
                     val size = list.size
                     for (i in 0 until size) {
                         var messageBean = list[i]
@@ -168,11 +173,12 @@ class NotificationsActivity : BaseActivity(){
                         // nothing changes.
                         if (messageBean.toGID == planetManagerEvent.gid){
                             messageBean.currentIsFollow = planetManagerEvent.isFollow
-                            adapter.set(i,messageBean)
+                            adapter.setItem(i,messageBean)
                             return
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -206,7 +212,7 @@ class NotificationsActivity : BaseActivity(){
         private const val INITIAL_PAGE = 0
 
         fun bindClickListener(activity: NotificationsActivity,view: View,data: MessageBean,keyFrom:String){
-            view.setOnClickListener(a_2(data, keyFrom, activity))
+            view.setOnClickListener(NoticeRowClickListener(data, keyFrom, activity))
         }
     }
 }
