@@ -45,6 +45,18 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
    public final TitleToolbar toolbar;
 
    /**
+    * UserActivity's follow / edit-profile button (ScreenObserver2 sets its text and background).
+    */
+   public final TextView tvProfile;
+
+   /**
+    * UserActivity's new-post button and its icon, shown only on the user's own page.
+    */
+   public final View tvBg;
+
+   public final ImageView ivPic;
+
+   /**
     * Unlike the view fields this is not final, so it can be replaced after construction and may be
     * null before the first assignment.
     */
@@ -70,6 +82,9 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     this.followingText = followingText;
     this.likesText = likesText;
     this.postsText = postsText;
+    this.tvProfile = descriptionText;
+    this.tvBg = dividerView;
+    this.ivPic = bottomImage;
   }
 
   public abstract void setViewModel(ProfileViewModel viewModel);

@@ -18,11 +18,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
    public final ImageView clearIcon;
 
-   public final ImageView closeIcon;
+   public final ImageView ivAddImage;
 
-   public final EditText editInput;
+   public final EditText tvCentent;
 
-   public final TextView hintText;
+   public final TextView tvSend;
 
    public final RecyclerView recyclerView;
 
@@ -40,12 +40,12 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     EditText searchInput, ImageView closeIcon, ImageView clearIcon, LinearLayout linearLayout, RecyclerView recyclerView, HorizontalScrollView horizontalScrollView, TitleToolbar toolbar, EditText editInput, TextView titleText, TextView hintText, View firstView, View secondView) {
     super(bindingComponent, root, localFieldCount);
     this.searchInput = searchInput;
-    this.closeIcon = closeIcon;
+    this.ivAddImage = closeIcon;
     this.clearIcon = clearIcon;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.editInput = editInput;
+    this.tvCentent = editInput;
     this.titleText = titleText;
-    this.hintText = hintText;
+    this.tvSend = hintText;
   }
 }

@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
             // A missing or empty coupon extra is ignored.
             if (coupon != null && coupon.length() > 0) {
                 CheckoutViewModel viewModel = activity.getViewModel();
-                Checkout checkout = (Checkout) viewModel.getCheckout().getValue();
+                Checkout checkout = (Checkout) viewModel.getCheckoutLiveData().getValue();
                 // Nothing is submitted until the checkout has been loaded.
                 if (checkout != null) {
                     boolean isEmpty;
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     }
 
                     if (!isEmpty) {
-                        viewModel.launchScoped(new CheckoutSubmitAction(viewModel, checkout, coupon));
+                        RequestViewModel.requireLogin$default(viewModel, false, null, new CheckoutSubmitAction(viewModel, checkout, coupon), 3, null);
                     }
                 }
 

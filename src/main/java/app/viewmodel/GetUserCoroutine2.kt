@@ -13,3 +13,8 @@ internal suspend fun ProfileViewModel.getUserCoroutine2(userId: String) {
     }
     this.setLoading(false)
 }
+
+/**
+ * UserActivity.loadUserData: loads the profile shown into userLiveData.
+ */
+fun ProfileViewModel.loadUser(userId: String) = launchScoped { getUserCoroutine2(userId) }

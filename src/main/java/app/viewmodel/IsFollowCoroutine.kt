@@ -15,3 +15,8 @@ internal suspend fun ProfileViewModel.isFollowCoroutine(hisID: String) {
         }
     }
 }
+
+/**
+ * UserActivity.loadUserData on another user's page: loads whether that user is followed.
+ */
+fun ProfileViewModel.loadFollowState(userId: String) = launchScoped { isFollowCoroutine(userId) }

@@ -23,10 +23,10 @@ public final class LikeAnimationListener implements Animator.AnimatorListener {
         // example, 5 becomes 6 on a like or 4 on an unlike.
         int thumbUpCount = activity.commentCount + (activity.isLiked ? 1 : -1);
         activity.commentCount = thumbUpCount;
-        activity.getBinding().tvLikeCount.setText(String.valueOf(thumbUpCount));
+        activity.getBinding().codeText.setText(String.valueOf(thumbUpCount));
 
         // The count is parsed back from the label that was just set, so it equals thumbUpCount.
-        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_POST,activity.getUuid(),activity.isLiked, Integer.parseInt(activity.getBinding().tvLikeCount.getText().toString()), null, false, 48, null));
+        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_POST,activity.getUuid(),activity.isLiked, Integer.parseInt(activity.getBinding().codeText.getText().toString()), null, false, 48, null));
 
     }
 

@@ -45,7 +45,7 @@ public final class LikeClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("post", "commentResourceType");
                 RequestViewModel.requireLogin$default(viewModel, false, null, new UserSelectCallback(viewModel, z, uuid, "post"), 3, null);
             }
-            ImageView backImage = refreshPageBinding.backImage;
+            ImageView backImage = refreshPageBinding.ivGod;
             Intrinsics.checkNotNullExpressionValue(backImage, "ivGod");
             // The scale animation is built once and reused
             if (planetDetailsActivity.animatorSet == null) {

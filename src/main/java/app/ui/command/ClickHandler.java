@@ -10,9 +10,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
 
 import app.binding.ProductDetailBinding;
@@ -20,7 +19,6 @@ import app.binding.TitleFormBinding;
 import app.data.prefs.PrefsStore;
 import prefs.SearchHistoryKey;
 import app.data.prefs.ShopPrefs;
-import dialog.ActionSheetDialog;
 import app.shop.CartFragment;
 import app.shop.ProductCheckoutHandler;
 import app.ui.dialog2.DiscardSaveDialog;
@@ -30,17 +28,9 @@ import app.viewmodel.AddressEditDeleteListener;
 import app.viewmodel.CancelDialogClickListener;
 import app.viewmodel.ProfileFragment;
 
-import camera.CaptureClickListener;
 
 import com.lanviza.library.util.ToastHelper;
 
-import com.adyen.checkout.qrcode.QRCodeComponent;
-import com.adyen.checkout.qrcode.QRCodeView;
-import com.adyen.checkout.qrcode.R;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.PicturePreviewActivity;
-import com.luck.picture.lib.camera.view.CaptureLayout;
-import com.paypal.pyplcheckout.utils.DialogMaker;
 import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.bean.graphql.Edges;
 import com.lanviza.global.bean.graphql.PageResult;
@@ -64,7 +54,6 @@ import java.util.Objects;
 
 import appcontext.AppContextHolder;
 
-import preview.PicturePreviewView;
 
 import kotlin.collections.EmptyList;
 
@@ -80,26 +69,6 @@ public final class ClickHandler implements View.OnClickListener {
     /** Selects which action {@link #onClick} performs on {@link #target}. */
     public final int kind;
     public final Object target;
-
-    public ClickHandler(QRCodeView target) {
-        this.kind = 1;
-        this.target = target;
-    }
-
-    public ClickHandler(PictureExternalPreviewActivity.a_2 target) {
-        this.kind = 2;
-        this.target = target;
-    }
-
-    public ClickHandler(CaptureLayout target) {
-        this.kind = 4;
-        this.target = target;
-    }
-
-    public ClickHandler(DialogMaker target) {
-        this.kind = 5;
-        this.target = target;
-    }
 
     public ClickHandler(AddressEditActivity target) {
         this.kind = 6;
@@ -123,11 +92,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     public ClickHandler(SearchActivity target) {
         this.kind = 16;
-        this.target = target;
-    }
-
-    public ClickHandler(ActionSheetDialog target) {
-        this.kind = 0;
         this.target = target;
     }
 
@@ -156,11 +120,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(PicturePreviewView target) {
-        this.kind = 3;
-        this.target = target;
-    }
-
     public ClickHandler(OptionsDialog target) {
         this.kind = 17;
         this.target = target;
@@ -173,85 +132,23 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // Every branch ends with trackViewOnClick(v) except kind 5, which hands the view to
-        // DialogMaker.e instead.
         switch (this.kind) {
-            case 0:
-                ActionSheetDialog sheetDialog = (ActionSheetDialog) this.target;
-                ActionSheetDialog sheetInstance = ActionSheetDialog.INSTANCE;
-                sheetDialog.getController().close();
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                return;
-            case 1:
-                QRCodeView qrCodeView = (QRCodeView) this.target;
-                int qrClassInit = QRCodeView.f;
-                String pixCode = ((QRCodeComponent) qrCodeView.getComponent()).i;
-                // When the component has no code, nothing is copied and no toast is shown, but the
-                // click is still tracked.
-                if (pixCode != null) {
-                    Context context = qrCodeView.getContext();
-                    String toastText = qrCodeView.getResources().getString(R.string.checkout_qr_code_copied_toast);
-                    ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
-                    // The clipboard service can be unavailable. The toast is shown only after the
-                    // copy has actually been made.
-                    if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Pix Code", pixCode));
-                        if (toastText != null) {
-                            // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(context, toastText, 0).show();
-                        }
-                    }
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                return;
-            case 2:
-                PictureExternalPreviewActivity.a_2 previewHolder = (PictureExternalPreviewActivity.a_2) this.target;
-                previewHolder.this$0.finish();
-                previewHolder.this$0.P();
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                return;
-            case 3:
-                PicturePreviewView previewView = (PicturePreviewView) this.target;
-                PicturePreviewView.Listener listener = previewView.listener;
-                // No listener means the click does nothing. A listener that is not a
-                // PicturePreviewActivity throws ClassCastException here.
-                if (listener != null) {
-                    ((PicturePreviewActivity) listener).onBackPressed();
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                return;
-            case 4:
-                CaptureLayout captureLayout = (CaptureLayout) this.target;
-                CaptureClickListener clickListener = captureLayout.d;
-                // The capture listener may be unset, in which case the click is only tracked.
-                if (clickListener != null) {
-                    clickListener.onClick();
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                return;
-            case 5:
-                // This is the only kind with no tracking call in this class.
-                DialogMaker.e((DialogMaker) this.target, v);
-                return;
             case 6:
                 AddressEditActivity addressEditActivity = (AddressEditActivity) this.target;
                 int addressClassInit = AddressEditActivity.classInit;
                 // Deleting happens only through AddressEditDeleteListener when "Delete" is
                 // pressed. "Cancel" goes to CancelDialogClickListener.
                 AlertDialog.Builder builder = new AlertDialog.Builder(addressEditActivity);
-                AlertController.AlertParams alertParams = builder.a;
-                alertParams.e = null;
-                alertParams.g = "Are you sure to delete this item?";
-                alertParams.d = null;
-                alertParams.l = true;
-                alertParams.c = 0;
+                builder.setTitle((CharSequence) null);
+                builder.setMessage("Are you sure to delete this item?");
+                builder.setIcon((android.graphics.drawable.Drawable) null);
+                builder.setCancelable(true);
+                builder.setIcon(0);
                 AddressEditDeleteListener deleteListener = new AddressEditDeleteListener(addressEditActivity);
-                alertParams.h = "Delete";
-                alertParams.i = deleteListener;
+                builder.setPositiveButton("Delete", deleteListener);
                 CancelDialogClickListener cancelListener = new CancelDialogClickListener();
-                alertParams.j = "Cancel";
-                alertParams.k = cancelListener;
-                builder.a().show();
+                builder.setNegativeButton("Cancel", cancelListener);
+                builder.create().show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             case 7:
@@ -320,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 if (lineItem != null && lineItem.getChecked()) {
                                     Cart.LineItem lineItem2 = (Cart.LineItem) edge.getNode();
                                     Integer quantity = lineItem2 != null ? Integer.valueOf(lineItem2.getQuantity()) : null;
-                                    if (j_2.S(quantity) > 0) {
+                                    if (ViewDataBinding.safeUnbox(quantity) > 0) {
                                         arrayList.add(obj);
                                     }
                                 }
@@ -337,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Cart.LineItem lineItem3 = (Cart.LineItem) selectedEdge.getNode();
                                 // The variant is changed in place, so checkout receives the line's
                                 // quantity on the variant object.
-                                variant.setUserQuantity(j_2.S(lineItem3 != null ? Integer.valueOf(lineItem3.getQuantity()) : null));
+                                variant.setUserQuantity(ViewDataBinding.safeUnbox(lineItem3 != null ? Integer.valueOf(lineItem3.getQuantity()) : null));
                                 arrayList2.add(variant);
                             }
                             variants = arrayList2;

@@ -15,26 +15,26 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapter;
-import binding.ActivityNewPostBinding;
-import binding.ItemNewPostImageBinding;
-import click.ClickExtensions;
+import app.binding.SearchBarBinding;
+import app.binding.ImageBinding;
+import throttle.ClickThrottle;
 import app.ui.dialog2.DiscardSaveDialog;
 import app.ui.dialog2.SearchDialog;
-import listener.AddImageClickListener;
-import listener.ChannelClickListener;
-import listener.ChannelListObserver;
-import listener.ClearChannelClickListener;
-import media.MediaItem;
-import mime.MimeTypes;
-import navigation.IntentBuilder;
-import navigation.Navigator;
+import app.ui.listeners.ClickDispatcher2;
+import app.listeners.ScreenClickListener;
+import app.dispatch.ScreenObserver2;
+import app.click.ViewClickListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.RouterProvider;
 import newpost.ImageMovedListener;
 import app.planet.detail.MaxLengthTextWatcher;
 import app.planet.detail.NewPostItemBinder;
-import newpost.NewPostMenuClickListener;
+import app.planet.detail.NewPostBackClickAction;
 import app.planet.detail.NewPostSubmitAction;
 import touch.ItemMoveCallback;
-import util.DisplayUtils;
+import utils.DensityUtils;
 import app.planet.viewmodel.PlanetDetailsViewModel;
 
 import com.lanviza.global.bean.graphql.NewPostBean;
@@ -74,31 +74,31 @@ public final class NewPostActivity extends BaseActivity {
         adapterDelegate = LazyKt.lazy(() -> new BindingAdapter<>(2131558585, new NewPostItemBinder(this)));
         bindingDelegate = LazyKt.lazy(() -> {
             LayoutInflater layoutInflater = getLayoutInflater();
-            ActivityNewPostBinding binding = ActivityNewPostBinding.inflate(layoutInflater);
-            TitleToolbar titleBar = binding.titleBar;
+            SearchBarBinding binding = (SearchBarBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.lanviza.global.R.layout.activity_new_post, null, false);
+            TitleToolbar titleBar = binding.toolbar;
             titleBar.setTitle("New post");
-            titleBar.setRightMenu(2131689543, new NewPostMenuClickListener(this));
-            binding.ivAddImage.setOnClickListener(new AddImageClickListener(this));
+            titleBar.addEndIcon(2131689543, new NewPostBackClickAction(this));
+            binding.ivAddImage.setOnClickListener(new ClickDispatcher2(this));
             // Orientation 0 is horizontal, so images scroll sideways.
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
             binding.recyclerView.setAdapter(getAdapter());
-            BindingAdapter<ItemNewPostImageBinding, MediaItem> adapter = getAdapter();
+            BindingAdapter<ImageBinding, LocalMedia> adapter = getAdapter();
             // A null extra, including start called with a null bean, opens an empty form.
             SaveImageBean saveImageBean = getIntent().getParcelableExtra(PARAM_NEW_POST);
-            ArrayList<MediaItem> list;
+            ArrayList<LocalMedia> list;
             if (saveImageBean == null) {
                 list = new ArrayList<>();
             } else {
                 // Restore a previously saved draft
                 NewPostBean newPostBean = saveImageBean.getNewPostBean();
                 if (newPostBean != null) {
-                    binding.etTitle.setText(newPostBean.getTitle());
+                    binding.searchInput.setText(newPostBean.getTitle());
                     binding.tvCentent.setText(newPostBean.getContent());
                     ArrayList<ListBean> socialPostChannelName = newPostBean.getSocialPostChannelName();
                     // A draft keeps at most one channel; only the first is restored.
                     if (socialPostChannelName != null && !socialPostChannelName.isEmpty()) {
-                        binding.tvChannel.setText(socialPostChannelName.get(0).getName());
-                        binding.ivClearChannel.setVisibility(0);
+                        binding.titleText.setText(socialPostChannelName.get(0).getName());
+                        binding.clearIcon.setVisibility(0);
                         selectedChannel = socialPostChannelName.get(0);
                     }
                 }
@@ -109,19 +109,19 @@ public final class NewPostActivity extends BaseActivity {
             }
             // Data is set before updateLayoutVisibility so the item count includes restored draft
             // images.
-            adapter.setData(list);
+            adapter.setItems(list);
             ImageView ivAddImage = binding.ivAddImage;
             RecyclerView recyclerView = binding.recyclerView;
             updateLayoutVisibility(ivAddImage, recyclerView);
             ItemMoveCallback itemMoveCallback = new ItemMoveCallback(getAdapter(), new ImageMovedListener(this));
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemMoveCallback);
             itemTouchHelper.attachToRecyclerView(binding.recyclerView);
-            binding.tvChannel.setOnClickListener(new ChannelClickListener(this));
+            binding.titleText.setOnClickListener(new ScreenClickListener(this));
             TextView tvSend = binding.tvSend;
             // Clicks on send go through throttling, so rapid taps do not submit the post twice.
-            ClickExtensions.onThrottledClick(tvSend, null, 0L, new NewPostSubmitAction(this, binding), 3);
-            binding.ivClearChannel.setOnClickListener(new ClearChannelClickListener(binding, this));
-            EditText etTitle = binding.etTitle;
+            ClickThrottle.throttle(tvSend, null, 0L, new NewPostSubmitAction(this, binding), 3);
+            binding.clearIcon.setOnClickListener(new ViewClickListener(binding, this));
+            EditText etTitle = binding.searchInput;
             // The title is limited to 60 characters and the content to 1000.
             etTitle.addTextChangedListener(new MaxLengthTextWatcher(60, etTitle, this));
             EditText tvCentent = binding.tvCentent;
@@ -130,15 +130,15 @@ public final class NewPostActivity extends BaseActivity {
         });
         Function1<Object, Unit> observeChannels = o -> {
             PlanetDetailsViewModel viewModel = (PlanetDetailsViewModel) o;
-            viewModel.getChannelData().observe(this, new ChannelListObserver(this));
+            viewModel.getTopicData().observe(this, new ScreenObserver2(this));
             return Unit.INSTANCE;
         };
         // The view model and its channel observer are set up only on the first getViewModel call.
         viewModelDelegate = LazyKt.lazy(new ViewModelInitializer(this, observeChannels));
-        controllerDelegate = LazyKt.lazy(() -> new SearchDialog(this, new ChannelSelectAction(this),
-                new ChannelRefreshAction(this), new ChannelLoadMoreAction(this)));
-        exitDialogDelegate = LazyKt.lazy(() -> new DiscardSaveDialog(this, new DiscardPostAction(this),
-                new SavePostAction(this)));
+        controllerDelegate = LazyKt.lazy(() -> new SearchDialog(this, new TopicSelectHandler(this),
+                new SearchQueryHandler(this), new SearchLoadMoreHandler(this)));
+        exitDialogDelegate = LazyKt.lazy(() -> new DiscardSaveDialog(this, new DraftClearAction(this),
+                new PostSubmitAction(this)));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class NewPostActivity extends BaseActivity {
     }
 
     public static final void start(Context context, SaveImageBean bean) {
-        IntentBuilder builder = (IntentBuilder) Navigator.from(context);
+        ActivityRouter builder = (ActivityRouter) RouterProvider.get(context);
         builder.putExtra(PARAM_NEW_POST, bean);
         builder.startActivity(NewPostActivity.class, -1);
     }
@@ -159,28 +159,28 @@ public final class NewPostActivity extends BaseActivity {
     /**
      * Collects the adapter items that resolve to a non-empty path
      */
-    public final ArrayList<MediaItem> collectValidItems() {
-        ArrayList<MediaItem> list = new ArrayList<>();
+    public final ArrayList<LocalMedia> collectValidItems() {
+        ArrayList<LocalMedia> list = new ArrayList<>();
         // The path is picked in priority order: compressPath when compressed, then cutPath when
         // cut, otherwise the original path.
-        for (MediaItem item : getAdapter().items) {
-            boolean isCut = item.isCut;
+        for (LocalMedia item : getAdapter().items) {
+            boolean isCut = item.isCut();
             String path;
-            if (isCut && !item.isCompressed) {
-                path = item.cutPath;
+            if (isCut && !item.isCompressed()) {
+                path = item.getCutPath();
             } else {
-                boolean isCompressed = item.isCompressed;
+                boolean isCompressed = item.isCompressed();
                 // Compressed items always use compressPath, even when also cut; the rest of the
                 // condition adds nothing once this branch is reached.
                 if (!isCompressed && (!isCut || !isCompressed)) {
-                    path = item.path;
+                    path = item.getPath();
                 } else {
-                    path = item.compressPath;
+                    path = item.getCompressPath();
                 }
             }
             // Only an untouched original path is re-parsed as a Uri; cut or compressed paths are
             // kept as they are.
-            if (MimeTypes.isContent(path) && !item.isCut && !item.isCompressed) {
+            if (PictureMimeType.isContent(path) && !item.isCut() && !item.isCompressed()) {
                 path = Uri.parse(path).toString();
             }
             // Only emptiness of the chosen path decides inclusion; the item itself is added
@@ -193,12 +193,12 @@ public final class NewPostActivity extends BaseActivity {
     }
 
     @SuppressWarnings("unchecked")
-    public final BindingAdapter<ItemNewPostImageBinding, MediaItem> getAdapter() {
-        return (BindingAdapter<ItemNewPostImageBinding, MediaItem>) adapterDelegate.getValue();
+    public final BindingAdapter<ImageBinding, LocalMedia> getAdapter() {
+        return (BindingAdapter<ImageBinding, LocalMedia>) adapterDelegate.getValue();
     }
 
-    public final ActivityNewPostBinding getBinding() {
-        return (ActivityNewPostBinding) bindingDelegate.getValue();
+    public final SearchBarBinding getBinding() {
+        return (SearchBarBinding) bindingDelegate.getValue();
     }
 
     public final SearchDialog getController() {
@@ -213,9 +213,9 @@ public final class NewPostActivity extends BaseActivity {
      * Builds a SaveImageBean with current form data
      */
     public final SaveImageBean buildSaveImageBean(int type) {
-        ArrayList<MediaItem> list = collectValidItems();
+        ArrayList<LocalMedia> list = collectValidItems();
         // Title and content are saved trimmed.
-        String title = StringsKt.trim(getBinding().etTitle.getText().toString()).toString();
+        String title = StringsKt.trim(getBinding().searchInput.getText().toString()).toString();
         String content = StringsKt.trim(getBinding().tvCentent.getText().toString()).toString();
         ListBean selectedChannel = this.selectedChannel;
         ArrayList channels;
@@ -227,7 +227,7 @@ public final class NewPostActivity extends BaseActivity {
         } else {
             channels = new ArrayList<>();
         }
-        NewPostBean bean = new NewPostBean(content, null, channels, title, 2, null);
+        NewPostBean bean = new NewPostBean(content, new ArrayList<>(), channels, title);
         return new SaveImageBean(type, list, bean);
     }
 
@@ -237,7 +237,7 @@ public final class NewPostActivity extends BaseActivity {
     public final void updateLayoutVisibility(View addImage, View rvViews) {
         // The right padding and the add button both key on exactly 12 items, for example 24dp
         // padding and 8 for the button at 12, and 0 for both at 11.
-        rvViews.setPadding(0, 0, getAdapter().items.size() == 12 ? DisplayUtils.dpToPx(24.0F) : 0, 0);
+        rvViews.setPadding(0, 0, getAdapter().items.size() == 12 ? DensityUtils.dp2px(24.0F) : 0, 0);
         addImage.setVisibility(getAdapter().items.size() == 12 ? 8 : 0);
     }
 
@@ -247,7 +247,7 @@ public final class NewPostActivity extends BaseActivity {
     public final boolean isContentEmpty() {
         // Only the images and the trimmed title count; the body text does not affect this check.
         return getAdapter().items.size() == 0
-                || TextUtils.isEmpty(StringsKt.trim(getBinding().etTitle.getText().toString()).toString());
+                || TextUtils.isEmpty(StringsKt.trim(getBinding().searchInput.getText().toString()).toString());
     }
 
     /**
@@ -264,7 +264,7 @@ public final class NewPostActivity extends BaseActivity {
         // blank trimmed title and content, and no channel. Otherwise the discard-or-save dialog is
         // shown.
         if (collectValidItems().size() == 0
-                && TextUtils.isEmpty(StringsKt.trim(getBinding().etTitle.getText().toString()).toString())
+                && TextUtils.isEmpty(StringsKt.trim(getBinding().searchInput.getText().toString()).toString())
                 && TextUtils.isEmpty(StringsKt.trim(getBinding().tvCentent.getText().toString()).toString())
                 && selectedChannel == null) {
             super.onBackPressed();
@@ -288,7 +288,7 @@ public final class NewPostActivity extends BaseActivity {
         super.dismissLoading();
         // getController is only reached once channel data exists, so finishing loading never
         // builds the search dialog before any channels arrive.
-        if (getViewModel().getChannelData().getValue() != null) {
+        if (getViewModel().getTopicData().getValue() != null) {
             // Stop the channel dialog's refresh and load-more indicators
             SearchDialog controller = getController();
             controller.getBinding().refreshLayout.finishRefresh();

@@ -18,20 +18,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.BindingAdapter;
 import app.binding.ProfileBinding3;
 import app.binding.RefreshPageBinding;
-import clicks.ViewClickHelper;
+import throttle.ClickThrottle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import app.planet.detail.CommentLongClickListener;
 import app.planet.detail.CommentUpdateObserver;
-import detail.GodIconClickAction;
-import detail.LinkClickAction;
+import app.planet.detail.LikeClickAction;
+import app.planet.detail.FollowClickAction;
 import app.planet.detail.PlanetCommentBinder;
 import app.planet.detail.PlanetDetailsObserver;
 import app.planet.detail.PlanetLiveDataObserver;
 import app.planet.detail.PostDetailObserver;
 import app.planet.detail.ReplyClickListener;
-import detail.ToolbarMenuListener;
+import app.planet.detail.PlanetBackClick;
 import dialog.ConfirmDialog;
 import app.ui.dialog2.CommentDialog;
 import app.ui.dialog2.OptionDialog;
@@ -142,20 +142,20 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 TitleToolbar toolbar = binding.toolbar;
                 // The activity itself is the click listener for the topic, comment and add-comment
                 // views wired below.
-                toolbar.setMenu(2131689542, new ToolbarMenuListener(activity));
+                toolbar.addEndIcon(2131689542, new PlanetBackClick(activity));
                 NestedScrollView scrollView = binding.scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-                TitleToolbar.bindScrollView$default(toolbar, scrollView, 0, 2);
-                binding.tvTopic.setOnClickListener(activity);
-                binding.tvComment.setOnClickListener(activity);
+                toolbar.setupScrollAlpha(scrollView, 255);
+                binding.addressText.setOnClickListener(activity);
+                binding.nameText.setOnClickListener(activity);
                 binding.layoutAddComment.setOnClickListener(activity);
                 TextView tvLink = binding.tvLink;
                 Intrinsics.checkNotNullExpressionValue(tvLink, "tvLink");
-                ViewClickHelper.setOnClick$default(tvLink, null, 0L, new LinkClickAction(activity), 3);
+                ClickThrottle.throttle(tvLink, null, 0L, new FollowClickAction(activity), 3);
                 ImageView ivGod = binding.ivGod;
                 Intrinsics.checkNotNullExpressionValue(ivGod, "ivGod");
-                ViewClickHelper.setOnClick$default(ivGod, null, 0L, new GodIconClickAction(activity, binding), 3);
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                ClickThrottle.throttle(ivGod, null, 0L, new LikeClickAction(activity, binding), 3);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 // commentAdapter is assigned only here, so it stays null until getBinding is first
                 // called.
                 BindingAdapter adapter = activity.commentAdapter = new BindingAdapter<>(2131558570, new PlanetCommentBinder(activity));
@@ -404,7 +404,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         Intrinsics.checkNotNull(uuid);
         // Broadcasts a MESSAGE event for this post. This screen's own subscriber ignores it while
         // resumed.
-        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.MESSAGE, uuid, false, 0, null, false, 60, null));
+        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.MESSAGE, uuid, false, 0, "", false));
     }
 
     public final void loadComments(boolean z) {
@@ -443,7 +443,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         CommentDialog commentDialog = (CommentDialog) this.commentDialog$delegate.getValue();
         String uuid = getUuid();
         Intrinsics.checkNotNull(uuid);
-        commentDialog.commentBean = new CommentBean(null, uuid, null, i, str, 0, 0, i2, 101, null);
+        commentDialog.commentBean = new CommentBean("", uuid, "post", i, str, -1, 0, i2);
         ((CommentDialog) this.commentDialog$delegate.getValue()).show();
     }
 
@@ -528,7 +528,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         binding.setClickListener(this);
         setContentView(binding.getRoot());
         reloadData();
-        FrameLayout frameLayout = getBinding().skeletonView;
+        FrameLayout frameLayout = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
         showOverlayWithType(frameLayout, EmptyPageType.PLANET_DETAILS_ACTIVITY);
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
@@ -584,7 +584,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             String uuid = getUuid();
             if (uuid != null) {
                 ToastHelper.makeText(this, "Post has been deleted", 0).show();
-                EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.DEL_POST, uuid, false, 0, null, false, 60, null));
+                EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.DEL_POST, uuid, false, 0, "", false));
                 onBackPressed();
             }
             return true;

@@ -15,9 +15,9 @@ public final class TopicSelectHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ListBean it = (ListBean) obj;
-        activity.getBinding().topicNameText.setText(it.getName());
+        activity.getBinding().titleText.setText(it.getName());
         activity.selectedChannel = it;
-        activity.getBinding().selectedTopicLayout.setVisibility(0);
+        activity.getBinding().clearIcon.setVisibility(0);
         return Unit.INSTANCE;
     }
 

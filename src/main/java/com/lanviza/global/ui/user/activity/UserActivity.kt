@@ -16,14 +16,14 @@ import com.lanviza.global.bean.planet.TitleFragmentErrorBean
 import com.lanviza.global.bean.user.ToUserBean
 import com.lanviza.global.ui.BaseActivity
 import app.profile.ProfileTabsFragment
-import com.lanviza.global.ui.user.fragment.UserOthersFragment
+import app.profile.ProfilePostsFragment as UserOthersFragment
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.binding.ProfileHeaderBinding
 import app.ui.dialog2.NoOpAction
 import app.ui.dialog2.ReportShareDialog
 import app.ui.dialog2.SocialTagDialog
-import dispatch.FollowObserver
+import app.dispatch.ScreenObserver2 as FollowObserver
 import app.dispatch.ScreenObserver
 import ext.onSingleClick
 import app.feed.PictureLauncher
@@ -38,6 +38,8 @@ import app.data.prefs.CommonPrefs
 import com.lanviza.library.router.RouterProvider
 import share.ShareHelper
 import app.viewmodel.ProfileViewModel
+import app.viewmodel.loadUser
+import app.viewmodel.loadFollowState
 
 /**
  * Profile screen. userId comes from the "KEY_PRODUCT" extra, and optional preloaded data from
@@ -135,9 +137,9 @@ class UserActivity : BaseActivity(), View.OnClickListener {
     }
     private val viewModelLazy = lazy {
         ViewModelProvider(this)[ProfileViewModel::class.java].apply {
-            loadingLiveData.observe(this@UserActivity, LoadingEventObserver(this@UserActivity))
-            errorLiveData.observe(this@UserActivity, ErrorEventObserver(this@UserActivity))
-            messageLiveData.observe(this@UserActivity, ToastEventObserver(this@UserActivity))
+            loadingLiveData.observe(this@UserActivity, LoadingStateObserver(this@UserActivity))
+            errorLiveData.observe(this@UserActivity, ErrorShowObserver(this@UserActivity))
+            messageLiveData.observe(this@UserActivity, CharSequenceObserver(this@UserActivity))
             socialTagsLiveData.observe(this@UserActivity, ScreenObserver(this@UserActivity))
             followLiveData.observe(
                 this@UserActivity, FollowObserver(this@UserActivity)
@@ -150,10 +152,10 @@ class UserActivity : BaseActivity(), View.OnClickListener {
      * reflected.
      */
     val reportDialog by lazy {
-        val shareUrl = CommonPrefs.instance.buildShareUrl("user/$userId")
+        val shareUrl = CommonPrefs.INSTANCE.buildShareUrl("user/$userId")
         ReportShareDialog(
             this@UserActivity, false, !isSelf, shareUrl, binding.followingText.text.toString(),
-            NoOpAction, UserActionLambda(this@UserActivity)
+            NoOpAction.INSTANCE as () -> Unit, UserActionLambda(this@UserActivity)
         )
     }
 
@@ -161,7 +163,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
         get() = userIdLazy.value
     val viewModel: ProfileViewModel
         get() = viewModelLazy.value
-    internal val presenter: SocialTagDialog
+    val presenter: SocialTagDialog
         get() = presenterLazy.value
     val isSelf: Boolean
         get() = isSelfLazy.value
@@ -202,9 +204,9 @@ class UserActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.shareBtn -> {
-                requireLogin {
-                    PictureLauncher.start(this@UserActivity, "", 0)
-                }
+                requireLogin(this, false, null, { _: Any? ->
+                    PictureLauncher.Companion.openNewPost(this@UserActivity, "", 0)
+                }, 3, null)
             }
         }
         // Runs for every click, including a null view and unmatched ids.
@@ -280,6 +282,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
     }
 
     companion object {
+        const val NO_FLAGS = 0
 
         /**
          * gid is stored under "KEY_PRODUCT", which userIdLazy reads back.
