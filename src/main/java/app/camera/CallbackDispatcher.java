@@ -142,16 +142,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer it) {
         switch (kind) {
-            case 1: {
-                final CallbackHolder holder = (CallbackHolder) target;
-
-                // The completer is stored under holder.value's lock, so readers holding that lock
-                // see it.
-                synchronized (holder.value) {
-                    holder.completer = it;
-                    return "ProcessingImageReader-close";
-                }
-            }
             default: {
                 final com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) target;
                 Futures.propagate(future, it);

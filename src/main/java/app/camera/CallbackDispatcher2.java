@@ -214,7 +214,7 @@ public final class CallbackDispatcher2
             }
             case 12: {
                 FollowOrFollowersActivity followOrFollowersActivity = (FollowOrFollowersActivity) this.target;
-                PlanetListResult<FollowListBean> planetListResult = (PlanetListResult) followOrFollowersActivity.getFollowOrFollowersViewModel().getFollowListBeanResult().getValue();
+                PlanetListResult<FollowListBean> planetListResult = (PlanetListResult) followOrFollowersActivity.getViewModel().getFollowListLiveData().getValue();
                 // The value is null before the first result arrives, and then nothing is
                 // requested.
                 if (planetListResult != null) {

@@ -25,6 +25,11 @@ import java.util.Objects;
 public final class PictureLauncher {
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers' entry (UserActivity): Companion.openNewPost. */
+    public static void start(androidx.fragment.app.FragmentActivity activity, String str, int channelId) {
+        Companion.openNewPost(activity, str, channelId);
+    }
+
     public static final class Companion {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }

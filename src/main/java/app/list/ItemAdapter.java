@@ -10,4 +10,30 @@ import kotlin.jvm.functions.Function1;
 public class ItemAdapter {
     /** Gets the clicked row's adapter position; null means row clicks do nothing. */
     public Function1<Integer, Unit> onItemClick;
+
+    private android.content.Context context;
+    private java.util.List<String> labels;
+    private String title;
+
+    public ItemAdapter() {
+    }
+
+    /** A titled picker over {@code labels} (the order screen's package list, ClickDispatcher2 kind 14). */
+    public ItemAdapter(android.content.Context context, java.util.List<String> labels, String title) {
+        this.context = context;
+        this.labels = labels;
+        this.title = title;
+    }
+
+    /** Shows the labels as rows; a picked row's position goes to onItemClick. */
+    public void show() {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setItems(labels.toArray(new CharSequence[0]), (dialog, which) -> {
+                    if (onItemClick != null) {
+                        onItemClick.invoke(which);
+                    }
+                })
+                .show();
+    }
 }

@@ -73,7 +73,7 @@ public final class PlanetCommentBinder extends Lambda<Unit> implements Function1
         textView.setText(s);
         it.levelView.setText(set.getContent());
         View itemView = h.itemView;
-        PlanetDetailsActivity.bindCommentLongClick(context, itemView, set.getUserinfo().getGid(), set.getUserCommentID(),
+        PlanetDetailsActivity.bindItemClick(context, itemView, set.getUserinfo().getGid(), set.getUserCommentID(),
                 set.getUserCommentID(), 1);
         it.recyclerView.setVisibility(View.VISIBLE);
         // A null reply list is replaced on the shared ResultSet, so the size checks and the

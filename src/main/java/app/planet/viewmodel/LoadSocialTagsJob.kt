@@ -6,7 +6,8 @@ import com.lanviza.global.bean.planet.SocialTagBean
 
 class LoadSocialTagsJob(
     private val viewModel: PlanetViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // The request uses GraphqlRequest's default constructor arguments only.
         val result = viewModel.repository.userApi.getSocialTags(GraphqlRequest())

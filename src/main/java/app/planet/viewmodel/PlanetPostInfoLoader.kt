@@ -7,7 +7,8 @@ import com.lanviza.global.bean.planet.PostInfoBean
 internal class PlanetPostInfoLoader(
     private val viewModel: PlanetViewModel,
     private val postGid: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = postInfo()
     suspend fun postInfo() {
         // Logged-in users get the authenticated endpoint, guests the public one; the same check
         // picks the branch below.

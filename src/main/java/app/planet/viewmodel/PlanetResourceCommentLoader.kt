@@ -8,7 +8,8 @@ internal class PlanetResourceCommentLoader(
     private val viewModel: PlanetViewModel,
     private val planetId: Int,
     private val channelId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resourceComment()
     /**
      * Replaces the comment list with the page that follows the first comment held, or the initial
      * page when none is held.

@@ -11,13 +11,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
 
 import app.binding.ProductDetailBinding;
 import app.binding.TitleFormBinding;
 import app.data.prefs.PrefsStore;
-import prefs.SearchHistoryKey;
+import app.data.prefs.KeywordsClearWriter;
 import app.data.prefs.ShopPrefs;
 import app.shop.CartFragment;
 import app.shop.ProductCheckoutHandler;
@@ -135,7 +134,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 6:
                 AddressEditActivity addressEditActivity = (AddressEditActivity) this.target;
-                int addressClassInit = AddressEditActivity.classInit;
                 // Deleting happens only through AddressEditDeleteListener when "Delete" is
                 // pressed. "Cancel" goes to CancelDialogClickListener.
                 AlertDialog.Builder builder = new AlertDialog.Builder(addressEditActivity);
@@ -153,14 +151,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                int profileClassInit = ProfileFragment.classInit;
                 // Any exception while starting the mail chooser falls back to the support dialog
                 // instead of ending the click.
                 try {
                     Uri uri = Uri.parse("mailto:support@shop.example");
                     profileFragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", uri), "Send via mail"));
                 } catch (Exception unused) {
-                    ((ConfirmDialog) profileFragment.supportDialog.getValue()).show();
+                    ((ConfirmDialog) profileFragment.supportDialog$delegate.getValue()).show();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -172,7 +169,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 ProductDetailBinding productDetailBinding = (ProductDetailBinding) this.target;
-                int messageClassInit = MessageActivity.classInit;
                 // 8 is View.GONE, so both views stop taking layout space.
                 productDetailBinding.titleText.setVisibility(8);
                 productDetailBinding.backButton.setVisibility(8);
@@ -180,7 +176,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 TextInputDialog textInputDialog = (TextInputDialog) this.target;
-                int textInputClassInit = TextInputDialog.classInit;
                 textInputDialog.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -190,17 +185,15 @@ public final class ClickHandler implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             case 12:
-                int errorClassInit = ErrorView.classInit;
                 ((Function1) this.target).invoke(v);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             case 13:
                 CartFragment cartFragment = (CartFragment) this.target;
-                int cartClassInit = CartFragment.classInit;
                 // The cart can be absent before it loads. A null cart, lines or edges leaves
                 // variants null, which becomes the empty list and leads to the "Please select an
                 // item" toast.
-                Cart cart = (Cart) cartFragment.getViewModel().getCartData().getValue();
+                Cart cart = (Cart) cartFragment.getViewModel().getCartLiveData().getValue();
                 List variants = null;
                 if (cart != null) {
                     PageResult<Cart.LineItem> lines = cart.getLines();
@@ -217,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 if (lineItem != null && lineItem.getChecked()) {
                                     Cart.LineItem lineItem2 = (Cart.LineItem) edge.getNode();
                                     Integer quantity = lineItem2 != null ? Integer.valueOf(lineItem2.getQuantity()) : null;
-                                    if (ViewDataBinding.safeUnbox(quantity) > 0) {
+                                    if ((quantity != null ? quantity.intValue() : 0) > 0) {
                                         arrayList.add(obj);
                                     }
                                 }
@@ -234,7 +227,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Cart.LineItem lineItem3 = (Cart.LineItem) selectedEdge.getNode();
                                 // The variant is changed in place, so checkout receives the line's
                                 // quantity on the variant object.
-                                variant.setUserQuantity(ViewDataBinding.safeUnbox(lineItem3 != null ? Integer.valueOf(lineItem3.getQuantity()) : null));
+                                variant.setUserQuantity(lineItem3 != null ? lineItem3.getQuantity() : 0);
                                 arrayList2.add(variant);
                             }
                             variants = arrayList2;
@@ -259,7 +252,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 14:
                 CouponActivity couponActivity = (CouponActivity) this.target;
-                int couponClassInit = CouponActivity.classInit;
                 TitleFormBinding titleFormBinding = couponActivity.binding;
                 // The text is passed on as typed, including when it is empty.
                 String couponCode = titleFormBinding.inputField.getText().toString();
@@ -272,20 +264,18 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 ProductActivity productActivity = (ProductActivity) this.target;
-                int productClassInit = ProductActivity.classInit;
                 // Checkout starts through requireLogin, with ProductCheckoutHandler as the action
                 // to run.
-                BaseActivity.requireLogin$default(productActivity, false, null, new ProductCheckoutHandler(productActivity), 3, null);
+                BaseActivity.requireLogin(productActivity, false, null, new ProductCheckoutHandler(productActivity), 3, null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             case 16:
                 SearchActivity searchActivity = (SearchActivity) this.target;
-                int searchClassInit = SearchActivity.classInit;
                 ShopPrefs shopPrefs = ShopPrefs.INSTANCE;
                 Objects.requireNonNull(shopPrefs);
                 // The stored history is removed before updateHistory() so that the refreshed list
                 // reflects the cleared preference.
-                PrefsStore.delete$default(shopPrefs, false, SearchHistoryKey.INSTANCE, 1, null);
+                PrefsStore.edit$default(shopPrefs, false, KeywordsClearWriter.instance, 1, null);
                 searchActivity.updateHistory();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -293,7 +283,6 @@ public final class ClickHandler implements View.OnClickListener {
             // unlisted kind.
             default:
                 OptionsDialog optionsDialog = (OptionsDialog) this.target;
-                int optionsClassInit = OptionsDialog.classInit;
                 Context dialogContext = optionsDialog.getContext();
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 // The app-specific link is tried first, pinned to one package. If starting it

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import adapters.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.binding.SearchResultBinding;
 import app.feed.PreviewNavigationAction;
@@ -148,7 +148,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((OptionsDialog) profileFragment.optionsDialog$delegate.getValue()).show();
                 break;
             case 6:
-                ((ResetPwdActivity) this.target).resetPassword();
+                ((ResetPwdActivity) this.target).submitReset();
                 break;
             case 7:
                 NewPostActivity newPostActivity = (NewPostActivity) this.target;
@@ -163,7 +163,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 8:
                 TopciDetailsActivity topciDetailsActivity = (TopciDetailsActivity) this.target;
-                BaseActivity.requireLogin$default(topciDetailsActivity, false, null, new TopicUserLoadedAction(topciDetailsActivity), 3, null);
+                BaseActivity.requireLogin(topciDetailsActivity, false, null, new TopicUserLoadedAction(topciDetailsActivity), 3, null);
                 break;
             case 9:
                 ActionDialog actionDialog = (ActionDialog) this.target;
@@ -182,7 +182,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 // The currently selected address is sent along so the address screen can start
                 // from it. It may be null if none is selected yet.
-                Address address = checkoutActivity.getViewModel().getSelectedAddress().getValue();
+                Address address = checkoutActivity.getViewModel().getAddressLiveData().getValue();
                 Router router = RouterProvider.get(checkoutActivity);
                 ActivityRouter activityRouter = (ActivityRouter) router;
                 activityRouter.putExtra("mode", 1);
@@ -194,11 +194,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The callback is attached only when startForResult left a result holder. Without
                 // one, the selection is never delivered back to checkout.
                 if (routerResult != null) {
-                    routerResult.callback = callbackDispatcher;
+                    routerResult.listener = callbackDispatcher;
                 }
                 break;
             case 13:
-                SearchActivity.start((CollectionActivity) this.target);
+                SearchActivity.launch((CollectionActivity) this.target);
                 break;
             case 14:
                 OrderActivity orderActivity = (OrderActivity) this.target;
@@ -231,7 +231,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ItemAdapter itemAdapter = new ItemAdapter(orderActivity, arrayList2, "Your order is divided into multiple packages.");
                         // The listener gets the track list in the same order as the labels, so a
                         // picked row maps back to its track.
-                        itemAdapter.onItemClickListener = new TrackJumpListener(arrayList3, orderActivity);
+                        itemAdapter.onItemClick = new TrackJumpListener(arrayList3, orderActivity);
                         itemAdapter.show();
                     } else if (arrayList3.size() == 1) {
                         ((Order.Track) arrayList3.get(0)).jump(orderActivity);

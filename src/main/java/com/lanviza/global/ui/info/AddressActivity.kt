@@ -140,6 +140,9 @@ class AddressActivity : BaseActivity() {
         }
     }
 
+    /** The add button's entry (ClickDispatcher2 kind 4): opens the editor, empty for null. */
+    fun editAddress(address: Address?) = openEditor(address)
+
     private fun openEditor(address: Address?) {
         // The editor's "delete" flag is true only in mode 0.
         val action = if (mode == 0) true else false

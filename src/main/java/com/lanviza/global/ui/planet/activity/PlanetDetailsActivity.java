@@ -301,7 +301,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         if (planetDetailsActivity.getViewModel().getSocialTagsLiveData().getValue() == null) {
             PlanetViewModel planetViewModel = planetDetailsActivity.getViewModel();
             planetViewModel.getClass();
-            RequestViewModel.launchScoped$default(planetViewModel, null, null, new LoadSocialTagsJob(planetViewModel, null), 3, null);
+            RequestViewModel.launchScoped$default(planetViewModel, null, null, new LoadSocialTagsJob(planetViewModel), 3, null);
             return;
         }
         // getMoreDialog returns the SocialTagDialog held by reportDialog$delegate.
@@ -381,7 +381,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(this);
         activityRouter.startActivity(LoginActivity.class, 1);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this);
-        RouteCallback routeCallback = activityRouter.callback;
+        RouterResult routeCallback = activityRouter.result;
         if (routeCallback != null) {
             routeCallback.listener = callbackDispatcher;
         }
@@ -423,7 +423,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             PlanetViewModel viewModel = getViewModel();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(uuid, "commentResourceID");
-            RequestViewModel.launchScoped$default(viewModel, null, null, new PlanetResourceCommentLoader(viewModel, i2, uuid, null), 3, null);
+            RequestViewModel.launchScoped$default(viewModel, null, null, new PlanetResourceCommentLoader(viewModel, i2, uuid), 3, null);
         }
     }
 
@@ -433,7 +433,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             PlanetViewModel viewModel = getViewModel();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(uuid, "uuid");
-            RequestViewModel.launchScoped$default(viewModel, null, null, new PlanetPostInfoLoader(viewModel, uuid, null), 3, null);
+            RequestViewModel.launchScoped$default(viewModel, null, null, new PlanetPostInfoLoader(viewModel, uuid), 3, null);
         }
     }
 

@@ -205,7 +205,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
 
             R.id.shareBtn -> {
                 requireLogin(this, false, null, { _: Any? ->
-                    PictureLauncher.Companion.openNewPost(this@UserActivity, "", 0)
+                    PictureLauncher.start(this@UserActivity, "", 0)
                 }, 3, null)
             }
         }
