@@ -45,6 +45,12 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<HolderData<T>>() {
         notifyItemRangeInserted(start, list.size)
     }
 
+    /** Same as [setItems]. */
+    fun setData(list: List<T>) = setItems(list)
+
+    /** Same as [addItems]. */
+    fun addData(list: List<T>) = addItems(list)
+
     fun setItem(position: Int, item: T) {
         items[position] = item
         notifyItemChanged(position)

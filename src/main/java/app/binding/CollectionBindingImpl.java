@@ -112,7 +112,7 @@ public class CollectionBindingImpl extends CollectionBinding2 {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData featuredCollectionPh;
                 if (viewModel != null) {
-                    featuredCollectionPh = viewModel.getFeaturedCollection();
+                    featuredCollectionPh = viewModel.getSelectedCollection();
                 } else {
                     featuredCollectionPh = null;
                 }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import shop.ProductViewModel;
+import app.shop.ProductViewModel;
 
 import com.lanviza.global.ui.shop.ProductDescLayout;
 import com.lanviza.global.ui.shop.ProductQuantityLayout;

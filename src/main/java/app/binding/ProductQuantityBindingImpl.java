@@ -11,7 +11,7 @@ import com.lanviza.global.bean.graphql.ProductVariant;
 import com.lanviza.global.ui.shop.ProductQuantityLayout;
 
 import app.callback.ProductClickHandler;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a ProductVariant to a multi-root quantity row and forwards taps to
@@ -75,9 +75,9 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
             if (sourceId == 2) {
                 ProductQuantityLayout mQuantityLayout = this.mQuantityLayout;
                 if (mQuantityLayout != null) {
-                    BiCallback quantityListener = mQuantityLayout.quantityListener;
+                    Function2 quantityListener = mQuantityLayout.getQuantityListener();
                     if (quantityListener != null) {
-                        ProductVariant variant = mQuantityLayout.binding.mVariant;
+                        ProductVariant variant = mQuantityLayout.getLayoutBinding().mVariant;
                         // The variant is taken from the layout's binding, not from this binding's
                         // mVariant. With no variant, the argument to S() is null.
                         quantityListener.invoke(ViewDataBinding.safeUnbox(variant != null
@@ -88,9 +88,9 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
         } else {
             ProductQuantityLayout mQuantityLayout = this.mQuantityLayout;
             if (mQuantityLayout != null) {
-                BiCallback quantityListener = mQuantityLayout.quantityListener;
+                Function2 quantityListener = mQuantityLayout.getQuantityListener();
                 if (quantityListener != null) {
-                    ProductVariant variant = mQuantityLayout.binding.mVariant;
+                    ProductVariant variant = mQuantityLayout.getLayoutBinding().mVariant;
                     quantityListener.invoke(ViewDataBinding.safeUnbox(variant != null
                             ? Integer.valueOf(variant.getUserQuantity()) : noQuantity), -1);
                 }

@@ -14,6 +14,8 @@ public abstract class TripleTextBinding extends ViewDataBinding {
 	public final TextView firstText;
 	public final TextView secondText;
 	public final TextView thirdText;
+	/** Message line of the delete-confirmation dialog; null when the layout has none. */
+	public TextView messageText;
 
 	static {
 		NONE = 0;
@@ -24,5 +26,10 @@ public abstract class TripleTextBinding extends ViewDataBinding {
 		this.firstText = firstText;
 		this.secondText = secondText;
 		this.thirdText = thirdText;
+	}
+
+	public TripleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView messageText) {
+		this(_bindingComponent, _root, _localFieldCount, firstText, secondText, thirdText);
+		this.messageText = messageText;
 	}
 }

@@ -19,16 +19,17 @@ public class TripleTextLayoutBinding extends TripleTextBinding {
 		sViewsWithIds.put(2131363203, 1);
 		sViewsWithIds.put(2131363153, 2);
 		sViewsWithIds.put(2131363145, 3);
+		sViewsWithIds.put(com.lanviza.global.R.id.message_text, 4);
 	}
 
 	public long dirtyFlags;
 
 	public TripleTextLayoutBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	private TripleTextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
+		super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[4]);
 		this.dirtyFlags = -1;
 		((LinearLayout)bindings[0]).setTag((Object)null);
 		root.setTag(R.id.dataBinding, this);

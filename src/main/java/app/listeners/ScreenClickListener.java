@@ -17,7 +17,7 @@ import app.ui.dialog2.ShareBaseDialog;
 import app.feed.PreviewNavigationAction;
 import app.permission.PermissionRequester;
 import app.planet.viewmodel.PlanetDetailsViewModel;
-import picture.widget.FolderPopupWindow;
+import com.luck.picture.lib.widget.FolderPopWindow;
 import ui.preview.PreviewPagerAdapter;
 import dialog.OptionsDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 4: {
-                FolderPopupWindow this$04 = (FolderPopupWindow) target;
+                FolderPopWindow this$04 = (FolderPopWindow) target;
                 this$04.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -139,7 +139,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         this.target = dialog;
     }
 
-    public ScreenClickListener(FolderPopupWindow popupWindow) {
+    public ScreenClickListener(FolderPopWindow popupWindow) {
         this.kind = 4;
         this.target = popupWindow;
     }

@@ -32,18 +32,18 @@ public final class AddressClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(addressActivity, "this$0");
             Address clicked = (Address) this.address;
             int index = AddressActivity.initialIndex;
-            addressActivity.onAddressClick(clicked);
+            addressActivity.editAddress(clicked);
             // Tracking runs after the action, so a click whose action throws is not reported.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else if (i == 1) {
             AddressActivity addressActivity = this.activity;
             Intrinsics.checkNotNullParameter(addressActivity, "this$0");
-            AddressActivity.onAddressPicked(addressActivity, (Address) this.address);
+            AddressActivity.Companion.handleResult(addressActivity, (Address) this.address);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
             AddressActivity addressActivity = this.activity;
             Intrinsics.checkNotNullParameter(addressActivity, "this$0");
-            AddressActivity.onAddressPicked(addressActivity, (Address) this.address);
+            AddressActivity.Companion.handleResult(addressActivity, (Address) this.address);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

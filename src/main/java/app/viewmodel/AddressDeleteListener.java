@@ -31,7 +31,7 @@ public final class AddressDeleteListener implements DialogInterface.OnClickListe
     @SensorsDataInstrumented
     public final void onClick(DialogInterface dialog, int btn) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        AddressListViewModel viewModel = (AddressListViewModel) this.activity.viewModel$delegate.getValue();
+        AddressListViewModel viewModel = (AddressListViewModel) this.activity.viewModel.getValue();
         Address address2 = this.address;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(address2, "address");

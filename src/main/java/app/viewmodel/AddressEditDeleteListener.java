@@ -28,8 +28,7 @@ public final class AddressEditDeleteListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int btn) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         AddressEditActivity addressEditActivity = this.activity;
-        int i = AddressEditActivity.initialIndex;
-        AddressEditViewModel viewModel = addressEditActivity.getViewModel();
+        AddressViewModel viewModel = addressEditActivity.getViewModel();
         Address address = (Address) viewModel.getAddress().getValue();
         // With no address loaded, only tracking runs. The selected address is refused with a toast
         // rather than deleted.
@@ -37,7 +36,7 @@ public final class AddressEditDeleteListener implements DialogInterface.OnClickL
             if (address.getSelected()) {
                 ToastHelper.showToast("The selected address cannot be deleted", 0);
             } else {
-                RequestViewModel.launchScoped$default(viewModel, null, null, new AddressEditDeleteCoroutine(viewModel, address, null), 3, null);
+                RequestViewModel.launchScoped$default(viewModel, null, null, new DeleteAddressCoroutine(viewModel, address, null), 3, null);
             }
         }
         SensorsDataAutoTrackHelper.trackDialog(dialog, btn);

@@ -6,6 +6,7 @@ import com.lanviza.global.bean.graphql.PageResult;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ui.RequestViewModel;
+import api.remote.ShopDao;
 
 /**
  * Address list state: a ShopDao, a paged address holder and a string result holder, each created
@@ -28,5 +29,22 @@ public final class AddressListViewModel extends RequestViewModel {
 
     public final androidx.lifecycle.MutableLiveData<PageResult<Address>> getAddressPage() {
         return (androidx.lifecycle.MutableLiveData )this.addressPage.getValue();
+    }
+
+    /** The names AddressActivity and the address coroutines use for the members above. */
+    public final Lazy<ShopDao> getAddressRepository() {
+        return (Lazy<ShopDao>) this.shopDao;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<PageResult<Address>> getAddressesLiveData() {
+        return getAddressPage();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResultLiveData() {
+        return getResult();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getDeleteLiveData() {
+        return getResult();
     }
 }

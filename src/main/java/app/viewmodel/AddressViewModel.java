@@ -45,4 +45,17 @@ public final class AddressViewModel extends RequestViewModel {
     public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResult() {
         return (androidx.lifecycle.MutableLiveData )this.stringResult.getValue();
     }
+
+    /** The names the address coroutines and AddressEditActivity use for the members above. */
+    public static final ShopDao getAddressRepository(AddressViewModel addressViewModel) {
+        return getShopDao(addressViewModel);
+    }
+
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> getAddressResultLiveData() {
+        return getAddressResult();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResultLiveData() {
+        return getStringResult();
+    }
 }

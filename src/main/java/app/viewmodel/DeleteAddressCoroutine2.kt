@@ -4,15 +4,16 @@ import com.lanviza.global.bean.BoolExtra
 import com.lanviza.global.bean.graphql.Address
 import com.lanviza.global.bean.graphql.firstError
 import com.lanviza.global.bean.graphql.isOk
-import ext.setLoading
+import app.shop.requestGraphQL
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 删除地址
  */
-internal suspend fun AddressViewModel.deleteAddress2(address: Address) {
+internal suspend fun AddressListViewModel.deleteAddress2(address: Address) {
     // Loading is turned on before the request and off after requestGraphQL returns.
     this.setLoading(true)
-    val tmp = this.addressRepository.value.getCheckout(address.id)
+    val tmp = this.addressRepository.value.deleteAddress(address.id)
     this.requestGraphQL(tmp) {
         // On failure the first error from customerResult is posted along with the address id.
         if (it?.customerResult.isOk()) {
@@ -22,4 +23,14 @@ internal suspend fun AddressViewModel.deleteAddress2(address: Address) {
         }
     }
     this.setLoading(false)
+}
+
+/**
+ * The delete block of the address list (AddressDeleteListener): runs deleteAddress2.
+ */
+class AddressListDeleteCoroutine(private val viewModel: AddressListViewModel, private val address: Address) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: AddressListViewModel, address: Address, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(viewModel, address)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteAddress2(address)
 }

@@ -1,17 +1,18 @@
 package app.viewmodel
 
 import com.lanviza.global.App
-import ext.setLoading
+import app.shop.requestGraphQL
 import request.QueryVariables
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 地址数据
  */
-internal suspend fun AddressViewModel.getAddressesCoroutine(isMore: Boolean) {
-    val cursor = if (isMore) this.getAddressesLiveData().value?.edges?.firstOrNull()?.cursor else null
+internal suspend fun AddressListViewModel.getAddressesCoroutine(isMore: Boolean) {
+    val cursor = if (isMore) this.getAddressesLiveData().value?.edges?.lastOrNull()?.cursor else null
     // Requests up to 250 addresses per page; the token is null when App has no user.
     this.requestGraphQL(
-        this.addressRepository.value.addressApi.getAddressList(
+        this.addressRepository.value.getClient().getAddressList(
             QueryVariables().addCustomerAccessToken(
                 App.instance.user?.shopifyToken
             ).addAfter(cursor).addPageSize(250)
@@ -42,4 +43,14 @@ internal suspend fun AddressViewModel.getAddressesCoroutine(isMore: Boolean) {
         this.getAddressesLiveData().postValue(it?.user?.addresses)
     }
     this.setLoading(false)
+}
+
+/**
+ * The refresh / load-more block (CallbackDispatcher2): runs getAddressesCoroutine.
+ */
+class GetAddressesCoroutine(private val isMore: Boolean, private val viewModel: AddressListViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(isMore: Boolean, viewModel: AddressListViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(isMore, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getAddressesCoroutine(isMore)
 }

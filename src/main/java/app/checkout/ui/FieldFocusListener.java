@@ -6,7 +6,7 @@ import android.view.View;
 import app.viewmodel.BannerFragment;
 
 /**
- * Focus listener for three targets. The type picks which field's error is cleared on focus and
+ * Focus listener for BannerFragment (the library views' kinds 0 and 1 live in the served Adyen library). The type picks which field's error is cleared on focus and
  * shown on blur.
  */
 public final class FieldFocusListener implements View.OnFocusChangeListener {

@@ -7,7 +7,7 @@ import app.viewmodel.BannerFragment;
 import app.viewmodel.CardSheetFragment;
 
 /**
- * Five target kinds share this listener. The type set by the constructor picks the cast and the
+ * Two target kinds share this listener (the library views' kinds 0 to 2 live in the served Adyen library). The type set by the constructor picks the cast and the
  * field whose error is checked.
  */
 public final class ValidationFocusListener implements View.OnFocusChangeListener {

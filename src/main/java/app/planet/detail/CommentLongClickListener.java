@@ -23,7 +23,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         PlanetDetailsActivity $this$run = activity;
         // When not logged in, nothing is shown. Returning false leaves the long press unconsumed,
         // and every path here returns false.
-        if (!$this$run.checkLogin()) {
+        if (!$this$run.ensureLoggedIn()) {
             return false;
         }
         String authorGid = this.authorGid;
@@ -31,16 +31,16 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         // With no current user, an item counts as the user's own only when authorGid is also null.
         if (!TextUtils.equals(authorGid, user == null ? null : user.getGid())) {
             // The report target is stored on the activity before the options dialog is shown.
-            $this$run.targetId = String.valueOf(commentId);
+            $this$run.mUuid = String.valueOf(commentId);
             $this$run.postType = ReportTargetType.COMMENT;
-            OptionDialog optionDialog = (OptionDialog) $this$run.shareDialog.getValue();
-            optionDialog.type = CommentType.REPLY;
-            optionDialog.commentId = commentId;
-            optionDialog.replyCount = replyCount;
-            ((OptionDialog) $this$run.shareDialog.getValue()).show();
+            OptionDialog optionDialog = (OptionDialog) $this$run.shareDialog$delegate.getValue();
+            optionDialog.selection = CommentType.REPLY;
+            optionDialog.selectedIndex = commentId;
+            optionDialog.selectedValue = replyCount;
+            ((OptionDialog) $this$run.shareDialog$delegate.getValue()).show();
             return false;
         }
-        ConfirmDialog dialog = (ConfirmDialog) $this$run.topicDialog.getValue();
+        ConfirmDialog dialog = (ConfirmDialog) $this$run.topicDialog$delegate.getValue();
         int position = commentId;
         // A commentType of 1 gets the comment wording, and any other value gets the reply wording.
         // PlanetCommentBinder passes 1.
@@ -48,8 +48,8 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         String title = commentType == 1 ? "Delete this comment" : "Delete this reply";
         // selectedIndex receives the comment id, not a list position.
         dialog.selectedIndex = position;
-        dialog.getBinding().tvContent.setText(msg);
-        dialog.getBinding().tvTitle.setText(title);
+        dialog.getBinding().messageText.setText(msg);
+        dialog.getBinding().thirdText.setText(title);
         dialog.show();
         return false;
     }

@@ -10,7 +10,6 @@ import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 import dialog.ConfirmDialog;
 import app.planet.viewmodel.PlanetViewModel;
 import app.planet.viewmodel.UserNameCallback;
-import app.text.TextJoiner;
 import app.ui.RequestViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ public final class FollowClickAction extends Lambda implements Function1 {
                         } else {
                             str = StringsKt.trim((CharSequence) str).toString();
                         }
-                        final String join = TextJoiner.join("Unfollow ", str);
+                        final String join = "Unfollow " + str;
                         planetDetailsActivity.unfollowDialog = new ConfirmDialog(planetDetailsActivity, null, "Cancel", "Unfollow", join, null, new UnfollowConfirmAction(planetDetailsActivity), null, 162);
                     }
                     Dialog dialog = planetDetailsActivity.unfollowDialog;

@@ -26,7 +26,7 @@ public final class LikeAnimationListener implements Animator.AnimatorListener {
         activity.getBinding().codeText.setText(String.valueOf(thumbUpCount));
 
         // The count is parsed back from the label that was just set, so it equals thumbUpCount.
-        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_POST,activity.getUuid(),activity.isLiked, Integer.parseInt(activity.getBinding().codeText.getText().toString()), null, false, 48, null));
+        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_POST,activity.getUuid(),activity.isLiked, Integer.parseInt(activity.getBinding().codeText.getText().toString()), "", false));
 
     }
 

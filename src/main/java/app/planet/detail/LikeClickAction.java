@@ -70,7 +70,7 @@ public final class LikeClickAction extends Lambda implements Function1 {
             if (!planetDetailsActivity.isLiked) {
                 String uuid2 = planetDetailsActivity.getUuid();
                 if (uuid2 != null) {
-                    AnalyticsHelper.SensorsEventTracker.track2(AnalyticsHelper.Companion, "content_show_detail_page", null, uuid2, null, null, 0, 58);
+                    AnalyticsHelper.SensorsEventTracker.trackContentLike(AnalyticsHelper.Companion, "content_show_detail_page", null, uuid2, null, null, 0, 58);
                 }
             }
         }

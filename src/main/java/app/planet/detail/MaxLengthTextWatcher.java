@@ -50,6 +50,6 @@ public final class MaxLengthTextWatcher implements TextWatcher {
             ToastHelper.makeText(this.activity, "Enter up to " + this.maxLength + " characters", 0).show();
         }
         // Runs on every change, including the re-entrant one.
-        this.activity.updateSubmitState();
+        this.activity.updateSendButtonColor();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.lanviza.global.ui.planet.activity.NewPostActivity;
-import com.lanviza.library.ext.GlideRequestBuilder;
 
 import java.io.File;
 
@@ -41,22 +40,22 @@ public final class NewPostItemBinder extends Lambda implements Function1 {
         if (localMedia != null) {
             NewPostActivity newPostActivity = this.$this_run;
             // Pick the cropped, compressed or original path depending on the media state
-            if (!localMedia.isCut || localMedia.isOriginal) {
-                if (!localMedia.isOriginal) {
-                    if (localMedia.isCut && localMedia.isOriginal) {
-                        path = localMedia.compressPath;
+            if (!localMedia.isCut() || localMedia.isOriginal()) {
+                if (!localMedia.isOriginal()) {
+                    if (localMedia.isCut() && localMedia.isOriginal()) {
+                        path = localMedia.getCompressPath();
                     } else {
-                        path = localMedia.path;
+                        path = localMedia.getPath();
                     }
                 } else {
-                    path = localMedia.compressPath;
+                    path = localMedia.getCompressPath();
                 }
             } else {
-                path = localMedia.cutPath;
+                path = localMedia.getCutPath();
             }
             // Content URIs are passed through Uri.parse only for media that is neither cut nor
             // original. Other paths are used as they are.
-            String uri = (!PictureMimeType.isContent(path) || localMedia.isCut || localMedia.isOriginal) ? path : Uri.parse(path).toString();
+            String uri = (!PictureMimeType.isContent(path) || localMedia.isCut() || localMedia.isOriginal()) ? path : Uri.parse(path).toString();
             // The chosen path only decides between the fixed placeholder image and a real load.
             if (TextUtils.isEmpty(uri)) {
                 ((ImageBinding) bindingItem.getBinding()).image.setImageResource(2131689548);
@@ -65,9 +64,9 @@ public final class NewPostItemBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(imageView, "it.getBinding().image");
                 // Glide loads realPath, not the chosen path. A URI string is parsed as a URI, and
                 // anything else is treated as a file path.
-                Uri fromFile = PictureMimeType.isContent(localMedia.realPath) ? Uri.parse(localMedia.realPath) : Uri.fromFile(new File(localMedia.realPath));
+                Uri fromFile = PictureMimeType.isContent(localMedia.getRealPath()) ? Uri.parse(localMedia.getRealPath()) : Uri.fromFile(new File(localMedia.getRealPath()));
                 Intrinsics.checkNotNullParameter(imageView, "<this>");
-                ((GlideRequestBuilder) Glide.with(imageView).asBitmap().load(fromFile)).placeholder(0).into(imageView);
+                Glide.with(imageView).asBitmap().load(fromFile).placeholder(0).into(imageView);
             }
             // Every row with media gets the click listener, including rows that show the
             // placeholder.

@@ -48,7 +48,7 @@ public final class NewPostSubmitAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter("pop:/planet", "uriString");
             Uri uri = Uri.parse("pop:/planet");
             Intrinsics.checkNotNullExpressionValue(uri, "parse(uriString)");
-            new DeepLinkRouter(uri).open(newPostActivity);
+            new DeepLinkRouter(uri).route(newPostActivity);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class PageLoadMoreClickListener implements View.OnClickListener {
             // gives value plus one. Example: pageSize 3 requests page 4.
             int pageNo = resultSet.getPageSize() == 0 ? 1 : resultSet.getPageSize() + 1;
             PlanetViewModel viewModel = planetDetailsActivity.getViewModel();
-            RequestViewModel.launchRequest$default(viewModel, null, null, new PlanetMoveCommentsTask(viewModel, pageNo, this.$i, this.$position, null), 3, null);
+            RequestViewModel.launchScoped$default(viewModel, null, null, new PlanetMoveCommentsTask(viewModel, pageNo, this.$i, this.$position), 3, null);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -136,8 +136,8 @@ public final class PlanetDetailsObserver implements Observer {
                     // Every follow update shown here is also posted on the EventBus as a LIKE_USER
                     // event with the followed gid and state.
                     EventBus.getDefault()
-                            .post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, null, false, 0,
-                            followBean.getFollowedGID(), followBean.isType(), 14, null));
+                            .post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, "", false, 0,
+                            followBean.getFollowedGID(), followBean.isType()));
                 } else {
                     // 8 is View.GONE.
                     planetDetailsActivity.getBinding().tvLink.setVisibility(8);

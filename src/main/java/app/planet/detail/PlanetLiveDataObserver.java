@@ -24,14 +24,14 @@ public final class PlanetLiveDataObserver implements Observer {
                 List list = listResult.getList();
                 // A null list leaves the dialog unchanged and hidden.
                 if (list != null) {
-                    this.this$0.getMoreDialog().setData(list);
+                    this.this$0.getMoreDialog().setTags(list);
                     this.this$0.getMoreDialog().show();
                 }
                 return;
             }
             default: {
                 PlanetManagerEvent planetManagerEvent = (PlanetManagerEvent) obj;
-                this.this$0.handleManagerEvent();
+                this.this$0.reloadData();
                 return;
             }
         }

@@ -94,7 +94,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         // Click analytics are sent only when the post was not liked before the click, that is on a
         // like and not on an unlike.
         if (!bean.isThumbUp()) {
-            AnalyticsHelper.Companion.trackContentClick$default(AnalyticsHelper.Companion, "topic_detail_page", null, bean.getUuid(), null, null, position + 1, 26);
+            AnalyticsHelper.Companion.trackContentLike(AnalyticsHelper.Companion, "topic_detail_page", null, bean.getUuid(), null, null, position + 1, 26);
         }
     }
 

@@ -34,7 +34,7 @@ public final class TopicUserLoadedAction extends Lambda implements Function1 {
             List<ListBean> list = result.getList();
             if (list != null) {
                 if (!list.isEmpty()) {
-                    PictureLauncher.Companion.openTopic(this.$this_run, list.get(0).getName(), list.get(0).getId());
+                    PictureLauncher.Companion.openNewPost(this.$this_run, list.get(0).getName(), list.get(0).getId());
                 }
             }
         }

@@ -8,7 +8,8 @@ internal class PlanetMoveCommentsTask(
     private val planetId: Int,
     private val pageNo: Int,
     private val pageSize: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = moveComments()
     /**
      * Fetches a comment page and publishes it with its position and first-page flag through
      * commentLikeLiveData.

@@ -8,7 +8,8 @@ import appcontext.AppContextHolder
 class ReportSubmitter(
     private val viewModel: PlanetViewModel,
     private val report: UserReportBean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
     suspend fun submit() {
         val response = viewModel.repository.reportUser(report)
         // The thanks message is shown from the callback, after the response arrives, never before

@@ -23,6 +23,7 @@ class SocialTagDialog(
 	}
 	val tagViews: ArrayList<LinearLayout> = ArrayList()
 	var tags: List<SocialTagBean>? = null
+		private set // written only through setTags below; a public setter would clash with it on the JVM
 
 	init {
 		setContentView(binding.root)

@@ -102,7 +102,7 @@ public class DarkStatusBarHelper {
                 try {
                     // A parse failure leaves code_m at 0, so detection moves on to the
                     // version-code check.
-                    code_m = p.a_2.t(version) >= 4 ? 1 : 0;
+                    code_m = Integer.parseInt(version) >= 4 ? 1 : 0;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -129,7 +129,7 @@ public class DarkStatusBarHelper {
                 int code_d = 0;
                 if (!TextUtils.isEmpty(version2)) {
                     try {
-                        code_d = p.a_2.t(version2);
+                        code_d = Integer.parseInt(version2);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

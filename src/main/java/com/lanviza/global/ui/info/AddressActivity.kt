@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import clicks.AddAddressClickListener
+import app.ui.listeners.ClickDispatcher2 as AddAddressClickListener
 import com.lanviza.global.bean.graphql.Address
 import com.lanviza.global.bean.graphql.SameAsShippingAddress
 import com.lanviza.global.ui.BaseActivity
@@ -32,9 +32,9 @@ class AddressActivity : BaseActivity() {
 
             // This title is replaced in onCreate according to the "type" extra.
             toolbar.setTitle("My Address")
-            toolbar.addEndIcon(2131689541, AddressFinishListener(this@AddressActivity))
+            toolbar.addEndIcon(2131689541) { AddressFinishListener(this@AddressActivity).invoke(it) }
 
-            refreshLayout.i0 = CallbackDispatcher2(this@AddressActivity)
+            refreshLayout.setOnRefreshListener(CallbackDispatcher2(this@AddressActivity))
             adapter = AddressListAdapter(this@AddressActivity)
             recyclerView.adapter = adapter
 
@@ -51,21 +51,24 @@ class AddressActivity : BaseActivity() {
     /**
      * Observers are registered only on first access to viewModel.
      */
-    private val viewModel by lazy {
+    @JvmField val viewModel = lazy {
         ViewModelProvider(this).get(AddressListViewModel::class.java).apply {
-            errorLiveData.observe(this@AddressActivity, ActivityErrorObserver(this@AddressActivity))
-            messageLiveData.observe(this@AddressActivity, ActivityMessageObserver(this@AddressActivity))
-            loadingLiveData.observe(this@AddressActivity, ActivityLoadingObserver(this@AddressActivity))
+            errorLiveData.observe(this@AddressActivity, ActivityErrorObserver<Any>(this@AddressActivity))
+            messageLiveData.observe(this@AddressActivity, ActivityMessageObserver<Any>(this@AddressActivity))
+            loadingLiveData.observe(this@AddressActivity, ActivityLoadingObserver<Any>(this@AddressActivity))
             getAddressPage().observe(this@AddressActivity, MultiTypeObserver(this@AddressActivity))
             getStringResultLiveData().observe(this@AddressActivity, EventObserver(this@AddressActivity))
         }
     }
 
-    private var mode = 0
+    @JvmField var mode = 0
 
     @JvmField var address: Address? = null
 
     @JvmField var addressType = 0
+
+    /** Java callers' accessor (CallbackDispatcher). */
+    fun getViewModel(): AddressListViewModel = viewModel.value
 
     @JvmField var adapter: BaseListAdapter<Address>? = null
 
@@ -103,13 +106,13 @@ class AddressActivity : BaseActivity() {
             return if (data is SameAsShippingAddress) 2 else 1
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingItem<*> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingItem<*, Address> {
             if (viewType == 2) {
                 val binding = RootOnlyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return BindingItem<RootOnlyBinding>(binding.root)
+                return BindingItem<RootOnlyBinding, Address>(binding.root)
             }
             val binding = AddressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return BindingItem<AddressItemBinding>(binding.root)
+            return BindingItem<AddressItemBinding, Address>(binding.root)
         }
     }
 
@@ -121,6 +124,7 @@ class AddressActivity : BaseActivity() {
 
     companion object {
         private const val defaultMode = 0
+        const val initialIndex = 0
 
         fun handleResult(activity: AddressActivity, address: Address) {
             if (activity.mode == 1) {
@@ -147,12 +151,12 @@ class AddressActivity : BaseActivity() {
         // The editor's "delete" flag is true only in mode 0.
         val action = if (mode == 0) true else false
         val router = (RouterProvider.get(this@AddressActivity) as ActivityRouter).apply {
-            put("address", address)
-            put("delete", action)
+            putExtra("address", address)
+            putExtra("delete", action)
         }
         router.startActivity(AddressEditActivity::class.java, 1)
         // A result listener is attached only when the router exposes a resultHolder.
-        router.resultHolder?.let {
+        router.result?.let {
             it.listener = CallbackDispatcher(this)
         }
 

@@ -22,19 +22,13 @@ import app.ui.command.ClickHandler;
 import app.ui.listeners.ClickDispatcher;
 import app.ui2.KeyboardLayoutHelper;
 import app.viewmodel.AddressViewModel;
-import app.viewmodel.CityWatcher;
-import app.viewmodel.DetailWatcher;
-import app.viewmodel.DistrictWatcher;
-import app.viewmodel.FirstNameWatcher;
-import app.viewmodel.PhoneWatcher;
-import app.viewmodel.RemarkWatcher;
-import app.viewmodel.StreetWatcher;
+import androidx.core.widget.TextViewKt;
 
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.ui.BaseActivity;
 import com.lanviza.global.view.title.TitleToolbar;
 
-import regex.RegexValidator;
+import kotlin.text.Regex;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,26 +72,26 @@ public final class AddressEditActivity extends BaseActivity {
             // The postcode field cannot take focus and is never validated.
             mBinding.postcodeInput.setFocusable(false);
             // Any characters count toward the length: "Jo" passes, a 31-character name fails.
-            mBinding.firstnameInput.setValidator(new RegexValidator("^.{2,30}$"), "First name should be 2-30 letters including spaces");
-            mBinding.lastnameInput.setValidator(new RegexValidator("^.{2,30}$"), "Last name should be 2-30 letters including spaces");
+            mBinding.firstnameInput.setValidator(new Regex("^.{2,30}$"), "First name should be 2-30 letters including spaces");
+            mBinding.lastnameInput.setValidator(new Regex("^.{2,30}$"), "Last name should be 2-30 letters including spaces");
             mBinding.phoneInput.getInput().setInputType(3);
             // This only requires at least one character.
-            mBinding.phoneInput.setValidator(new RegexValidator("^.+$"), "Please enter your phone number");
+            mBinding.phoneInput.setValidator(new Regex("^.+$"), "Please enter your phone number");
             // Any five to thirty characters pass, for example "1 Rd." passes and "12 R" fails.
-            mBinding.address1Input.setValidator(new RegexValidator("^.{5,30}$"), "Address Line1 should be 5-30 letters including numbers and spaces");
+            mBinding.address1Input.setValidator(new Regex("^.{5,30}$"), "Address Line1 should be 5-30 letters including numbers and spaces");
             mBinding.zipInput.getInput().setInputType(2);
-            mBinding.zipInput.setValidator(new RegexValidator("^.+$"), "Please enter your Zip Code");
-            mBinding.provinceInput.setValidator(new RegexValidator("^.+$"), "Please enter your State/Province");
-            mBinding.cityInput.setValidator(new RegexValidator("^.+$"), "Please enter your City");
+            mBinding.zipInput.setValidator(new Regex("^.+$"), "Please enter your Zip Code");
+            mBinding.provinceInput.setValidator(new Regex("^.+$"), "Please enter your State/Province");
+            mBinding.cityInput.setValidator(new Regex("^.+$"), "Please enter your City");
             // All seven watchers are built on the same onTextChanged, so an edit in any field
             // re-runs the whole check.
-            mBinding.firstnameInput.getInput().addTextChangedListener(new CityWatcher(activity.onTextChanged));
-            mBinding.lastnameInput.getInput().addTextChangedListener(new StreetWatcher(activity.onTextChanged));
-            mBinding.phoneInput.getInput().addTextChangedListener(new DistrictWatcher(activity.onTextChanged));
-            mBinding.provinceInput.getInput().addTextChangedListener(new DetailWatcher(activity.onTextChanged));
-            mBinding.cityInput.getInput().addTextChangedListener(new PhoneWatcher(activity.onTextChanged));
-            mBinding.address1Input.getInput().addTextChangedListener(new FirstNameWatcher(activity.onTextChanged));
-            mBinding.zipInput.getInput().addTextChangedListener(new RemarkWatcher(activity.onTextChanged));
+            TextViewKt.doAfterTextChanged(mBinding.firstnameInput.getInput(), activity.onTextChanged);
+            TextViewKt.doAfterTextChanged(mBinding.lastnameInput.getInput(), activity.onTextChanged);
+            TextViewKt.doAfterTextChanged(mBinding.phoneInput.getInput(), activity.onTextChanged);
+            TextViewKt.doAfterTextChanged(mBinding.provinceInput.getInput(), activity.onTextChanged);
+            TextViewKt.doAfterTextChanged(mBinding.cityInput.getInput(), activity.onTextChanged);
+            TextViewKt.doAfterTextChanged(mBinding.address1Input.getInput(), activity.onTextChanged);
+            TextViewKt.doAfterTextChanged(mBinding.zipInput.getInput(), activity.onTextChanged);
 
             mBinding.deleteBtn.setOnClickListener(new ClickHandler(activity));
             mBinding.saveButton.setOnClickListener(new ClickDispatcher(activity));

@@ -39,7 +39,7 @@ public final class AddressListAdapter extends AddressActivity.AddressAdapter {
             // either gets no click handling.
             if (binding instanceof AddressItemBinding && data instanceof Address) {
                 AddressItemBinding addressItemBinding = (AddressItemBinding) binding;
-                View view = addressItemBinding.deleteTv;
+                View view = addressItemBinding.nameText;
                 // The delete label is visible (0) only when the activity's mode is 0 and gone (8)
                 // otherwise.
                 view.setVisibility(this.activity.mode == 0 ? 0 : 8);
@@ -48,8 +48,8 @@ public final class AddressListAdapter extends AddressActivity.AddressAdapter {
                 // closeButton, rootLayout and the same-as-shipping row pass 0, 1 and 2 to the same
                 // listener class. Keep the values distinct.
                 imageButton.setOnClickListener(new AddressClickListener(this.activity, data, 0));
-                TextView textView = addressItemBinding.deleteTv;
-                textView.setOnClickListener(new com.paypal.pyplcheckout.utils.a_2(binding, this.activity, data));
+                TextView textView = addressItemBinding.nameText;
+                textView.setOnClickListener(new AddressDeleteClickListener(binding, this.activity, data));
                 ViewGroup viewGroup = addressItemBinding.rootLayout;
                 // Every bind sets fresh listeners, so a recycled row never keeps the previous
                 // item's data.

@@ -23,6 +23,7 @@ class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayou
 
 	var collection: Collection? = null
 	var onItemClickListener: ((Collection, Product) -> Unit)? = null
+		private set
 
 	private val adapter: BindingAdapter<IconTextBinding, Product> =
 		BindingAdapter<IconTextBinding, Product>(

@@ -27,6 +27,9 @@ class ProductQuantityLayout(context: Context, attrs: AttributeSet?) : Constraint
         binding.tipImage.setTip("Quantity exceeded amount left in stock")
     }
 
+    /** The inflated row binding, for the binding's own click callbacks (ProductQuantityBindingImpl). */
+    fun getLayoutBinding(): ProductQuantityBinding = binding
+
     fun setOnQuantityChangedListener(listener: (Int, Int) -> Unit) {
         quantityListener = listener
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lanviza.global.ui.BaseActivity;
 
-import app.ui.command.ClickHandler;
+import app.click.ViewClickListener;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 
@@ -81,14 +81,14 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
         @Override
         public final PreviewBaseBinding invoke() {
             LayoutInflater layoutInflater = LookImageActivity.this.getLayoutInflater();
-            int flags = PreviewBaseBinding.DEFAULT_FLAGS;
-            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-            PreviewBaseBinding inflate = (PreviewBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558452, null, false, null);
+            int flags = PreviewBaseBinding.DEFAULT_INDEX;
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+            PreviewBaseBinding inflate = (PreviewBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558452, null, false, component);
             final LookImageActivity lookImageActivity = LookImageActivity.this;
             inflate.toolbar.addEndIcon(2131689543, new BackClickHandler(lookImageActivity));
             // Title text is visible only when deletion was enabled by the caller.
             inflate.titleText.setVisibility(!lookImageActivity.isDeleteEnabled ? 8 : 0);
-            inflate.titleText.setOnClickListener(new ClickHandler(lookImageActivity, inflate));
+            inflate.titleText.setOnClickListener(new ViewClickListener(lookImageActivity, inflate));
             TextView subtitleText = inflate.subtitleText;
             // Counter is one-based, e.g. position 2 of five images reads "3/5".
             int current = lookImageActivity.position + 1;
@@ -99,8 +99,8 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
             Objects.requireNonNull(adapter);
             // Without a list the adapter's media is left as it was.
             if (images != null) {
-                adapter.media.clear();
-                adapter.media.addAll(images);
+                adapter.getMedia().clear();
+                adapter.getMedia().addAll(images);
             }
             inflate.previewPager.setAdapter(lookImageActivity.getPresenter());
             // Selected after setAdapter; the pager needs its adapter before it can move to an
@@ -126,7 +126,7 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
         router.putExtra("key_isdel", z);
         router.putExtra("key_issave", z2);
         router.startActivity(LookImageActivity.class, 1);
-        return router;
+        return router.result;
     }
 
     public final PreviewPagerAdapter getPresenter() {
@@ -137,7 +137,7 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
     public void finish() {
         // The result carries the adapter's list at close time, not the list passed in; callers
         // read it under this exact key.
-        ArrayList<LocalMedia> mediaList = (ArrayList) getPresenter().media;
+        ArrayList<LocalMedia> mediaList = (ArrayList) getPresenter().getMedia();
         Intent intent = new Intent();
         intent.putParcelableArrayListExtra("lockimage_resilt", mediaList);
         setResult(-1, intent);
@@ -158,6 +158,6 @@ public final class LookImageActivity extends BaseActivity implements PreviewPage
         this.isDeleteEnabled = getIntent().getBooleanExtra("key_isdel", false);
         this.isSaveEnabled = getIntent().getBooleanExtra("key_issave", false);
         // Extras are read first because both lazies depend on them.
-        setContentView(((PreviewBaseBinding) this.binding.getValue()).mRoot);
+        setContentView(((PreviewBaseBinding) this.binding.getValue()).getRoot());
     }
 }

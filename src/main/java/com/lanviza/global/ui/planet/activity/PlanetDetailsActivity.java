@@ -38,7 +38,6 @@ import app.ui.dialog2.OptionDialog;
 import app.ui.dialog2.ReportShareDialog;
 import app.ui.dialog2.SocialTagDialog;
 import app.ui.dialog2.TextInputDialog;
-import dialogs.TopicDialog;
 import app.dispatch.EventObserver;
 import app.ui2.EmptyStateKt;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +113,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     public final Lazy reportDialog$delegate;
     public final Lazy commentDialog$delegate;
     public final Lazy deleteDialog$delegate;
-    public ConfirmDialog loadingHelper;
+    public ConfirmDialog unfollowDialog;
 
     public PlanetDetailsActivity() {
         final class ProductIdInitializer extends Lambda implements Function0 {
@@ -160,7 +159,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 // called.
                 BindingAdapter adapter = activity.commentAdapter = new BindingAdapter<>(2131558570, new PlanetCommentBinder(activity));
                 binding.recyclerView.setAdapter(adapter);
-                binding.refreshLayout.setOnRefreshLoadMoreListener(new ViewEventListener(activity));
+                binding.refreshLayout.setOnLoadMoreListener(new ViewEventListener(activity));
                 return binding;
             }
 
@@ -201,7 +200,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             @Override
             public Object invoke() {
                 PlanetDetailsActivity activity = PlanetDetailsActivity.this;
-                return new TopicDialog(activity, new TopicDialogCallback(activity));
+                return new app.ui.dialog2.ConfirmDialog(activity, new PageSelectHandler(activity));
             }
 
             public TopicDialogInitializer() {
@@ -443,7 +442,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         CommentDialog commentDialog = (CommentDialog) this.commentDialog$delegate.getValue();
         String uuid = getUuid();
         Intrinsics.checkNotNull(uuid);
-        commentDialog.commentBean = new CommentBean("", uuid, "post", i, str, -1, 0, i2);
+        commentDialog.comment = new CommentBean("", uuid, "post", i, str, -1, 0, i2);
         ((CommentDialog) this.commentDialog$delegate.getValue()).show();
     }
 
@@ -599,7 +598,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                 public Object invoke() {
                     // Retry shows the loading state, then reloads the post and the first comment
                     // page.
-                    POPBaseActivity.showLoadingDefaults$default(PlanetDetailsActivity.this, null, false, null, 7, null);
+                    PlanetDetailsActivity.this.showLoading(null, true, null);
                     PlanetDetailsActivity.this.reloadData();
                     return Unit.INSTANCE;
                 }

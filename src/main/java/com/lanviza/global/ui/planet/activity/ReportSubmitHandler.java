@@ -29,7 +29,7 @@ public final class ReportSubmitHandler extends Lambda implements Function1 {
         );
         PlanetViewModel viewModel = activity.getViewModel();
         // Submitted in the view model's scope through ReportSubmitter.
-        RequestViewModel.launchScoped$default(viewModel, null, null, new ReportSubmitter(viewModel, report, null), 3, null);
+        RequestViewModel.launchScoped$default(viewModel, null, null, new ReportSubmitter(viewModel, report), 3, null);
         return Unit.INSTANCE;
     }
 

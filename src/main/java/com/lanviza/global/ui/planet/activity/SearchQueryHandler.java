@@ -16,8 +16,8 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         // TextUtils.isEmpty also treats null as empty. No query lists "publisher" page 1 with size
         // 10; a query searches page 1 with size 20.
         if (TextUtils.isEmpty(it)) {
-            PlanetDetailsViewModel.requestSearch$default(activity.getViewModel(), "publisher", 1, 10, null, null, 24);
-        } else PlanetDetailsViewModel.requestSearch$default(activity.getViewModel(), "search", 1, 20, it, null, 16);
+            activity.getViewModel().requestSearch("publisher", 1, 10, "", "");
+        } else activity.getViewModel().requestSearch("search", 1, 20, it, "");
         return Unit.INSTANCE;
     }
 

@@ -16,18 +16,18 @@ import app.camera.CallbackDispatcher;
 import app.planet.detail.TopicBackClick;
 import app.planet.detail.TopicDetailsListener;
 import app.dispatch.EventObserver;
-import dispatch.LikeStateObserver;
+import app.dispatch.ScreenObserver2;
 import app.dispatch.ScreenObserver;
 import app.ui2.EmptyStateKt;
 import app.feed.EmptyPageType;
 import app.feed.UserPostListController;
-import listeners.TitleClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.RouterProvider;
 import app.ui.RequestViewModel;
 import utils.ScreenUtils;
 import app.planet.viewmodel.TopicDetailCoroutine;
-import viewmodel.TopicDetailsViewModel;
+import app.planet.viewmodel.TopicDetailsViewModel;
 
 import com.lanviza.global.bean.planet.PlanetEventType;
 import com.lanviza.global.bean.planet.PlanetListResult;
@@ -110,8 +110,8 @@ public final class TopciDetailsActivity extends BaseActivity {
             titleToolbar.setTitle("");
             titleToolbar.addEndIcon(2131689542, new TopicBackClick(activity));
             NestedScrollView nestedScrollView = binding.scrollView;
-            TitleToolbar.setupScrollAlpha$default(titleToolbar, nestedScrollView, 0, 2);
-            binding.titleText.setOnClickListener(new TitleClickListener(activity));
+            titleToolbar.setupScrollAlpha(nestedScrollView, 255);
+            binding.titleText.setOnClickListener(new ClickDispatcher2(activity));
             binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(activity));
             return binding;
         }
@@ -128,7 +128,7 @@ public final class TopciDetailsActivity extends BaseActivity {
             TopciDetailsActivity activity = TopciDetailsActivity.this;
             viewModel.getListLiveData().observe(activity, new EventObserver(activity));
             viewModel.getPostListLiveData().observe(activity, new ScreenObserver(activity));
-            viewModel.getLikeLiveData().observe(activity, new LikeStateObserver(activity));
+            viewModel.getLikeLiveData().observe(activity, new ScreenObserver2(activity));
             return Unit.INSTANCE;
         }
     }
@@ -140,7 +140,7 @@ public final class TopciDetailsActivity extends BaseActivity {
 
         @Override
         public Object invoke() {
-            POPBaseActivity.showLoading$default(TopciDetailsActivity.this, null, false, null, 7, null);
+            TopciDetailsActivity.this.showLoading(null, true, null);
             TopciDetailsActivity.this.loadTopicDetail();
             return Unit.INSTANCE;
         }
@@ -197,7 +197,7 @@ public final class TopciDetailsActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
 
         setContentView(binding.getRoot());
-        FrameLayout skeletonView = getBinding().skeletonView;
+        FrameLayout skeletonView = getBinding().container;
         // The skeleton overlay covers the content until the first load finishes.
         showOverlayWithType(skeletonView, EmptyPageType.TOPCIDETAIL);
         loadTopicDetail();

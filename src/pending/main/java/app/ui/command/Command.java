@@ -1,6 +1,6 @@
 package app.ui.command;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import util.KotlinDefaultMarker;
 
 /**
  * Base type for the click commands. Every variant below passes null for the marker, and this
@@ -49,6 +49,6 @@ public abstract class Command {
     /**
      * The marker is not stored or read, so null is accepted.
      */
-    public Command(DefaultConstructorMarker marker) {
+    public Command(KotlinDefaultMarker marker) {
     }
 }

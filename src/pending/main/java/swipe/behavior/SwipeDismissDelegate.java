@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import androidx.core.view.ViewCompat;
+import s0.b0_2;
 
-import androidx.core.view.accessibility.AccessibilityViewCommand;
+import t0.d_2;
 
 /**
  * Delegate whose action slides a view off-screen sideways by its own width and fades it out.
  */
-public class SwipeDismissDelegate implements AccessibilityViewCommand {
+public class SwipeDismissDelegate implements d_2 {
 
     public final SwipeDismissBehavior behavior;
 
@@ -21,16 +21,16 @@ public class SwipeDismissDelegate implements AccessibilityViewCommand {
 
     // Moves a dismissable view off-screen by its own width and hides it.
     @Override
-    public boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
+    public boolean a(View child, d_2.a_2 arguments) {
         // When behavior.a rejects the child, nothing moves and false is returned.
-        if (!behavior.canSwipeDismissView(child)) {
+        if (!behavior.a(child)) {
             return false;
         }
         final int originalX = child.getLeft();
 
         int targetX;
         final int childWidth = child.getWidth();
-        boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
+        boolean isRtl = b0_2.e_2.d(child) == 1;
         // The side flips with layout direction: c of 0 goes left only in RTL, c of 1 goes left
         // only in LTR, and every other case goes right.
         if (behavior.c == 0 && isRtl || behavior.c == 1 && !isRtl) {

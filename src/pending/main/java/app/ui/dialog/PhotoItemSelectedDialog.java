@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import listener.PhotoItemSelectedCallback;
 
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.R;
-import com.luck.picture.lib.R;
-import com.luck.picture.lib.R;
+import com.luck.picture.lib.R$id;
+import com.luck.picture.lib.R$layout;
+import com.luck.picture.lib.R$style;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
-import com.luck.picture.lib.tools.ScreenUtils;
+import utils.ScreenUtils;
 
 /**
  * Bottom-anchored dialog offering photo, video or cancel. Every tap dismisses it, whether or not a
@@ -47,9 +47,9 @@ public class PhotoItemSelectedDialog extends DialogFragment implements View.OnCl
     @Override
     public void show(FragmentManager fm, String tag) {
         // Adds this dialog to the manager in its own transaction
-        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(this, tag);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        transaction.g(0, this, tag, 1);
+        transaction.m();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PhotoItemSelectedDialog extends DialogFragment implements View.OnCl
                 getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
-        View inflate = inflater.inflate(R.layout.picture_dialog_camera_selected, container);
+        View inflate = inflater.inflate(R$layout.picture_dialog_camera_selected, container);
         NBSFragmentSession.fragmentOnCreateViewEnd(getClass().getName(),
                 "com.luck.picture.lib.dialog.PhotoItemSelectedDialog");
         return inflate;
@@ -95,7 +95,7 @@ public class PhotoItemSelectedDialog extends DialogFragment implements View.OnCl
 
                 window.setGravity(Gravity.BOTTOM);
 
-                window.setWindowAnimations(R.style.PictureThemeDialogFragmentAnim);
+                window.setWindowAnimations(R$style.PictureThemeDialogFragmentAnim);
             }
         }
         NBSFragmentSession.fragmentStartEnd(getClass().getName(),
@@ -108,9 +108,9 @@ public class PhotoItemSelectedDialog extends DialogFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // All three ids must exist in the inflated layout, or the setOnClickListener calls below
         // throw NullPointerException.
-        photoButton = view.findViewById(R.id.picture_tv_photo);
-        videoButton = view.findViewById(R.id.picture_tv_video);
-        cancelButton = view.findViewById(R.id.picture_tv_cancel);
+        photoButton = view.findViewById(R$id.picture_tv_photo);
+        videoButton = view.findViewById(R$id.picture_tv_video);
+        cancelButton = view.findViewById(R$id.picture_tv_cancel);
         videoButton.setOnClickListener(this);
         photoButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
@@ -124,10 +124,10 @@ public class PhotoItemSelectedDialog extends DialogFragment implements View.OnCl
         int id = v.getId();
         // With no callback, or for the cancel button, a tap only dismisses.
         if (null != callback) {
-            if (id == R.id.picture_tv_photo) {
+            if (id == R$id.picture_tv_photo) {
                 ((PictureSelectorActivity) callback).N();
             }
-            if (id == R.id.picture_tv_video) {
+            if (id == R$id.picture_tv_video) {
                 ((PictureSelectorActivity) callback).O();
             }
         }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class BottomSheetKeyListener implements DialogInterface.OnKeyListener {
     public final BaseBottomSheet owner;

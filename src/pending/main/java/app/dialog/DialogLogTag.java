@@ -1,7 +1,7 @@
 package app.dialog;
 
 import logging.TagFactory;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class DialogLogTag {
     public static final String tag;
