@@ -27,7 +27,7 @@ public class LensFacingFilter implements CameraFilter {
         ArrayList<CameraInfoProvider> result = new ArrayList<>();
         for (CameraInfoProvider cameraInfo : cameraInfos) {
             // Checks that each info is an InternalCameraInfo before the cast below.
-            androidx.core.util.Preconditions.checkArgument(cameraInfo instanceof InternalCameraInfo,
+            androidx.appcompat.widget.j_2.j(cameraInfo instanceof InternalCameraInfo,
                     "The camera info doesn't contain internal implementation.");
             Integer lensFacing = ((InternalCameraInfo) cameraInfo).getLensFacing();
             // A null lens facing never matches, whatever mLensFacing is.

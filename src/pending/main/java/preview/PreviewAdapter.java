@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.R;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.config.PictureMimeType;
+import config.AppConfig;
+import config.MediaUris;
 import extras.ExtraConfig;
-import androidx.core.graphics.BlendModeColorFilterCompat;
-import androidx.core.graphics.BlendModeCompat;
+import graphics.BlendColorFilter;
+import graphics.BlendModeType;
 import image.loader.ImageLoader;
 import media.LocalMedia;
 
@@ -29,12 +29,12 @@ import java.util.List;
  */
 public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewViewHolder> {
 
-    public final PictureSelectionConfig config;
+    public final AppConfig config;
     public List<LocalMedia> items = new ArrayList<>();
     public OnItemClickListener itemClickListener;
 
 
-    public PreviewAdapter(PictureSelectionConfig config) {
+    public PreviewAdapter(AppConfig config) {
         this.config = config;
     }
 
@@ -60,7 +60,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
         int colorRes = ContextCompat.getColor(viewHolder.itemView.getContext(), media.selectionMode
                 ? R.color.picture_color_half_white
                 : R.color.picture_color_transparent);
-        ColorFilter colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorRes, BlendModeCompat.SRC_ATOP);
+        ColorFilter colorFilter = BlendColorFilter.create(colorRes, BlendModeType.SRC_ATOP);
         // Both branches give the same result: the border shows exactly when the item is selected,
         // whatever the selection mode.
         if (media.selected && media.selectionMode) {
@@ -80,14 +80,14 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
         viewHolder.imageView.setColorFilter(colorFilter);
         //加载图片
         if (config != null) {
-            // The loader comes from a static field on PictureSelectionConfig, not from this instance. The
+            // The loader comes from a static field on AppConfig, not from this instance. The
             // config field only decides whether loading is attempted at all.
-            ImageLoader imageLoader = PictureSelectionConfig.imageEngine;
+            ImageLoader imageLoader = AppConfig.imageLoader;
             if (imageLoader != null) {
                 imageLoader.loadCircleImage(viewHolder.itemView.getContext(), url, viewHolder.imageView);
             }
         }
-        viewHolder.playView.setVisibility(PictureMimeType.isHasVideo(media.getMimeType()) ? View.VISIBLE : View.GONE);
+        viewHolder.playView.setVisibility(MediaUris.isVideo(media.getMimeType()) ? View.VISIBLE : View.GONE);
         // A new listener is built on every bind and captures the position passed to this call.
         viewHolder.itemView.setOnClickListener(new PreviewItemClickListener(this, viewHolder, i));
     }
@@ -116,7 +116,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
             editorView = itemView.findViewById(R.id.ivEditor);
             borderView = itemView.findViewById(R.id.viewBorder);
 
-            ExtraConfig extra = PictureSelectionConfig.extra;
+            ExtraConfig extra = AppConfig.extra;
         }
     }
 }

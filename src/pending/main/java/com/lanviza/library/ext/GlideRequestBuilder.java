@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import com.bumptech.glide.load.Key;
+import h5.c_2;
 
 /**
  * As in GlideRequestOptions, overrides cast the parent's result so chaining stays on this type;
@@ -148,7 +148,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions x(Key value) {
+    public BaseRequestOptions x(c_2 value) {
         return (GlideRequestBuilder) super.x(value);
     }
 

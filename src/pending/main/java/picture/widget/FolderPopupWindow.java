@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import com.luck.picture.lib.tools.AnimUtils;
+import androidx.appcompat.widget.j_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +20,10 @@ import com.luck.picture.lib.R;
 import java.util.List;
 
 import adapter.FolderAdapter;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import config.AppConfig;
 import entity.MediaFolder;
 import app.listeners.ScreenClickListener;
-import com.luck.picture.lib.tools.ScreenUtils;
+import screen.ScreenUtils;
 import style.UiStyle;
 import theme.ThemeResolver;
 
@@ -37,7 +37,7 @@ public class FolderPopupWindow extends PopupWindow {
      */
     public static final int DEFAULT_VALUE = 0;
     public final Context context;
-    public final PictureSelectionConfig config;
+    public final AppConfig config;
     public final int maxListHeight;
     public final int accentColor;
     public final View contentView;
@@ -59,8 +59,8 @@ public class FolderPopupWindow extends PopupWindow {
     public FolderPopupWindow(Context context) {
         super();
         this.context = context;
-        UiStyle uiStyle = PictureSelectionConfig.uiStyle;
-        this.config = PictureSelectionConfig.getInstance();
+        UiStyle uiStyle = AppConfig.uiStyle;
+        this.config = AppConfig.Holder.INSTANCE;
         this.accentColor = config.accentColor;
         contentView = LayoutInflater.from(context).inflate(R.layout.picture_window_folder, null);
         setContentView(contentView);
@@ -134,7 +134,7 @@ public class FolderPopupWindow extends PopupWindow {
         // The background fades out over 50 ms and the arrow flips down before the window closes.
         backgroundView.animate().alpha(0).setDuration(50).start();
         arrowView.setImageDrawable(downArrow);
-        AnimUtils.rotateArrow(arrowView, false);
+        j_2.U(arrowView, false);
         dismissing = true;
         super.dismiss();
         dismissing = false;
@@ -157,7 +157,7 @@ public class FolderPopupWindow extends PopupWindow {
             // background are left as they were.
             dismissing = false;
             arrowView.setImageDrawable(upArrow);
-            AnimUtils.rotateArrow(arrowView, true);
+            j_2.U(arrowView, true);
             // The background fades in over 250 ms after a 250 ms delay.
             backgroundView.animate().alpha(1).setDuration(250).setStartDelay(250).start();
         } catch (Exception e) {
