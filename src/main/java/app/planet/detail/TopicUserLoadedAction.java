@@ -28,7 +28,7 @@ public final class TopicUserLoadedAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((User) obj, "it");
         TopciDetailsActivity topciDetailsActivity = this.$this_run;
-        ListResult<ListBean> result = (ListResult) topciDetailsActivity.getViewModel().getTopicListLiveData().getValue();
+        ListResult<ListBean> result = (ListResult) topciDetailsActivity.getViewModel().getListLiveData().getValue();
         // Nothing opens when the topic result or its list is null, or when the list is empty.
         if (result != null) {
             List<ListBean> list = result.getList();

@@ -5,7 +5,8 @@ import app.network.graphql.GraphqlRequest
 class TopicDetailCoroutine(
     private val viewModel: TopicDetailsViewModel,
     private val topicId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         val repository = viewModel.repository
         val request = GraphqlRequest()

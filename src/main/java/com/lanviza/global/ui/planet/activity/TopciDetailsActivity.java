@@ -162,7 +162,7 @@ public final class TopciDetailsActivity extends BaseActivity {
 
         if (str != null) {
             TopicDetailsViewModel viewModel = getViewModel();
-            RequestViewModel.launchScoped$default(viewModel, null, null, new TopicDetailCoroutine(viewModel, str, null), 3, null);
+            RequestViewModel.launchScoped$default(viewModel, null, null, new TopicDetailCoroutine(viewModel, str), 3, null);
         }
     }
 

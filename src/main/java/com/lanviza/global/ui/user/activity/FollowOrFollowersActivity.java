@@ -116,6 +116,14 @@ public final class FollowOrFollowersActivity extends BaseActivity {
         RequestViewModel.requireLogin$default(profileViewModel, false, null, new FollowUserAction(profileViewModel, str, position, mode), 3, null);
     }
 
+    /**
+     * The name the refresh listener (CallbackDispatcher) loads a page under; changeFollowState
+     * is that page loader (its argument is the page, see CallbackDispatcher2 kind 12).
+     */
+    public final void loadPage(int page) {
+        changeFollowState(page);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
