@@ -49,6 +49,10 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
      * Created once in the constructor and handed to checkAll on the first pass.
      */
     public final CompoundButton.OnCheckedChangeListener mCallback1;
+    /**
+     * The select-all state the last pass computed from the cart and put on the box.
+     */
+    public boolean boundAllChecked;
 
     static {
         VIEW_IDS.put(R.id.toolbar, 4);
@@ -220,6 +224,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             } else {
                 allChecked = false;
             }
+            this.boundAllChecked = allChecked;
             this.selectAllCheck.setChecked(allChecked);
 
             PageResult<Cart.LineItem> quantityLines;
@@ -325,5 +330,32 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             // Installed only on a pass carrying bit 0x4, which only the constructor sets.
             this.selectAllCheck.setOnCheckedChangeListener(mCallback1);
         }
+    }
+
+    /**
+     * Select-all handler (source id 1). The bind pass sets the box to the state the cart already
+     * has, which changes nothing; a tap away from that state checks or clears every line that is
+     * not short of stock (those rows keep a disabled, unchecked box), records the flags in the
+     * checked map like a row's own box does, and reposts the cart.
+     */
+    @Override
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton buttonView, boolean checked) {
+        CartViewModel orderList = this.orderList;
+        if (orderList == null || checked == this.boundAllChecked) {
+            return;
+        }
+        Cart cart = orderList.getCartLiveData().getValue();
+        PageResult<Cart.LineItem> lines;
+        List<Edges<Cart.LineItem>> edges;
+        if (cart != null && (lines = cart.getLines()) != null && (edges = lines.getEdges()) != null) {
+            for (Edges<Cart.LineItem> edge : edges) {
+                Cart.LineItem node = edge.getNode();
+                if (node != null && !node.quantityShortage()) {
+                    node.setChecked(checked);
+                    orderList.getCheckedMap().put(node.getId() == null ? "" : node.getId(), checked);
+                }
+            }
+        }
+        orderList.getCartLiveData().postValue(cart);
     }
 }

@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements
             case 5:
                 {
                     AddressActivity activity = (AddressActivity) target;
-                    activity.getViewModel().addressList.reload();
+                    activity.getBinding().refreshLayout.autoRefresh();
                     return;
                 }
             case 6:

@@ -1,6 +1,10 @@
 package app.message
 
+import app.feed.NoticeCategory
 import com.lanviza.global.bean.HttpResult
+import com.lanviza.global.bean.planet.PlanetListResult
+import com.lanviza.global.bean.planet.getPlanetCursorID
+import com.lanviza.global.bean.user.MessageBean
 import com.lanviza.global.bean.planet.HintBean
 import com.lanviza.global.bean.user.FollowBean
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +58,52 @@ class CancelFollowTask(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.callHttp<Any>({ MessageViewModel.getRepository(viewModel).unfollowUser(followedGID) }) {
             viewModel.followData.postValue(FollowBean(false, position, followedGID))
+        }
+    }
+}
+
+/**
+ * Loads page [page] of the notices of type [resourceType] into messageData, continuing from the
+ * cursor of the last loaded row; then marks the hints under [path] as read.
+ */
+class SendReplyTask(
+    private val viewModel: MessageViewModel,
+    private val page: Int,
+    private val resourceType: String,
+    private val path: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = MessageViewModel.getRepository(viewModel).userApi
+        val cursorID = viewModel.messageData.value?.resultList?.lastOrNull()?.cursorID
+        viewModel.callHttp<PlanetListResult<MessageBean>>({ api.getNotices(page, null, resourceType, null, getPlanetCursorID(cursorID, page)) }) {
+            if (it != null) viewModel.messageData.postValue(it)
+        }
+        viewModel.setLoading(false)
+        viewModel.callHttp<Any>({ api.clickUserHint(mapOf("path" to path)) }) {}
+    }
+}
+
+/** Marks one hint, of [userGid] for [targetGid], as read. */
+class ClickHintTask(
+    private val viewModel: MessageViewModel,
+    private val userGid: String,
+    private val targetGid: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.callHttp<Any>({
+            MessageViewModel.getRepository(viewModel).userApi.clickUserHint(mapOf("userGID" to userGid, "targetGID" to targetGid))
+        }) {}
+    }
+}
+
+/** Marks the hints of all four categories as read, then reloads the unread counts into hintData. */
+class ClickUserHintsTask(private val viewModel: MessageViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val paths = NoticeCategory.values().map { it.path }
+        viewModel.callHttp<Any>({ MessageViewModel.getRepository(viewModel).userApi.clickUserHints(mapOf("paths" to paths)) }) {
+            HintsTask(viewModel, null).invoke(scope)
         }
     }
 }

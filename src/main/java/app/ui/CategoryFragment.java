@@ -104,7 +104,7 @@ public final class CategoryFragment extends LoginRequiredBase {
                     }
                     if (bannerId != null) {
                         CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
-                        RequestViewModel.launchScoped$default(categoryViewModel, null, null, new LoadBannerBlock(categoryViewModel, bannerId, null), 3, null);
+                        RequestViewModel.launchScoped$default(categoryViewModel, null, null, new BannerLoadTask(categoryViewModel, bannerId, null), 3, null);
                     }
                 }
             }

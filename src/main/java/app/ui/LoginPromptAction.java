@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.feed.FeedController;
+import app.feed.PictureLauncher;
 
 import com.lanviza.global.bean.graphql.User;
 
@@ -20,7 +20,7 @@ public final class LoginPromptAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((User) obj, "it");
-        FeedController.Companion companion = FeedController.Companion;
+        PictureLauncher.Companion companion = PictureLauncher.Companion;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.openNewPost(requireActivity, "", 0);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.binding.TabPagerBaseBinding;
 import app.feed.ImageLoadStatus;
 import app.feed.UserPostListController;
-import app.planet.PlanetPostFragment;
+import app.planet.title.TitleDetailFragment;
 
 import com.lanviza.global.bean.BoolExtra;
 import logging.Logger;
@@ -31,7 +31,7 @@ public final class TabObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding.progressBar.hide();
+                binding.progressBar.showError();
                 return;
             }
             default: {
@@ -43,9 +43,9 @@ public final class TabObserver implements Observer {
                 if (adapter != null) {
                     Object item = adapter.mFragmentList.get(0);
                     Intrinsics.checkNotNullExpressionValue(item, "mFragmentList[position]");
-                    PlanetPostFragment postFragment = (PlanetPostFragment) item;
-                    if (postFragment.postListController != null) {
-                        postFragment.refresh(true, true);
+                    TitleDetailFragment postFragment = (TitleDetailFragment) item;
+                    if (postFragment.adapter != null) {
+                        postFragment.requestData(true, true);
                     }
                 }
                 if (!extra.getOk()) {
@@ -59,9 +59,9 @@ public final class TabObserver implements Observer {
                     if (otherAdapter != null) {
                         Object item = otherAdapter.mFragmentList.get(1);
                         Intrinsics.checkNotNullExpressionValue(item, "mFragmentList[position]");
-                        UserPostListController controller = ((PlanetPostFragment) item).postListController;
+                        UserPostListController controller = ((TitleDetailFragment) item).adapter;
                         if (controller != null) {
-                            controller.postList.reload();
+                            controller.adapter.clear();
                         }
                     }
                 }

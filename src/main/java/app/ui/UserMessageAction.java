@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanviza.global.bean.graphql.User;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * 收到用户后，在 Fragment 的 Activity 中启动消息 Activity。
  */
 public final class UserMessageAction extends Lambda implements Function1 {
-    public final MessageEntryFragment fragment;
+    public final Fragment fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -25,7 +26,7 @@ public final class UserMessageAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UserMessageAction(MessageEntryFragment fragment) {
+    public UserMessageAction(Fragment fragment) {
         super(1);
         this.fragment = fragment;
     }
