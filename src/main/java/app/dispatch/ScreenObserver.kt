@@ -246,7 +246,7 @@ class ScreenObserver : Observer<Any?> {
             // The adapter, indicator visibility and flip timer are set up only on the first
             // non-empty list. Later lists reuse the adapter, even if their size crosses 1.
             if (binding.banner.adapter == null) {
-                val adapter = BannerAdapter() as ImagePagerAdapter<Banner>
+                val adapter = ShopHomeFragment.BannerAdapter() as ImagePagerAdapter<Banner>
                 adapter.itemClickListener = BannerClickListener(b)
                 binding.banner.adapter = adapter
                 if (list.size > 1) {

@@ -3,6 +3,7 @@ package app.shop
 import adapter.BaseListAdapter
 import adapter.BindingItem
 import adapter.HolderData
+import app.dispatch.EventObserver
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -53,6 +54,7 @@ class CartFragment : MainTabFragment(), Refreshable {
             errorLiveData.observe(this@CartFragment, ErrorObserver<Any>(this@CartFragment))
             messageLiveData.observe(this@CartFragment, ToastObserver<Any>(this@CartFragment))
             loadingLiveData.observe(this@CartFragment, LoadingObserver<Any>(this@CartFragment))
+            cartLiveData.observe(viewLifecycleOwner, EventObserver(this@CartFragment))
             cartLiveData.observe(viewLifecycleOwner, Observer { cart: Cart? ->
                 if (cart?.lines?.edges.isNullOrEmpty()) {
                     mBinding.contentGroup.isGone = true

@@ -12,6 +12,8 @@ import app.binding.InputFormBinding2
 import app.checkout.ui.ValidationFocusListener
 import app.listeners.CardViewFocusListener
 import app.payment.PaymentObserver
+import app.ui.listeners.ClickDispatcher
+import viewmodel.AccountFragment
 import com.lanviza.global.R
 
 /**
@@ -20,7 +22,7 @@ import com.lanviza.global.R
  * LoginViewModel.login; PaymentObserver (kind 4) handles loginResultLiveData, storing the user and
  * finishing the activity, or showing the credentials error.
  */
-class CardSheetFragment : BaseFragment() {
+class CardSheetFragment : AccountFragment() {
 
     companion object {
         /** Read by callers only to load the class. */
@@ -49,6 +51,8 @@ class CardSheetFragment : BaseFragment() {
             if (validateInput(true) && emailOk) viewModel.login()
         }
         viewModel.loginResultLiveData.observe(viewLifecycleOwner, PaymentObserver(this))
+        // The "Forgot password?" link opens the reset-password screen.
+        mBinding.errorText.setOnClickListener(ClickDispatcher(this))
         return mBinding.root
     }
 

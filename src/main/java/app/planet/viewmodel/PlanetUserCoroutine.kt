@@ -12,7 +12,7 @@ class PlanetUserCoroutine(
         // Paging continues from the cursor of the posts already loaded
         val cursorID = viewModel.getUserPostsLiveData().value?.resultList?.let { it.lastOrNull() }?.cursorID
         viewModel.requestHttp(
-            repository.userApi.getPlanet(
+            repository.userApi.getAuthPlanet(
                 pageSize,
                 cursorID.getPlanetCursorID(pageSize),
             )

@@ -1,0 +1,102 @@
+package app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanviza.global.ui.MainActivity;
+import com.lanviza.global.ui.SplashActivity;
+import com.lanviza.global.ui.shop.CollectionActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import testutil.StubBackend;
+import testutil.Wait;
+
+/** B1: the shop home shows the banners and one tab per nav collection; tapping a banner opens its target. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopHomeTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    /** Taps "AGREE AND CONTINUE" when the main screen asks for it (the first start of the app). */
+    public static void agreeToTerms(MainActivity main) {
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null
+                || main.getSupportFragmentManager().findFragmentByTag("tab_0") != null);
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        Wait.until(() -> main.getSupportFragmentManager().findFragmentByTag("tab_0") != null);
+    }
+
+    @Test
+    public void homeShowsBannersAndTabsAndBannerOpensItsCollection() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        agreeToTerms(main);
+        ShopHomeFragment home = (ShopHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_0");
+        Wait.until(() -> home.mBinding.tabLayout.getTabCount() == 3 && home.mBinding.cycleViewPager.getChildCount() > 0);
+
+        assertEquals("New Arrivals", home.mBinding.tabLayout.getTabAt(0).getText());
+        assertEquals("Blind Boxes", home.mBinding.tabLayout.getTabAt(1).getText());
+        assertEquals("Designer Figures", home.mBinding.tabLayout.getTabAt(2).getText());
+        ViewPager banners = home.mBinding.cycleViewPager;
+        assertEquals(View.VISIBLE, banners.getVisibility());
+        // Two live banners of the home group; the expired one is not shown.
+        assertEquals(2, home.mImageAdapter.dataList.size());
+
+        // Tap the banner on screen: the first, which links to the "New Arrivals" collection.
+        View shown = null;
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if (banners.getChildAt(i).getLeft() == banners.getScrollX()) {
+                shown = banners.getChildAt(i);
+            }
+        }
+        assertNotNull(shown);
+        shown.performClick();
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        String collectionId = Base64.getEncoder().encodeToString("gid://shop/Collection/11".getBytes(StandardCharsets.UTF_8));
+        assertEquals(Uri.parse("pop:/collection?id=" + collectionId), link.getData());
+
+        // The system hands the link to the launcher, which routes it through the main screen.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        MainActivity routed = Robolectric.buildActivity(MainActivity.class, page).setup().get();
+        try {
+        Wait.until(() -> shadowOf(routed).peekNextStartedActivity() != null);
+        } finally {
+        System.out.println("PROBE dialog " + ShadowDialog.getLatestDialog().isShowing() + " " + ShadowDialog.getShownDialogs().size() + " page=" + page + " tab0=" + routed.getSupportFragmentManager().findFragmentByTag("tab_0")+ " app=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        }
+        Intent opened = shadowOf(routed).getNextStartedActivity();
+        assertEquals(CollectionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(collectionId, opened.getStringExtra("id"));
+
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class, opened).setup().get();
+        try {
+        Wait.until(() -> collection.adapter.getItemCount() > 0);
+        } finally {
+            CollectionHolderViewModel vm = (CollectionHolderViewModel) collection.viewModel.getValue();
+            System.out.println("PROBE data=" + vm.getCollectionData().getValue() + " err=" + vm.getErrorLiveData().getValue() + " coll=" + vm.collection
+                + " title=" + collection.getBinding().toolbar.getTitle() + " finishing=" + collection.isFinishing() + " extras=" + opened.getExtras());
+        }
+        assertEquals(3, collection.adapter.getItemCount());
+        assertTrue(!collection.isFinishing());
+    }
+}
