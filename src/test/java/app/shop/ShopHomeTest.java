@@ -75,28 +75,16 @@ public class ShopHomeTest {
         String collectionId = Base64.getEncoder().encodeToString("gid://shop/Collection/11".getBytes(StandardCharsets.UTF_8));
         assertEquals(Uri.parse("pop:/collection?id=" + collectionId), link.getData());
 
-        // The system hands the link to the launcher, which routes it through the main screen.
+        // The system hands the link to the launcher, which routes it while the main screen runs.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        Intent page = shadowOf(splash).getNextStartedActivity();
-        MainActivity routed = Robolectric.buildActivity(MainActivity.class, page).setup().get();
-        try {
-        Wait.until(() -> shadowOf(routed).peekNextStartedActivity() != null);
-        } finally {
-        System.out.println("PROBE dialog " + ShadowDialog.getLatestDialog().isShowing() + " " + ShadowDialog.getShownDialogs().size() + " page=" + page + " tab0=" + routed.getSupportFragmentManager().findFragmentByTag("tab_0")+ " app=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        }
-        Intent opened = shadowOf(routed).getNextStartedActivity();
+        Intent opened = shadowOf(splash).getNextStartedActivity();
+        assertTrue(splash.isFinishing());
         assertEquals(CollectionActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(collectionId, opened.getStringExtra("id"));
 
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class, opened).setup().get();
-        try {
         Wait.until(() -> collection.adapter.getItemCount() > 0);
-        } finally {
-            CollectionHolderViewModel vm = (CollectionHolderViewModel) collection.viewModel.getValue();
-            System.out.println("PROBE data=" + vm.getCollectionData().getValue() + " err=" + vm.getErrorLiveData().getValue() + " coll=" + vm.collection
-                + " title=" + collection.getBinding().toolbar.getTitle() + " finishing=" + collection.isFinishing() + " extras=" + opened.getExtras());
-        }
         assertEquals(3, collection.adapter.getItemCount());
-        assertTrue(!collection.isFinishing());
+        assertEquals("New Arrivals", collection.getBinding().toolbar.getTitle().toString());
     }
 }

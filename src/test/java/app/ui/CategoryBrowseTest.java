@@ -69,7 +69,6 @@ public class CategoryBrowseTest {
             return page[0] != null && page[0].adapter.getItemCount() > 0;
         });
         RecyclerView list = findList(page[0].getView());
-        System.out.println("PROBE items " + page[0].adapter.getItemCount() + " list " + list);
         int row = -1;
         for (int i = page[0].adapter.getItemCount() - 1; i >= 0; i--) {
             if (page[0].adapter.getItem(i).data instanceof Collection) {
@@ -77,8 +76,6 @@ public class CategoryBrowseTest {
             }
         }
         assertEquals("Designer Figures", ((Collection) page[0].adapter.getItem(row).data).getTitle());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         View rowView = list.findViewHolderForAdapterPosition(row).itemView;
         rowView.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();

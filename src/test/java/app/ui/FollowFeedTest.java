@@ -23,11 +23,6 @@ public class FollowFeedTest {
         PlanetSession.signIn("alice@example.com", "alice-pass");
         PlanetFragment planet = PlanetSession.openPlanetTab();
         planet.mBinding.tabLayout.getTabAt(1).select();
-        TitleDetailFragment f = (TitleDetailFragment) planet.adapter.mFragmentList.get(1);
-        try { testutil.Wait.until(() -> f.adapter != null && !f.adapter.adapter.items.isEmpty()); } finally {
-            System.out.println("DBG added=" + f.isAdded() + " cur=" + planet.mBinding.viewPager.getCurrentItem() + " ad=" + f.adapter + " login=" + com.lanviza.global.App.getInstance().isLoggedIn());
-            if (f.adapter != null) System.out.println("DBG items=" + f.adapter.adapter.items + " token=" + com.lanviza.global.App.getInstance().getUser().getToken() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
         TitleDetailFragment follow = PlanetSession.page(planet, 1);
         RecyclerView list = follow.mbinding.recyclerView;
 

@@ -29,9 +29,9 @@ public class NotificationListTest {
 
         NotificationsActivity list = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();
 
-        Wait.until(() -> !list.getAdapter().getItems().isEmpty());
-        assertEquals(1, list.getAdapter().getItems().size());
-        assertEquals("Welcome", list.getAdapter().getItems().get(0).getTitle());
-        assertEquals("Coupon code: SAVE10", list.getAdapter().getItems().get(0).getRemark());
+        Wait.until(() -> !list.getAdapter().items.isEmpty());
+        assertEquals(1, list.getAdapter().items.size());
+        assertEquals("Welcome", list.getAdapter().items.get(0).getTitle());
+        assertEquals("Coupon code: SAVE10", list.getAdapter().items.get(0).getRemark());
     }
 }

@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AddressItemBinding;
+import app.binding.LineItemBinding;
+import app.shop.CartFragment;
+import com.lanviza.global.bean.graphql.ShippingRate;
 import com.lanviza.global.ui.info.AddressActivity;
 
 import org.junit.Rule;
@@ -22,47 +28,92 @@ import org.robolectric.shadows.ShadowActivity;
 import testutil.StubBackend;
 import testutil.Wait;
 
-/** B9: checkout from the chosen lines, with address, shipping method and coupon. */
+/** B9: checkout from the selected lines, with shipping and billing address, shipping method and coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
     @Test
-    public void checkoutWithAddressesShippingMethodAndCoupon() {
+    public void checkoutSelectedLinesWithShippingMethodAndCoupon() {
         ShopSession.signIn("alice@example.com", "alice-pass");
-        CheckoutActivity activity = ShopSession.openCheckout(2);
-        Wait.until(() -> activity.mBinding.totalText.getText().length() > 0);
-        System.out.println("ADDR " + activity.mBinding.shippingAddressLayout.getBinding().valueText.getText());
-        System.out.println("BILL " + activity.mBinding.billingAddressLayout.getBinding().valueText.getText());
-        System.out.println("TOTAL " + activity.mBinding.totalText.getText());
-        System.out.println("RATES " + activity.mBinding.shippingMethodLayout.getBinding().optionGroup.getChildCount());
+        ShopSession.addToCart(2);
+        ShopSession.addToCart(4);
 
-        RadioButton express = (RadioButton) activity.mBinding.shippingMethodLayout.getBinding().optionGroup.getChildAt(1);
-        System.out.println("EXPRESS " + express.getText());
-        express.performClick();
-        Wait.until(() -> !"$17.00".equals(activity.mBinding.totalText.getText().toString()));
-        System.out.println("TOTAL2 " + activity.mBinding.totalText.getText());
+        // In the bag, only the rabbit line is ticked before checking out.
+        CartActivity bag = Robolectric.buildActivity(CartActivity.class).setup().get();
+        CartFragment cart = (CartFragment) bag.getSupportFragmentManager().findFragmentByTag("cart");
+        Wait.until(() -> cart.lineItemAdapter.getItemCount() == 2);
+        RecyclerView lines = cart.mBinding.recyclerView;
+        ShopSession.layout(lines);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            LineItemBinding line = DataBindingUtil.getBinding(lines.getChildAt(i));
+            if ("Moon Rabbit Blind Box".contentEquals(line.quantityText.getText())) {
+                line.checkBox.performClick();
+            }
+        }
+        cart.mBinding.checkoutButton.performClick();
+        Intent next = shadowOf(bag).getNextStartedActivity();
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        CheckoutSession.awaitCheckout(activity);
 
-        activity.mBinding.couponLayout.getBinding().subtitleText.performClick();
-        ShadowActivity.IntentForResult forCoupon = shadowOf(activity).getNextStartedActivityForResult();
-        CouponActivity coupon = Robolectric.buildActivity(CouponActivity.class, forCoupon.intent).setup().get();
-        coupon.binding.inputField.setText("SAVE10");
-        coupon.binding.submitButton.performClick();
-        shadowOf(activity).receiveResult(forCoupon.intent, shadowOf(coupon).getResultCode(), shadowOf(coupon).getResultIntent());
+        // One rabbit at $12; Alice's default address; the first of two rates ticked.
+        assertEquals("$12.00 USD", activity.mBinding.totalText.getText().toString());
+        assertTrue(activity.mBinding.shippingAddressLayout.getBinding().valueText.getText().toString().contains("1 Main St"));
+        assertEquals("Same as shipping address", activity.mBinding.billingAddressLayout.getBinding().valueText.getText().toString());
+        RadioGroup rates = activity.mBinding.shippingMethodLayout.getBinding().optionGroup;
+        assertEquals(2, rates.getChildCount());
+        assertEquals("standard", activity.mBinding.shippingMethodLayout.getShippingRate().getHandle());
+
+        ((RadioButton) rates.getChildAt(1)).performClick();
+        Wait.until(() -> "$27.00 USD".equals(activity.mBinding.totalText.getText().toString()));
+        assertEquals("express", activity.mBinding.shippingMethodLayout.getShippingRate().getHandle());
+
+        CheckoutSession.applyCoupon(activity, "SAVE10");
         Wait.until(() -> activity.mBinding.couponLayout.getBinding().titleText.getVisibility() == View.VISIBLE);
-        System.out.println("COUPON " + activity.mBinding.couponLayout.getBinding().titleText.getText());
-        System.out.println("TOTAL3 " + activity.mBinding.totalText.getText());
+        assertEquals("-$1.20 USD", activity.mBinding.couponLayout.getBinding().titleText.getText().toString());
+        assertEquals("$25.80 USD", activity.mBinding.totalText.getText().toString());
 
         activity.mBinding.couponLayout.getBinding().titleText.performClick();
         Wait.until(() -> activity.mBinding.couponLayout.getBinding().subtitleText.getVisibility() == View.VISIBLE);
-        System.out.println("TOTAL4 " + activity.mBinding.totalText.getText());
+        assertEquals("$27.00 USD", activity.mBinding.totalText.getText().toString());
+        assertEquals("express", activity.mBinding.shippingMethodLayout.getShippingRate().getHandle());
+    }
+
+    @Test
+    public void pickBillingAndShippingAddress() {
+        ShopSession.signIn("alice@example.com", "alice-pass");
+        CheckoutActivity activity = ShopSession.openCheckout(2);
 
         activity.mBinding.billingAddressLayout.performClick();
-        ShadowActivity.IntentForResult forBilling = shadowOf(activity).getNextStartedActivityForResult();
-        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class, forBilling.intent).setup().get();
-        Wait.until(() -> picker.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        pickAddress(activity, "1 Main St");
+        assertTrue(activity.mBinding.billingAddressLayout.getBinding().valueText.getText().toString().contains("Springfield"));
+        assertEquals("1 Main St", activity.getViewModel().getAddressLiveData().getValue().getAddress1());
+
+        activity.mBinding.shippingAddressLayout.performClick();
+        pickAddress(activity, "1 Main St");
+        Wait.until(() -> activity.mBinding.shippingMethodLayout.getShippingRate() != null);
+        assertTrue(activity.mBinding.shippingAddressLayout.getBinding().valueText.getText().toString().contains("1 Main St"));
+    }
+
+    /** Picks the row showing the given street on the address screen the checkout opened, and hands its result back. */
+    private static void pickAddress(CheckoutActivity activity, String street) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class, request.intent).setup().get();
         RecyclerView list = picker.getBinding().recyclerView;
-        System.out.println("ITEMS " + list.getAdapter().getItemCount() + " children " + list.getChildCount());
+        Wait.until(() -> list.getAdapter().getItemCount() > 1);
+        ShopSession.layout(list);
+        boolean clicked = false;
+        for (int i = 0; i < list.getChildCount() && !clicked; i++) {
+            Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (binding instanceof AddressItemBinding && ((AddressItemBinding) binding).addressText.getText().toString().contains(street)) {
+                ((AddressItemBinding) binding).rootLayout.performClick();
+                clicked = true;
+            }
+        }
+        assertTrue("no address row " + street, clicked);
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShopSession.idle();
     }
 }

@@ -66,10 +66,9 @@ public class ProductPageTest {
         assertEquals(2, activity.imageAdapter.getCount());
         assertEquals("https://static.storefront.example/products/star-cat-2.jpg", activity.imageAdapter.dataList.get(1).getSrc());
         String screen = texts(activity.getBinding().getRoot());
-        System.out.println("PROBE screen " + screen);
         assertTrue(screen.contains("Star Cat Figure"));
         assertTrue(screen.contains("$29.90"));
-        assertTrue(screen.contains("A vinyl cat figure, 12 cm tall."));
+        assertTrue(screen.contains("Description\nA vinyl cat figure, 12 cm tall."));
         RadioGroup variants = activity.getBinding().variantsLayout.radioGroup;
         assertEquals(2, variants.getChildCount());
         assertEquals("Blue", ((RadioButton) variants.getChildAt(0)).getText().toString());

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviza.global.ui.planet.activity.LookImageActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import testutil.StubBackend;
 import testutil.Wait;
@@ -43,12 +45,10 @@ public class ProductShareTest {
         RecyclerView grid = activity.mShareDialog.getBinding().recyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        View copyLink = null;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            System.out.println("PROBE share child " + grid.getChildAt(i));
-        }
-        System.out.println("PROBE items " + activity.mShareDialog.shareItems.size());
-        copyLink = grid.findViewHolderForAdapterPosition(1).itemView;
+        // Messages, Copy Link, More (no Facebook app on this device).
+        assertEquals(3, grid.getChildCount());
+        View copyLink = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(ProductPageTest.texts(copyLink).contains("Copy Link"));
         copyLink.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         String gid = Base64.getEncoder().encodeToString("gid://shop/Product/1".getBytes(StandardCharsets.UTF_8));
@@ -61,6 +61,10 @@ public class ProductShareTest {
         page.performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(LookImageActivity.class.getName(), viewer.getComponent().getClassName());
-        System.out.println("PROBE viewer extras " + viewer.getExtras());
+        assertEquals(0, viewer.getIntExtra("key_position", -1));
+        List<LocalMedia> media = viewer.getParcelableArrayListExtra("key_list");
+        assertEquals(2, media.size());
+        assertEquals("https://static.storefront.example/products/star-cat-1.jpg", media.get(0).getPath());
+        assertEquals("https://static.storefront.example/products/star-cat-2.jpg", media.get(1).getPath());
     }
 }

@@ -45,7 +45,7 @@ public class DeletePostTest {
         clickEntry(items, "Delete");
 
         TextInputDialog confirm = (TextInputDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure you want to delete this post?", confirm.getBinding().thirdText.getText().toString());
+        assertEquals("Are you sure you want to delete this post? After deleting, the comments and replies under this post cannot be restored.", confirm.getBinding().thirdText.getText().toString());
         confirm.getBinding().secondText.performClick();
 
         Wait.until(page::isFinishing);

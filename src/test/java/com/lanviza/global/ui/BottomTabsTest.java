@@ -1,0 +1,70 @@
+package com.lanviza.global.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanviza.global.ui.info.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.shop.CartFragment;
+import app.shop.ShopHomeFragment;
+import app.ui.PlanetFragment;
+import app.ui.SearchHomeFragment;
+import app.viewmodel.ProfileFragment;
+import testutil.StubBackend;
+
+/** A4: the five bottom tabs open their screens; Cart and Me ask for a login first and open after it. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomTabsTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void tabsOpenTheirScreensAndCartWaitsForLogin() {
+        ActivityController<MainActivity> controller = MainSession.start(new Intent());
+        MainActivity main = controller.get();
+        TabLayout bar = main.mBinding.bottomMenu;
+        assertEquals(5, bar.getTabCount());
+        assertTrue(MainSession.tab(main, 0) instanceof ShopHomeFragment);
+
+        bar.getTabAt(1).select();
+        assertTrue(MainSession.tab(main, 1) instanceof SearchHomeFragment);
+        assertTrue(MainSession.tab(main, 0).isHidden());
+        bar.getTabAt(2).select();
+        assertTrue(MainSession.tab(main, 2) instanceof PlanetFragment);
+        assertFalse(MainSession.tab(main, 2).isHidden());
+
+        // Logged out, Cart opens the login screen and the bar stays on Planet.
+        shadowOf(main).clearNextStartedActivities();
+        bar.getTabAt(3).select();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(2, bar.getSelectedTabPosition());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("tab_3"));
+
+        controller.pause();
+        MainSession.signIn("alice@example.com", "alice-pass");
+        controller.resume();
+        assertTrue(MainSession.tab(main, 3) instanceof CartFragment);
+        assertEquals(3, bar.getSelectedTabPosition());
+        assertTrue(MainSession.tab(main, 2).isHidden());
+
+        // Signed in, Me opens at once.
+        bar.getTabAt(4).select();
+        assertTrue(MainSession.tab(main, 4) instanceof ProfileFragment);
+        assertEquals(4, bar.getSelectedTabPosition());
+    }
+}

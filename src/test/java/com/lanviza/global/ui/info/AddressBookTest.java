@@ -1,0 +1,63 @@
+package com.lanviza.global.ui.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanviza.global.App;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.viewmodel.CardSheetFragment;
+import testutil.StubBackend;
+import testutil.Wait;
+
+/** A13: the address book lists the saved addresses and a new one added through the form joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void listAndAddAddress() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
+        tab.mBinding.nameEdit.setText("alice@example.com");
+        tab.mBinding.phoneEdit.setText("alice-pass");
+        tab.mBinding.submitButton.performClick();
+        Wait.until(() -> App.getInstance().isLoggedIn());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.getBinding().itemAccount.performClick();
+        Intent toList = shadowOf(settings).getNextStartedActivity();
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class, toList).setup().get();
+        Wait.until(() -> list.adapter.items.size() == 2);
+
+        list.getBinding().actionButton.performClick();
+        Intent toForm = shadowOf(list).getNextStartedActivity();
+        AddressEditActivity form = Robolectric.buildActivity(AddressEditActivity.class, toForm).setup().get();
+        Wait.until(() -> form.getViewModel().getAddressLiveData().getValue() != null);
+        form.getBinding().firstnameInput.getInput().setText("Alice");
+        form.getBinding().lastnameInput.getInput().setText("Smith");
+        form.getBinding().phoneInput.getInput().setText("5555550199");
+        form.getBinding().address1Input.getInput().setText("42 Oak Avenue");
+        form.getBinding().zipInput.getInput().setText("10001");
+        form.getBinding().provinceInput.getInput().setText("New York");
+        form.getBinding().cityInput.getInput().setText("New York");
+        form.getBinding().saveButton.performClick();
+        Wait.until(form::isFinishing);
+
+        AddressActivity again = Robolectric.buildActivity(AddressActivity.class, toList).setup().get();
+        Wait.until(() -> again.adapter.items.size() == 3);
+        boolean found = false;
+        for (Object a : again.adapter.items) {
+            found |= "42 Oak Avenue".equals(((com.lanviza.global.bean.graphql.Address) a).getAddress1());
+        }
+        assertEquals(true, found);
+    }
+}

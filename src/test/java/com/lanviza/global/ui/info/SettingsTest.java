@@ -1,0 +1,95 @@
+package com.lanviza.global.ui.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanviza.global.App;
+import com.lanviza.global.ui.MainActivity;
+import com.lanviza.global.ui.web.WebActivity;
+import com.suke.widget.SwitchButton;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui2.StaticPageUrls;
+import app.viewmodel.CardSheetFragment;
+import dialog.ConfirmDialog;
+import testutil.StubBackend;
+import testutil.Wait;
+
+/** A12: the settings screen's push switch, clear cache, legal page, rate app and sign out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void settingsEntries() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
+        tab.mBinding.nameEdit.setText("alice@example.com");
+        tab.mBinding.phoneEdit.setText("alice-pass");
+        tab.mBinding.submitButton.performClick();
+        Wait.until(() -> App.getInstance().isLoggedIn());
+
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        // push switch: the stored opt-in is read, then flipped on the server
+        Wait.until(() -> activity.getViewModel().getFlagLiveData().getValue() != null);
+        boolean before = (Boolean) activity.getViewModel().getFlagLiveData().getValue();
+        switchOf(activity.getBinding().itemNotification).setChecked(!before);
+        Wait.until(() -> Boolean.valueOf(!before).equals(activity.getViewModel().getFlagLiveData().getValue()));
+
+        // clear cache, after confirming
+        activity.getBinding().itemPassword.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.thirdText.performClick();
+        Wait.until(() -> "The cache has been cleared".equals(ShadowToast.getTextOfLatestToast()));
+
+        // legal page
+        activity.getBinding().itemPrivacy.performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(StaticPageUrls.privacyUrl, web.getStringExtra("url"));
+
+        // rate app
+        activity.getBinding().itemContact.performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getData().toString().endsWith("details?id=" + activity.getPackageName()));
+
+        // sign out, after confirming
+        activity.getBinding().logoutButton.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.thirdText.performClick();
+        Wait.until(activity::isFinishing);
+        assertFalse(App.getInstance().isLoggedIn());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MainActivity.PageTab.SHOP, main.getSerializableExtra("tab"));
+    }
+
+    private static SwitchButton switchOf(View view) {
+        if (view instanceof SwitchButton) {
+            return (SwitchButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwitchButton found = switchOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanviza.global.ui.planet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanviza.global.bean.graphql.NewPostBean;
+import com.lanviza.global.bean.planet.SaveImageBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.binding.ThreeLabelBinding;
+import app.data.prefs.PlanetStore;
+import app.feed.PictureLauncher;
+import app.ui.PlanetSession;
+import app.ui.dialog2.DiscardSaveDialog;
+import testutil.StubBackend;
+
+/** C13: leaving the editor saves the draft, which the next new post reopens; discarding it clears it. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftsTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void saveDraftReopenThenDiscard() {
+        PlanetSession.signIn("alice@example.com", "alice-pass");
+        NewPostActivity editor = NewPostTest.open(new SaveImageBean(0,
+                new ArrayList<>(Arrays.asList(NewPostTest.media("/sdcard/DCIM/one.jpg"))), new NewPostBean("", new ArrayList<>(), null, "")));
+        editor.getBinding().searchInput.setText("Half written");
+
+        editor.onBackPressed();
+        DiscardSaveDialog leave = (DiscardSaveDialog) ShadowDialog.getLatestDialog();
+        ((ThreeLabelBinding) leave.binding.getValue()).topImage.performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals("Half written", PlanetStore.INSTANCE.getPost().getNewPostBean().getTitle());
+
+        // a new post now reopens the draft instead of the picker
+        PictureLauncher.Companion.openNewPost(editor, "", 0);
+        Intent reopen = shadowOf(editor).getNextStartedActivity();
+        assertEquals(NewPostActivity.class.getName(), reopen.getComponent().getClassName());
+        NewPostActivity again = Robolectric.buildActivity(NewPostActivity.class, reopen).setup().get();
+        assertEquals("Half written", again.getBinding().searchInput.getText().toString());
+        assertEquals(1, again.getAdapter().getItemCount());
+
+        again.onBackPressed();
+        ((ThreeLabelBinding) ((DiscardSaveDialog) ShadowDialog.getLatestDialog()).binding.getValue()).emptyLayout.performClick();
+        assertTrue(again.isFinishing());
+        assertNull(PlanetStore.INSTANCE.getPost());
+    }
+}

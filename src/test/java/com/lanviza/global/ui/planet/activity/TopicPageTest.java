@@ -1,0 +1,74 @@
+package com.lanviza.global.ui.planet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lanviza.global.bean.planet.SaveImageBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import adapter.BindingItem;
+import app.binding.ProfileCardBinding;
+import app.ui.PlanetSession;
+import testutil.StubBackend;
+import testutil.Wait;
+
+/** C10: a topic page shows the topic and its posts; its button starts a new post in that topic. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicPageTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void topicShowsItsPostsAndStartsPostInIt() {
+        PlanetSession.signIn("alice@example.com", "alice-pass");
+        TopciDetailsActivity topic = Robolectric.buildActivity(TopciDetailsActivity.class,
+                new Intent().putExtra("key_id", "1")).setup().get();
+        Wait.until(() -> topic.adapter.adapter.getItemCount() > 0);
+
+        assertEquals("#Unboxing", topic.getBinding().infoText.getText().toString());
+        assertEquals("Show what you got", topic.getBinding().subtitleText.getText().toString());
+        RecyclerView list = topic.getBinding().recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Blue cat repaint", card(list, 0).priceText.getText().toString());
+        assertEquals("My first rabbit", card(list, 1).priceText.getText().toString());
+
+        // "post into this topic": the picker opens, and the picked photo goes to the editor with the topic set
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        topic.getBinding().titleText.performClick();
+        Intent picker = shadowOf(topic).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
+
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(LocalMedia.parseLocalMedia("/sdcard/DCIM/cat.jpg", 0, 1)));
+        Intent editor = shadowOf(topic).getNextStartedActivity();
+        assertEquals(NewPostActivity.class.getName(), editor.getComponent().getClassName());
+        SaveImageBean draft = editor.getParcelableExtra(NewPostActivity.PARAM_NEW_POST);
+        assertNotNull(draft);
+        assertEquals(1, draft.getList().size());
+        assertEquals("Unboxing", draft.getNewPostBean().getSocialPostChannelName().get(0).getName());
+        assertEquals(1, draft.getNewPostBean().getSocialPostChannelName().get(0).getId());
+    }
+
+    static ProfileCardBinding card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Wait.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return (ProfileCardBinding) ((BindingItem) list.findViewHolderForAdapterPosition(position)).getBinding();
+    }
+}
