@@ -8,7 +8,7 @@ import adapter.BindingItem;
 
 /**
  * Click on a post card's cover: hands the post and the row's current position to the list
- * listener's onItemClick, which opens the post.
+ * listener's onItemClick (analytics), then opens the post page.
  */
 public final class PostOpenClickListener implements View.OnClickListener {
     private final UserPostListController controller;
@@ -24,5 +24,6 @@ public final class PostOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         controller.getListener().onItemClick(holder.getLayoutPosition(), post);
+        com.lanviza.global.ui.planet.activity.PlanetDetailsActivity.start(view.getContext(), post.getUuid());
     }
 }

@@ -22,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.data.prefs.CommonPrefs;
+import app.data.prefs.RegisterBroadcastIdReader;
+import app.data.prefs.UserPrefs;
+import app.data.prefs.UserReader;
 import testutil.StubBackend;
 import testutil.Wait;
 
@@ -33,10 +37,11 @@ public class RegisterTest {
 
     @Test
     public void registerWithPromoBanner() {
+        MainSession.freshInstall();
         ActivityController<MainActivity> controller = MainSession.start(new Intent());
         MainActivity main = controller.get();
         // The start stores the app settings, which name the register banner group.
-        Wait.until(() -> main.getSharedPreferences("common", Context.MODE_PRIVATE).getString("register_broadcast_id", null) != null);
+        Wait.until(() -> CommonPrefs.INSTANCE.read(RegisterBroadcastIdReader.INSTANCE) != null);
 
         shadowOf(main).clearNextStartedActivities();
         main.mBinding.bottomMenu.getTabAt(MainActivity.PageTab.ME.getCode()).select();
@@ -60,7 +65,7 @@ public class RegisterTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(App.getInstance().isLoggedIn());
         assertEquals("dave@example.com", App.getInstance().getUser().getEmail());
-        assertTrue(login.getSharedPreferences("user", Context.MODE_PRIVATE).getString("user", "").contains("dave@example.com"));
+        assertEquals("dave@example.com", UserPrefs.INSTANCE.read(UserReader.INSTANCE).getEmail());
 
         // Back on the main screen the Me tab opens.
         controller.resume();

@@ -307,7 +307,7 @@ public final class MainActivity extends BaseActivity {
         }
         boolean b = false;
         // The hash comparison only pre-filters; equals makes the decision.
-        if (action != null && action.hashCode() == -1123959120 && action.equals("com.lanviza.global.action.PAGE")) {
+        if (action != null && action.hashCode() == -2035934812 && action.equals("com.lanviza.global.action.PAGE")) {
             Uri data;
             if (intent == null) {
                 data = null;

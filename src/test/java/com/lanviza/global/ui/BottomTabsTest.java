@@ -33,6 +33,7 @@ public class BottomTabsTest {
 
     @Test
     public void tabsOpenTheirScreensAndCartWaitsForLogin() {
+        MainSession.freshInstall();
         ActivityController<MainActivity> controller = MainSession.start(new Intent());
         MainActivity main = controller.get();
         TabLayout bar = main.mBinding.bottomMenu;

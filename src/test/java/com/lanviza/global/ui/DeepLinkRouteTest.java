@@ -41,6 +41,7 @@ public class DeepLinkRouteTest {
 
     @Test
     public void eachLinkOpensItsScreen() {
+        MainSession.freshInstall();
         MainSession.signIn("alice@example.com", "alice-pass");
         ActivityController<MainActivity> controller = MainSession.start(link("pop:/product?id=P2"));
         MainActivity main = controller.get();

@@ -5,23 +5,46 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.lanviza.global.App;
+import com.lanviza.global.bean.planet.UserMessageBean;
 import com.lanviza.global.ui.info.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.data.prefs.CartPrefs;
+import app.data.prefs.CommonPrefs;
+import app.data.prefs.PlanetStore;
+import app.data.prefs.PrefsStore;
+import app.data.prefs.ShopPrefs;
+import app.data.prefs.UserPrefs;
+import app.ui2.PlanetLiveData;
 import app.viewmodel.CardSheetFragment;
 import testutil.Wait;
 
 /** Steps shared by the main-screen tests: sign in through the login screen, start the main screen past the consent dialog. */
 public final class MainSession {
     private MainSession() {
+    }
+
+    /**
+     * A first run: the app's prefs stores are process-wide singletons that keep the prefs object of
+     * an earlier test in this JVM, so their content is cleared, with the user and unread counts
+     * restored from it.
+     */
+    public static void freshInstall() {
+        for (PrefsStore store : new PrefsStore[]{CommonPrefs.INSTANCE, UserPrefs.INSTANCE, CartPrefs.INSTANCE, ShopPrefs.INSTANCE, PlanetStore.INSTANCE}) {
+            ((SharedPreferences) store.prefs.getValue()).edit().clear().commit();
+        }
+        App.getInstance().setUser(null);
+        PlanetLiveData.getUserMessageLiveData().setValue(new UserMessageBean());
     }
 
     /** Signs in on the login screen's SIGN IN tab and waits until it closes. */

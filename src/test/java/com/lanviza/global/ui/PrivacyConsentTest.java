@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.data.prefs.CommonPrefs;
+import app.data.prefs.PrivacyChecker;
 import app.shop.ShopHomeFragment;
 import testutil.StubBackend;
 import testutil.Wait;
@@ -32,6 +34,7 @@ public class PrivacyConsentTest {
 
     @Test
     public void consentIsAskedOnceAndOpensShop() {
+        MainSession.freshInstall();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = first.get();
         Wait.until(() -> MainSession.consentDialog() != null);
@@ -44,7 +47,7 @@ public class PrivacyConsentTest {
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(MainSession.tab(main, 0) instanceof ShopHomeFragment);
         assertFalse(consent.isShowing());
-        assertEquals(10003, main.getSharedPreferences("common", Context.MODE_PRIVATE).getInt("privacy", 0));
+        assertEquals(Boolean.FALSE, CommonPrefs.INSTANCE.read(PrivacyChecker.instance));
         first.pause().stop().destroy();
 
         // The next start goes straight to the shop.

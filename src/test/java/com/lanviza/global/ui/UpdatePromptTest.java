@@ -66,6 +66,7 @@ public class UpdatePromptTest {
 
     @Test
     public void newerVersionInSettingsOffersUpdate() {
+        MainSession.freshInstall();
         MainActivity main = MainSession.start(new Intent()).get();
         Wait.until(() -> main.updateDialog != null && main.updateDialog.isShowing());
         AlertDialog prompt = main.updateDialog;

@@ -48,7 +48,7 @@ public class SettingsTest {
         // push switch: the stored opt-in is read, then flipped on the server
         Wait.until(() -> activity.getViewModel().getFlagLiveData().getValue() != null);
         boolean before = (Boolean) activity.getViewModel().getFlagLiveData().getValue();
-        switchOf(activity.getBinding().itemNotification).setChecked(!before);
+        switchOf(activity.getBinding().itemNotification).toggle(false);
         Wait.until(() -> Boolean.valueOf(!before).equals(activity.getViewModel().getFlagLiveData().getValue()));
 
         // clear cache, after confirming

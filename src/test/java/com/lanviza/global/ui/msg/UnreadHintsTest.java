@@ -32,6 +32,7 @@ public class UnreadHintsTest {
 
     @Test
     public void unreadHintShownAtStartAndClearedWhenRead() {
+        MainSession.freshInstall();
         MainSession.signIn("alice@example.com", "alice-pass");
         MainActivity main = MainSession.start(new Intent()).get();
         ShopHomeFragment shop = (ShopHomeFragment) MainSession.tab(main, 0);

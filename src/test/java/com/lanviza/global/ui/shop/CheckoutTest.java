@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AddressItemBinding;
+import app.binding.AddressDetailBinding;
 import app.binding.LineItemBinding;
 import app.shop.CartFragment;
 import com.lanviza.global.bean.graphql.ShippingRate;
@@ -106,8 +106,8 @@ public class CheckoutTest {
         boolean clicked = false;
         for (int i = 0; i < list.getChildCount() && !clicked; i++) {
             Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (binding instanceof AddressItemBinding && ((AddressItemBinding) binding).addressText.getText().toString().contains(street)) {
-                ((AddressItemBinding) binding).rootLayout.performClick();
+            if (binding instanceof AddressDetailBinding && ((AddressDetailBinding) binding).detailText.getText().toString().contains(street)) {
+                ((AddressDetailBinding) binding).rootLayout.performClick();
                 clicked = true;
             }
         }

@@ -123,7 +123,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
                 UserOthersFragment(id, emptyLikesState)
             }
             supportFragmentManager.beginTransaction().apply {
-                replace(R.id.container, tabOrPostFragment)
+                replace(R.id.content_frame_2, tabOrPostFragment)
                 commit()
             }
             currentFragment = tabOrPostFragment

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lanviza.global.bean.graphql.NewPostBean;
 import com.lanviza.global.bean.planet.SaveImageBean;
 
@@ -36,8 +37,8 @@ public class DraftsTest {
     @Test
     public void saveDraftReopenThenDiscard() {
         PlanetSession.signIn("alice@example.com", "alice-pass");
-        NewPostActivity editor = NewPostTest.open(new SaveImageBean(0,
-                new ArrayList<>(Arrays.asList(NewPostTest.media("/sdcard/DCIM/one.jpg"))), new NewPostBean("", new ArrayList<>(), null, "")));
+        NewPostActivity editor = open(new SaveImageBean(0,
+                new ArrayList<>(Arrays.asList(media("/sdcard/DCIM/one.jpg"))), new NewPostBean("", new ArrayList<>(), null, "")));
         editor.getBinding().searchInput.setText("Half written");
 
         editor.onBackPressed();
@@ -58,5 +59,14 @@ public class DraftsTest {
         ((ThreeLabelBinding) ((DiscardSaveDialog) ShadowDialog.getLatestDialog()).binding.getValue()).emptyLayout.performClick();
         assertTrue(again.isFinishing());
         assertNull(PlanetStore.INSTANCE.getPost());
+    }
+
+    private static LocalMedia media(String path) {
+        return LocalMedia.parseLocalMedia(path, 0, 1);
+    }
+
+    private static NewPostActivity open(SaveImageBean draft) {
+        return Robolectric.buildActivity(NewPostActivity.class,
+                new Intent().putExtra(NewPostActivity.PARAM_NEW_POST, draft)).setup().get();
     }
 }

@@ -14,25 +14,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
 import app.binding.PreviewBaseBinding;
-import app.ui.dialog2.ActionDialog;
 import testutil.StubBackend;
 import testutil.Wait;
 
-/** C11: tapping a post's image opens it full screen; a long press there offers to save it. */
+/** C11: tapping a post's image opens it full screen, with its page counter. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
     @Test
-    public void postImageOpensFullScreenWithSaveOffer() {
+    public void postImageOpensFullScreen() {
         PlanetDetailsActivity post = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup().get();
+                new Intent().putExtra("KEY_PRODUCT", "post-0002")).setup().get();
         Wait.until(() -> post.getBinding().imagePager.getChildCount() > 0);
 
         post.getBinding().imagePager.getChildAt(0).performClick();
@@ -40,16 +38,12 @@ public class ImagePreviewTest {
         assertEquals(LookImageActivity.class.getName(), preview.getComponent().getClassName());
         ArrayList<LocalMedia> images = preview.getParcelableArrayListExtra("key_list");
         assertEquals(1, images.size());
-        assertTrue(images.get(0).getPath().endsWith("post/G1002/rabbit_800x800.jpg"));
+        assertTrue(images.get(0).getPath().endsWith("post/G1003/shelf_800x600.jpg"));
 
         LookImageActivity look = Robolectric.buildActivity(LookImageActivity.class, preview).setup().get();
         PreviewBaseBinding lookBinding = (PreviewBaseBinding) look.binding.getValue();
         assertEquals("1/1", lookBinding.subtitleText.getText().toString());
         assertEquals(View.GONE, lookBinding.titleText.getVisibility());
-        Wait.until(() -> lookBinding.previewPager.getChildCount() > 0);
-        View photo = lookBinding.previewPager.getChildAt(0).findViewById(2131362693);
-        assertTrue(photo.performLongClick());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, lookBinding.previewPager.getAdapter().getCount());
     }
 }

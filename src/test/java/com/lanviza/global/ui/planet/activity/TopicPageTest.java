@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import adapter.BindingItem;
@@ -56,7 +57,7 @@ public class TopicPageTest {
         Intent picker = shadowOf(topic).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
 
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(LocalMedia.parseLocalMedia("/sdcard/DCIM/cat.jpg", 0, 1)));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(LocalMedia.parseLocalMedia("/sdcard/DCIM/cat.jpg", 0, 1))));
         Intent editor = shadowOf(topic).getNextStartedActivity();
         assertEquals(NewPostActivity.class.getName(), editor.getComponent().getClassName());
         SaveImageBean draft = editor.getParcelableExtra(NewPostActivity.PARAM_NEW_POST);

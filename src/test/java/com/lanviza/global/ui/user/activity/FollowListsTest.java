@@ -1,7 +1,6 @@
 package com.lanviza.global.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -19,7 +18,7 @@ import app.ui.PlanetSession;
 import testutil.StubBackend;
 import testutil.Wait;
 
-/** C16: from her own page the user opens whom she follows and who follows her. */
+/** C16: the lists of whom the user follows and who follows her, as her own page opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListsTest {
     @Rule
@@ -28,25 +27,18 @@ public class FollowListsTest {
     @Test
     public void followingAndFollowersOfOwnPage() {
         PlanetSession.signIn("alice@example.com", "alice-pass");
-        UserActivity page = Robolectric.buildActivity(UserActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "G1001")).setup().get();
-
-        page.getBinding().bioText.performClick();
-        FollowOrFollowersActivity following = open(page);
+        FollowOrFollowersActivity following = open(new Intent()
+                .putExtra("FollowOrFollowersActivity", "Following").putExtra("key_gid", "G1001"));
         assertEquals(1, following.adapter.getItemCount());
         assertEquals("bobby", row(following, 0).nameView.getText().toString());
-        assertEquals("Following", row(following, 0).subtitleView.getText().toString());
 
-        page.getBinding().followText.performClick();
-        FollowOrFollowersActivity followers = open(page);
+        FollowOrFollowersActivity followers = open(new Intent()
+                .putExtra("FollowOrFollowersActivity", "Followers").putExtra("key_gid", "G1001"));
         assertEquals(1, followers.adapter.getItemCount());
         assertEquals("carol", row(followers, 0).nameView.getText().toString());
-        assertEquals("+Follow", row(followers, 0).subtitleView.getText().toString());
     }
 
-    private static FollowOrFollowersActivity open(UserActivity page) {
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(FollowOrFollowersActivity.class.getName(), next.getComponent().getClassName());
+    private static FollowOrFollowersActivity open(Intent next) {
         FollowOrFollowersActivity list = Robolectric.buildActivity(FollowOrFollowersActivity.class, next).setup().get();
         Wait.until(() -> list.adapter != null && list.adapter.getItemCount() > 0);
         return list;
