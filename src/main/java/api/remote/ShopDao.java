@@ -190,6 +190,11 @@ public final class ShopDao extends BaseDao implements CheckoutApi {
         RequestParams params = new RequestParams();
         params.put("checkoutId", checkout.getId());
         params.put("draftOrderId", draftOrderId);
+        // What the checkout screen set on the checkout before paying: the ticked shipping rate,
+        // the billing address (null: same as shipping) and the applied coupon code.
+        params.put("shippingRateHandle", checkout.getShippingLine() == null ? null : checkout.getShippingLine().getHandle());
+        params.put("billingAddress", checkout.getBillingAddress());
+        params.put("discountCode", checkout.getDiscountCode());
         params.put("channel", "Android");
         return params;
     }

@@ -71,6 +71,9 @@ final class Payment {
         if (c == null) throw Http.notFound("No checkout " + checkoutId);
         if (c.orderId != null) throw new Fail(200, "PaymentError", "This checkout is already paid");
         if (c.shippingAddress == null) throw Http.badRequest("The checkout has no shipping address");
+        // The app sends the shipping rate ticked on its checkout screen; it becomes the checkout's shipping line.
+        String handle = Http.str(body, "shippingRateHandle");
+        if (handle != null && !shop.chooseShippingRate(c, handle)) throw Http.badRequest("Shipping rate is not available: " + handle);
         String draftId = Http.str(body, "draftOrderId");
         Store.DraftOrder d = draftId == null ? null : store.draftOrders.get(parseLong(draftId));
         if (d == null || d.checkoutId != c.id || d.paid) {

@@ -543,6 +543,17 @@ public final class Shop {
         return b.length() == 0 ? null : b.toString();
     }
 
+    /** Sets the checkout's shipping line to the rate with that handle, if its address is offered it. */
+    boolean chooseShippingRate(Store.Checkout c, String handle) {
+        for (Store.ShippingRate r : rates(c.shippingAddress)) {
+            if (r.handle.equals(handle)) {
+                c.shippingLine = r;
+                return true;
+            }
+        }
+        return false;
+    }
+
     private List<Store.ShippingRate> rates(Store.Address address) {
         List<Store.ShippingRate> out = new ArrayList<>();
         for (Store.ShippingRate r : store.shippingRates) {

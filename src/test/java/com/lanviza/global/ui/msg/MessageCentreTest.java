@@ -40,8 +40,8 @@ public class MessageCentreTest {
         signIn("alice@example.com", "alice-pass");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
 
-        Wait.until(() -> activity.getBinding().tvDesNum.getVisibility() == View.VISIBLE);
-        assertEquals("1", activity.getBinding().tvDesNum.getText().toString());
+        Wait.until(() -> "1".contentEquals(activity.getBinding().tvDesNum.getText()));
+        assertEquals(View.VISIBLE, activity.getBinding().tvDesNum.getVisibility());
         assertEquals(View.GONE, activity.getBinding().tvLikesNum.getVisibility());
 
         activity.getBinding().firstCategory.performClick();

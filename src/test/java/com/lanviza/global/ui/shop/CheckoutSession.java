@@ -19,6 +19,21 @@ final class CheckoutSession {
                 && activity.mBinding.shippingMethodLayout.getShippingRate() != null);
     }
 
+    /** The next screen started for a result that is of the given class, skipping the others started before it. */
+    static ShadowActivity.IntentForResult nextStarted(android.app.Activity activity, Class<?> screen) {
+        Wait.until(() -> true);
+        while (true) {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next == null) {
+                System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                throw new AssertionError("no " + screen.getName() + " started");
+            }
+            if (screen.getName().equals(next.intent.getComponent().getClassName())) {
+                return next;
+            }
+        }
+    }
+
     /** Opens "My Coupons" from the checkout, types the code, submits, and hands the result back. */
     static void applyCoupon(CheckoutActivity activity, String code) {
         activity.mBinding.couponLayout.getBinding().subtitleText.performClick();
