@@ -19,16 +19,14 @@ final class CheckoutSession {
                 && activity.mBinding.shippingMethodLayout.getShippingRate() != null);
     }
 
-    /** The next screen started for a result that is of the given class, skipping the others started before it. */
-    static ShadowActivity.IntentForResult nextStarted(android.app.Activity activity, Class<?> screen) {
-        Wait.until(() -> true);
+    /** The next screen of the given class that was started, skipping the others started before it. */
+    static android.content.Intent nextStarted(android.app.Activity activity, Class<?> screen) {
         while (true) {
-            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            android.content.Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
-                System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
                 throw new AssertionError("no " + screen.getName() + " started");
             }
-            if (screen.getName().equals(next.intent.getComponent().getClassName())) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
         }
