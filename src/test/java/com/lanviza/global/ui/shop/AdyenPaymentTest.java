@@ -50,6 +50,9 @@ public class AdyenPaymentTest {
         assertTrue(paid instanceof DropInServiceResult.Finished);
 
         activity.onActivityResult(529, Activity.RESULT_OK, new Intent().putExtra("payment_result", ((DropInServiceResult.Finished) paid).getResult()));
+        // Lets the "paid" flag the checkout posts reach its observers (the bag) before the test ends.
+        ShopSession.idle();
+        assertEquals(true, app.ui2.PlanetLiveData.getBoolLiveData().getValue());
         assertEquals(CheckoutResultActivity.class.getName(), CheckoutSession.nextStarted(activity, CheckoutResultActivity.class).getComponent().getClassName());
         assertEquals(1700L, CheckoutResultActivity.amount.getValue());
         assertTrue(activity.isFinishing());
