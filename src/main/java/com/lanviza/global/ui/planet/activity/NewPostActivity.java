@@ -137,8 +137,8 @@ public final class NewPostActivity extends BaseActivity {
         viewModelDelegate = LazyKt.lazy(new ViewModelInitializer(this, observeChannels));
         controllerDelegate = LazyKt.lazy(() -> new SearchDialog(this, new TopicSelectHandler(this),
                 new SearchQueryHandler(this), new SearchLoadMoreHandler(this)));
-        exitDialogDelegate = LazyKt.lazy(() -> new DiscardSaveDialog(this, new DraftClearAction(this),
-                new PostSubmitAction(this)));
+        exitDialogDelegate = LazyKt.lazy(() -> new DiscardSaveDialog(this, new PostSubmitAction(this),
+                new DraftClearAction(this)));
     }
 
     /**

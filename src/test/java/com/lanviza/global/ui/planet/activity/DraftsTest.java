@@ -43,7 +43,7 @@ public class DraftsTest {
 
         editor.onBackPressed();
         DiscardSaveDialog leave = (DiscardSaveDialog) ShadowDialog.getLatestDialog();
-        ((ThreeLabelBinding) leave.binding.getValue()).topImage.performClick();
+        ((ThreeLabelBinding) leave.binding.getValue()).emptyLayout.performClick();
         assertTrue(editor.isFinishing());
         assertEquals("Half written", PlanetStore.INSTANCE.getPost().getNewPostBean().getTitle());
 
@@ -56,7 +56,7 @@ public class DraftsTest {
         assertEquals(1, again.getAdapter().getItemCount());
 
         again.onBackPressed();
-        ((ThreeLabelBinding) ((DiscardSaveDialog) ShadowDialog.getLatestDialog()).binding.getValue()).emptyLayout.performClick();
+        ((ThreeLabelBinding) ((DiscardSaveDialog) ShadowDialog.getLatestDialog()).binding.getValue()).topImage.performClick();
         assertTrue(again.isFinishing());
         assertNull(PlanetStore.INSTANCE.getPost());
     }
