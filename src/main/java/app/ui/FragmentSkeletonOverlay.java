@@ -1,12 +1,9 @@
 package app.ui;
 
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import app.feed.EmptyPageType;
+import com.lanviza.global.ui.SkeletonOverlay;
 
 /**
  * Posted by LoginRequiredBase.showLoading: fills the layout with the skeleton image of the page
@@ -28,17 +25,7 @@ public final class FragmentSkeletonOverlay implements Runnable {
     @Override
     public void run() {
         fragment.clearViews();
-        ImageView image = new ImageView(layout.getContext());
-        image.setScaleType(ImageView.ScaleType.FIT_START);
-        image.setImageResource(type.getImage_id());
-        layout.removeAllViews();
-        layout.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        layout.setVisibility(View.VISIBLE);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(image, "alpha", 1f, 0.4f, 1f);
-        animator.setDuration(1200L);
-        animator.setRepeatCount(ValueAnimator.INFINITE);
         fragment.container = layout;
-        fragment.animator = animator;
-        animator.start();
+        fragment.animator = SkeletonOverlay.show(layout, type);
     }
 }

@@ -67,6 +67,9 @@ public final class PlanetFragment extends MainTabFragment {
             vm.getCountData().observe(fragment.getViewLifecycleOwner(), new CountObserver(fragment, vm));
             vm.getListData().observe(fragment.getViewLifecycleOwner(),
                     new TabObserver(fragment, 0));
+            // The created post ends the upload: the bar hides and the stored post is cleared.
+            vm.getStateData().observe(fragment.getViewLifecycleOwner(),
+                    post -> fragment.mBinding.postProgress.onPublished(post.getUuid()));
             return Unit.INSTANCE;
         }
     }));

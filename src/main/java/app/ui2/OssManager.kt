@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import net.renladex.ServerSetting
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -37,10 +38,10 @@ object OssManager {
     private val serviceLazy = lazy { AuthApiClient() }
 
     /**
-     * Built eagerly the first time OssManager is touched, so that first access blocks the calling
-     * thread until the client exists.
+     * Built on each use, blocking the calling thread until the client exists, so that it follows
+     * the one server setting (its storage under /oss/); unset, the app's own endpoint.
      */
-    private val client: OSSClient = runBlocking {
+    private val client: OSSClient get() = runBlocking {
         withContext(Dispatchers.IO) {
             // configuration
             val conf = ClientConfiguration()
@@ -48,10 +49,11 @@ object OssManager {
             conf.socketTimeout = 30 * 1000
             conf.maxConcurrentRequest = 5
             conf.maxErrorRetry = 3
+            conf.isCustomPathPrefixEnable = true
 
             OSSClient(
                 App.instance,
-                "https://oss-us-east-1.aliyuncs.com",
+                System.getProperty(ServerSetting.PROPERTY).let { if (it.isNullOrEmpty()) "https://oss-us-east-1.aliyuncs.com" else "$it/oss" },
                 StsCredentialProvider(),
                 conf
             )

@@ -39,8 +39,8 @@ public final class LikeClickAction extends Lambda implements Function1 {
             // Without a uuid no like request is sent, but the animation below still plays.
             if (uuid != null) {
                 PlanetViewModel viewModel = planetDetailsActivity.getViewModel();
-                // The isLiked value at click time is what gets sent with the request.
-                final boolean z = planetDetailsActivity.isLiked;
+                // The state to apply, the opposite of isLiked at click time, is sent with the request.
+                final boolean z = !planetDetailsActivity.isLiked;
                 Intrinsics.checkNotNullParameter(uuid, "commentResourceID");
                 Intrinsics.checkNotNullParameter("post", "commentResourceType");
                 RequestViewModel.requireLogin$default(viewModel, false, null, new UserSelectCallback(viewModel, z, uuid, "post"), 3, null);

@@ -165,6 +165,10 @@ class TitleDetailFragment : LoginRequiredBase() {
             if (!newUserPostBean.isThumbUp) {
                 AnalyticsHelper.SensorsEventTracker.trackContentLike(AnalyticsHelper.Companion, pageTag(gid, 1), pageTag(gid, 0), newUserPostBean.uuid, null, null, i + 1, 0x18)
             }
+            // The card shows the new state at once, as the post page does after its animation.
+            val liked = !newUserPostBean.isThumbUp
+            adapter?.updatePost(PlanetManagerEvent(PlanetEventType.LIKE_POST, newUserPostBean.uuid, liked,
+                newUserPostBean.thumbUpCount + if (liked) 1 else -1, "", false), false)
         }
 
         /** The click dispatcher has already opened the topic page. */

@@ -27,6 +27,12 @@ public final class SkeletonOverlay implements Runnable {
     @Override
     public void run() {
         activity.clearAnimations();
+        activity.overlay = layout;
+        activity.loadingAnimator = show(layout, type);
+    }
+
+    /** Fills the layout with the page type's skeleton image, shows it and starts its pulse. */
+    public static ObjectAnimator show(ViewGroup layout, EmptyPageType type) {
         ImageView image = new ImageView(layout.getContext());
         image.setScaleType(ImageView.ScaleType.FIT_START);
         image.setImageResource(type.getImage_id());
@@ -36,8 +42,7 @@ public final class SkeletonOverlay implements Runnable {
         ObjectAnimator animator = ObjectAnimator.ofFloat(image, "alpha", 1f, 0.4f, 1f);
         animator.setDuration(1200L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
-        activity.overlay = layout;
-        activity.loadingAnimator = animator;
         animator.start();
+        return animator;
     }
 }

@@ -189,6 +189,12 @@ public final class StubServer {
 
     private Reply storage(Req r) {
         String key = r.path;
+        // An OSS API call (signed: upload, delete, signed GET) to an IP-literal host is path-style,
+        // /oss/<bucket>/<key>, as the OSS SDK sends it; the static URLs (sts "url" + key) name no bucket.
+        boolean signed = r.headers.containsKey("x-oss-security-token") || r.q("OSSAccessKeyId") != null
+                || (r.headers.getOrDefault("authorization", "").startsWith("OSS "));
+        String host = r.host == null ? "" : r.host.replaceFirst(":\\d+$", "");
+        if (signed && (host.matches("[\\d.]+") || host.startsWith("["))) key = key.substring(key.indexOf('/') + 1);
         if (key.isEmpty() || key.contains("..")) throw Http.badRequest("Bad object key");
         switch (r.method) {
             case "PUT":

@@ -51,26 +51,6 @@ final class ShopSession {
         org.robolectric.shadows.ShadowToast.reset();
     }
 
-    /** Me tab, then "My Orders", as a signed-in user reaches the order list; returns the intent it starts. */
-    static Intent openMyOrders() {
-        com.lanviza.global.ui.MainActivity main = Robolectric.buildActivity(com.lanviza.global.ui.MainActivity.class).setup().get();
-        Wait.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                || main.getSupportFragmentManager().findFragmentByTag("tab_0") != null);
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        Wait.until(() -> main.getSupportFragmentManager().findFragmentByTag("tab_0") != null);
-        main.mBinding.bottomMenu.getTabAt(com.lanviza.global.ui.MainActivity.PageTab.ME.getCode()).select();
-        Wait.until(() -> main.getSupportFragmentManager().findFragmentByTag("tab_4") != null
-                && main.getSupportFragmentManager().findFragmentByTag("tab_4").getView() != null);
-        app.viewmodel.ProfileFragment me =
-                (app.viewmodel.ProfileFragment) main.getSupportFragmentManager().findFragmentByTag("tab_4");
-        Wait.until(() -> me.mBinding.nameView.getText().length() > 0);
-        me.mBinding.notifyItem.performClick();
-        return CheckoutSession.nextStarted(main, OrderListActivity.class);
-    }
-
     /** Runs the main looper's pending work once. */
     static void idle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -1,0 +1,101 @@
+package com.lanviza.global.ui.planet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import adapter.BindingItem;
+import app.binding.ConstraintTextsBinding;
+import app.binding.ProfileBinding3;
+import app.binding.RefreshPageBinding;
+import app.ui.PlanetSession;
+import app.ui.dialog2.CommentDialog;
+import app.ui.dialog2.ConfirmDialog;
+import testutil.StubBackend;
+import testutil.Wait;
+
+/** C5: on someone else's post the user writes a comment, replies to a comment, then deletes her comment. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentTest {
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void commentReplyAndDeleteOwnComment() {
+        PlanetSession.signIn("alice@example.com", "alice-pass");
+        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
+                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        PlanetDetailsActivity page = screen.get();
+        RefreshPageBinding b = page.getBinding();
+        RecyclerView comments = b.recyclerView;
+        Wait.until(() -> comments.getChildCount() == 1 && "2".contentEquals(b.titleText.getText()));
+
+        // a new comment from the bar under the post
+        b.layoutAddComment.performClick();
+        send("Nice colours");
+        Wait.until(() -> comments.getChildCount() == 2);
+        assertEquals("Nice colours", row(comments, 0).levelView.getText().toString());
+        assertEquals("3", b.titleText.getText().toString());
+        assertTrue(commentsInStandIn().contains("Nice colours"));
+
+        // a reply to the older comment, from a tap on its row
+        comments.getChildAt(1).performClick();
+        send("Me too");
+        RecyclerView replies = row(comments, 1).recyclerView;
+        Wait.until(() -> replies.getChildCount() == 2);
+        ConstraintTextsBinding reply = (ConstraintTextsBinding) ((BindingItem) replies.getChildViewHolder(replies.getChildAt(1))).getBinding();
+        assertEquals("Me too", reply.subtitleText.getText().toString());
+        assertTrue(commentsInStandIn().contains("Me too"));
+
+        // the new comment is hers: a long press asks to delete it
+        comments.getChildAt(0).performLongClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Delete this comment", confirm.getBinding().thirdText.getText().toString());
+        confirm.getBinding().secondText.performClick();
+        Wait.until(() -> comments.getChildCount() == 1);
+        assertEquals("Lucky you!", row(comments, 0).levelView.getText().toString());
+        assertFalse(commentsInStandIn().contains("Nice colours"));
+        screen.pause().stop().destroy();
+    }
+
+    private static void send(String text) {
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getBinding().editText.setText(text);
+        dialog.getBinding().titleText.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static ProfileBinding3 row(RecyclerView list, int index) {
+        return (ProfileBinding3) ((BindingItem) list.getChildViewHolder(list.getChildAt(index))).getBinding();
+    }
+
+    private String commentsInStandIn() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.server.baseUrl()
+                    + "/cloud/social/v2/social/user-comments/resource-comments?replyLimit=5&pageLimit=20"
+                    + "&pageSize=1&commentResourceID=post-0001&commentResourceType=post").openConnection();
+            try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                return s.hasNext() ? s.next() : "";
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
