@@ -52,7 +52,7 @@ public final class FollowToggleClickListener extends Lambda implements Function1
             confirmDialog.show();
         } else {
             FollowOrFollowersActivity followOrFollowersActivity = this.activity;
-            followOrFollowersActivity.getViewModel().unfollowUser(this.bean.getGid(), this.item.getLayoutPosition());
+            followOrFollowersActivity.getViewModel().followUser(this.bean.getGid(), this.item.getLayoutPosition());
         }
         return Unit.INSTANCE;
     }

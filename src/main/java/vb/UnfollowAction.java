@@ -27,7 +27,7 @@ public final class UnfollowAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         FollowOrFollowersActivity followOrFollowersActivity = this.activity;
-        followOrFollowersActivity.getViewModel().followUser(this.gid, this.position);
+        followOrFollowersActivity.getViewModel().unfollowUser(this.gid, this.position);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class UserFollowClickListener extends Lambda<Unit> implements Funct
                     // Without a user id nothing happens; the row position is always 0 here.
                     String userId = userActivity.getUserGid();
                     if (userId != null) {
-                        userActivity.getViewModel().unfollowUser(userId, 0);
+                        userActivity.getViewModel().followUser(userId, 0);
                     }
                 }
             }

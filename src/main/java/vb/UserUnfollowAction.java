@@ -20,7 +20,7 @@ public final class UserUnfollowAction extends Lambda implements Function0 {
         String userId = userActivity.getUserGid();
         // Without a user id nothing happens; the row position is always 0 on this screen.
         if (userId != null) {
-            this.activity.getViewModel().followUser(userId, 0);
+            this.activity.getViewModel().unfollowUser(userId, 0);
         }
         return Unit.INSTANCE;
     }

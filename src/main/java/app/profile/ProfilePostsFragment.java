@@ -66,7 +66,7 @@ public final class ProfilePostsFragment extends MainTabFragment {
             Intrinsics.checkNotNullParameter(obtainViewModel, "$this$obtainViewModel");
             ProfilePostsFragment profilePostsFragment = ProfilePostsFragment.this;
             Objects.requireNonNull(profilePostsFragment);
-            Observer observer = new EventObserver(profilePostsFragment);
+            Observer observer = new UserPostsObserver(profilePostsFragment);
             obtainViewModel.getNewPostsLiveData().observe(profilePostsFragment.getViewLifecycleOwner(), observer);
             Observer observer2 = new ScreenObserver(profilePostsFragment);
             ((MutableLiveData) obtainViewModel.feedLiveData.getValue()).observe(profilePostsFragment.getViewLifecycleOwner(), observer2);

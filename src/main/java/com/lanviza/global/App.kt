@@ -10,13 +10,18 @@ import app.logging.DisabledLogTree
 import app.logging.ErrorLogTree
 import cn.jpush.android.api.JPushInterface
 import com.lanviza.global.bean.graphql.User
+import com.paypal.checkout.PayPalCheckout
+import com.paypal.checkout.config.CheckoutConfig
+import com.paypal.checkout.config.Environment
+import com.paypal.checkout.createorder.CurrencyCode
+import com.paypal.checkout.createorder.UserAction
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 
 /**
  * The application. It keeps the signed-in user and the list of running activities, and starts
- * the logger and push at launch.
+ * the logger and push and sets up PayPal checkout at launch.
  */
 class App : Application() {
 
@@ -48,6 +53,25 @@ class App : Application() {
         user = UserPrefs.INSTANCE.read(UserReader.INSTANCE)
         initLogger()
         JPushInterface.init(this)
+        initPayPal()
+    }
+
+    /**
+     * PayPal checkout needs its config before PaypalOrderCoroutine starts it. The client id is a
+     * placeholder (as is the Adyen client key in PaymentObserver); the store sells in USD, and the
+     * approved order is authorized at once by the app's backend, so the sheet says "Pay Now".
+     */
+    private fun initPayPal() {
+        PayPalCheckout.setConfig(
+            CheckoutConfig(
+                application = this,
+                clientId = "PAYPAL_CLIENT_ID_PLACEHOLDER",
+                environment = Environment.SANDBOX,
+                currencyCode = CurrencyCode.USD,
+                userAction = UserAction.PAY_NOW,
+                returnUrl = "$packageName://paypalpay"
+            )
+        )
     }
 
     /**

@@ -2,12 +2,14 @@ package com.lanviza.global.push;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.lanviza.global.bean.planet.UserMessageBean;
+import com.lanviza.global.ui.SplashActivity;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,5 +85,14 @@ public final class PopJPushMessageReceiver extends JPushMessageReceiver {
         }
         Intrinsics.checkNotNullParameter(context, "context");
         Logger.d("mll [极光用户点击了通知栏按钮]: " + notificationMessage);
+        // The notification's route (a path such as "/post/detail?postId=x") opens as a pop: link
+        // through the app's link entry, which hands it to DeepLinkRouter (directly when the main
+        // screen runs, else through the main screen). A notification without a route opens nothing.
+        try {
+            String route = new JSONObject(notificationMessage.notificationExtras).getString("route");
+            Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("pop:" + route), context, SplashActivity.class);
+            context.startActivity(open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception ignored) {
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.lanviza.global.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,10 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import adapter.BindingItem;
 import app.binding.ProfileHeaderBinding2;
 import app.ui.PlanetSession;
+import dialog.ConfirmDialog;
 import testutil.StubBackend;
 import testutil.Wait;
 
@@ -25,17 +35,32 @@ public class FollowListsTest {
     public final StubBackend backend = new StubBackend();
 
     @Test
-    public void followingAndFollowersOfOwnPage() {
+    public void followingAndFollowersOfOwnPage() throws Exception {
         PlanetSession.signIn("alice@example.com", "alice-pass");
         FollowOrFollowersActivity following = open(new Intent()
                 .putExtra("FollowOrFollowersActivity", "Following").putExtra("key_gid", "G1001"));
         assertEquals(1, following.adapter.getItemCount());
-        assertEquals("bobby", row(following, 0).nameView.getText().toString());
+        ProfileHeaderBinding2 bob = row(following, 0);
+        assertEquals("bobby", bob.nameView.getText().toString());
+        assertEquals("Following", bob.subtitleView.getText().toString());
+
+        // Unfollowing asks first; once confirmed, the stand-in drops the follow and the row offers "+Follow".
+        bob.subtitleView.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.thirdText.performClick();
+        Wait.until(() -> "+Follow".contentEquals(row(following, 0).subtitleView.getText()));
+        assertFalse(followListOf("G1001", "follow").contains("G1002"));
 
         FollowOrFollowersActivity followers = open(new Intent()
                 .putExtra("FollowOrFollowersActivity", "Followers").putExtra("key_gid", "G1001"));
         assertEquals(1, followers.adapter.getItemCount());
-        assertEquals("carol", row(followers, 0).nameView.getText().toString());
+        ProfileHeaderBinding2 carol = row(followers, 0);
+        assertEquals("carol", carol.nameView.getText().toString());
+        assertEquals("+Follow", carol.subtitleView.getText().toString());
+
+        // Following back acts at once.
+        carol.subtitleView.performClick();
+        Wait.until(() -> "Following".contentEquals(row(followers, 0).subtitleView.getText()));
+        assertTrue(followListOf("G1001", "follow").contains("G1003"));
     }
 
     private static FollowOrFollowersActivity open(Intent next) {
@@ -48,5 +73,20 @@ public class FollowListsTest {
         RecyclerView rv = list.getBinding().recyclerView;
         Wait.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return (ProfileHeaderBinding2) ((BindingItem) rv.findViewHolderForAdapterPosition(position)).getBinding();
+    }
+
+    /** The stand-in's follow list of a user, asked without a token. */
+    private String followListOf(String gid, String type) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.server.baseUrl()
+                + "/cloud/social/v2/social/user-follows/follow-list").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"gid\":\"" + gid + "\",\"type\":\"" + type + "\",\"pageSize\":1}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
     }
 }
