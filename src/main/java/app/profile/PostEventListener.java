@@ -75,8 +75,8 @@ public final class PostEventListener implements UserPostListController.UserPostA
         String resourceId = post.getUuid();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(resourceId, "commentResourceID");
-        // The pre-tap like state is passed to the save action; post itself is never changed here.
-        RequestViewModel.requireLogin$default(viewModel, false, null, new ProfileSaveAction(viewModel, isThumbUp, resourceId, "post"), 3, null);
+        // The state to apply (the opposite of the pre-tap state) goes to the save action; post itself is never changed here.
+        RequestViewModel.requireLogin$default(viewModel, false, null, new ProfileSaveAction(viewModel, !isThumbUp, resourceId, "post"), 3, null);
         ((MutableLiveData) this.owner.getViewModel().feedLiveData.getValue()).setValue(new LikeBean(post.getUuid(), !post.isThumbUp()));
         // post still holds the pre-tap state, so this branch is a new like. Unlike taps are not
         // tracked.

@@ -28,6 +28,8 @@ public final class ClearPostAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PlanetStore.INSTANCE.clear();
+        // The discarded post leaves the app-wide value too, so no later Planet tab sends it.
+        app.ui2.PlanetLiveData.getSaveImageLiveData().setValue(null);
         PlanetFragment.getViewModel(this.fragment).getImageListData().setValue(null);
 
         // Requires mBinding, which is set only at the end of onCreateView.

@@ -36,6 +36,8 @@ public final class DiscardPostAction extends Lambda implements Function0 {
             saveImageBean.setSaveType(0);
             companion.setPost(saveImageBean);
         }
+        // Kept as a draft only: no later Planet tab sends it from the app-wide value.
+        app.ui2.PlanetLiveData.getSaveImageLiveData().setValue(null);
         PlanetFragment.getViewModel(this.fragment).getImageListData().setValue(null);
 
         // Requires mBinding, which is set only at the end of onCreateView.

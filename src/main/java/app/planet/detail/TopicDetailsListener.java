@@ -28,7 +28,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
     }
 
     @Override
-    public void onThumbUpClick(int position, NewUserPostBean bean) {
+    public void onItemExposed(int position, NewUserPostBean bean) {
         List<ListBean> list1;
         ListBean listBean;
         Integer integer= null;
@@ -83,9 +83,9 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
 
 
     @Override
-    public void onItemClick(int position, NewUserPostBean bean) {
+    public void onThumbUpClick(int position, NewUserPostBean bean) {
         TopicDetailsViewModel viewModel = activity.getViewModel();
-        boolean thumbUp = bean.isThumbUp();
+        boolean thumbUp = !bean.isThumbUp();
         String uuid = bean.getUuid();
         app.ui.RequestViewModel.requireLogin$default(viewModel, false, null, new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"), 3, null);
         // The toggled state is posted to likeLiveData, but the bean is not changed. The isThumbUp
@@ -105,12 +105,12 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
     }
 
     @Override
-    public void onItemExposed(int position, NewUserPostBean bean) {
+    public void onItemClick(int position, NewUserPostBean bean) {
         String uuid = bean.getUuid();
         List<ListBean> list1;
         ListBean listBean;
         Integer integer= null;
-        // The topic id and name are looked up the same way as in onThumbUpClick, and a missing id
+        // The topic id and name are looked up the same way as in onItemExposed, and a missing id
         // is likewise sent as "null".
         ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().getValue();
         if (result!=null && (list1 = result.getList()) !=null &&  (listBean = kotlin.collections.CollectionsKt.firstOrNull(list1)) !=null) {

@@ -8,11 +8,10 @@ suspend fun likeCoroutine2(
     topicId: String,
     userId: String
 ) {
-    // isLike picks the endpoint; the success update is the same for both.
+    // isLike picks the endpoint; the card already shows the new state from the tap.
     viewModel.requestHttp(
         if (!isLike) viewModel.repository.unlikeComment(topicId, userId) else viewModel.repository.likeComment(topicId, userId),
         block = {
-            viewModel.likeLiveData.postValue(LikeBean(topicId, true))
         })
 }
 

@@ -55,6 +55,8 @@ final class Cloud {
     private final Store store;
     private final GraphQL graphql;
     int pageLimit = 20;
+    /** Where this server serves stored objects (the sts "url"), as the current request reached it. */
+    private String staticBase = "";
 
     Cloud(Store store) {
         this.store = store;
@@ -89,6 +91,7 @@ final class Cloud {
 
     Reply handle(Req r) {
         String p = r.path;
+        staticBase = "http://" + (r.host == null ? "127.0.0.1" : r.host) + "/oss/";
         switch (r.method + " " + p) {
             case "POST support/v1/support/app-settings/fetch-setting": return Http.ok(fetchSetting(r.obj()));
             case "POST support/v1/support/graphql/public":
@@ -299,13 +302,20 @@ final class Cloud {
         return me != null && store.thumbUps.contains(me.gid + "|" + type + "|" + id);
     }
 
+    /** A post's pictures go out as full URLs of the object storage; URLs the post already holds as they are. */
+    private List<String> pictureUrls(List<String> keys) {
+        List<String> out = new ArrayList<>();
+        for (String k : keys) out.add(k.matches("(?i)https?://.*") ? k : staticBase + k);
+        return out;
+    }
+
     private Map<String, Object> postCard(Store.Post p, Store.Customer me) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", String.valueOf(p.id));
         m.put("uuid", p.uuid);
         m.put("title", p.title);
         m.put("content", p.content);
-        m.put("contentPicturesUrls", p.pictures);
+        m.put("contentPicturesUrls", pictureUrls(p.pictures));
         m.put("userinfo", userinfo(p.authorGid));
         m.put("isThumbUp", liked(me, "post", p.uuid));
         m.put("thumbUpCount", store.thumbUpCount("post", p.uuid));
@@ -427,7 +437,7 @@ final class Cloud {
         if (!visible(p, me)) throw Http.notFound("Post is not published");
         Map<String, Object> u = userinfo(p.authorGid);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("contentPicturesUrls", p.pictures);
+        m.put("contentPicturesUrls", pictureUrls(p.pictures));
         m.put("gid", p.authorGid);
         m.put("nickname", u.get("nickname"));
         m.put("postUUID", p.uuid);

@@ -206,6 +206,7 @@ final class Seed {
             p.subTitle = str(o, "subTitle", "");
             p.content = str(o, "content", "");
             for (JsonElement x : arr(o, "pictures")) p.pictures.add(x.getAsString());
+            for (String key : p.pictures) storeImage(s, key);
             for (JsonElement x : arr(o, "channels")) p.channels.add(x.getAsLong());
             p.approveStatus = o.has("approveStatus") ? o.get("approveStatus").getAsInt() : 1;
             p.createdAt = o.has("createdAt") ? o.get("createdAt").getAsLong() : (postTime += 60_000);
@@ -273,6 +274,26 @@ final class Seed {
         i.width = o.has("width") ? o.get("width").getAsInt() : 800;
         i.height = o.has("height") ? o.get("height").getAsInt() : 800;
         return i;
+    }
+
+    /**
+     * A seeded post picture is in the object storage too: a blank image of the size and type its
+     * key names (post/G1003/shelf_800x600.jpg is an 800 by 600 JPEG).
+     */
+    static void storeImage(Store s, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("_(\\d+)x(\\d+)\\.(png|jpe?g)$").matcher(key.toLowerCase(java.util.Locale.ROOT));
+        if (!m.find() || s.objects.containsKey(key)) return;
+        boolean png = m.group(3).equals("png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Integer.parseInt(m.group(1)),
+                Integer.parseInt(m.group(2)), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, png ? "png" : "jpg", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        s.objects.put(key, out.toByteArray());
+        s.objectTypes.put(key, png ? "image/png" : "image/jpeg");
     }
 
     static String str(JsonObject o, String key, String def) {

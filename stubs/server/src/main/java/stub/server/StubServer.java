@@ -100,6 +100,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * For tests only: the reports user-reports/user-create has recorded so far, oldest first, as
+     * JSON text (each the request body plus reporterGID and id). No endpoint lists them.
+     */
+    public String reports() {
+        synchronized (store) {
+            return store.reports.toString();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", DEFAULT_PORT);
         StubServer s = new StubServer();

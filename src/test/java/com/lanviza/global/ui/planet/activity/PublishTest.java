@@ -107,9 +107,13 @@ public class PublishTest {
         ((ThreeLabelBinding) ((DiscardSaveDialog) ShadowDialog.getLatestDialog()).binding.getValue()).topImage.performClick();
         assertEquals(View.GONE, planet.mBinding.postProgress.getVisibility());
         assertNull(PlanetStore.INSTANCE.getPost());
-        // the sent post stays in the app-wide live data; a later Planet tab would send it again
-        PlanetLiveData.getSaveImageLiveData().setValue(null);
+        // the discarded post leaves the app-wide value: a Planet tab opened later sends nothing
+        assertNull(PlanetLiveData.getSaveImageLiveData().getValue());
+        PlanetFragment later = PlanetSession.openPlanetTab();
         shadowOf(Looper.getMainLooper()).idle();
+        LoadingBaseBinding laterBar = DataBindingUtil.getBinding(later.mBinding.postProgress.getChildAt(0));
+        assertEquals("", laterBar.label.getText().toString());
+        assertNull(PlanetStore.INSTANCE.getPost());
     }
 
     static File photo(String name) throws Exception {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Scanner;
 
 import adapter.BindingItem;
 import app.binding.ProfileCardBinding;
@@ -65,6 +70,34 @@ public class TopicPageTest {
         assertEquals(1, draft.getList().size());
         assertEquals("Unboxing", draft.getNewPostBean().getSocialPostChannelName().get(0).getName());
         assertEquals(1, draft.getNewPostBean().getSocialPostChannelName().get(0).getId());
+    }
+
+    @Test
+    public void heartOnTopicCardLikesThePost() {
+        PlanetSession.signIn("alice@example.com", "alice-pass");
+        TopciDetailsActivity topic = Robolectric.buildActivity(TopciDetailsActivity.class,
+                new Intent().putExtra("key_id", "1")).setup().get();
+        Wait.until(() -> topic.adapter.adapter.getItemCount() > 0);
+        RecyclerView list = topic.getBinding().recyclerView;
+        assertEquals("Blue cat repaint", card(list, 0).priceText.getText().toString());
+        assertEquals("1", card(list, 0).nameText.getText().toString());
+
+        card(list, 0).backgroundImage.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Wait.until(() -> postInfo("post-0003").contains("\"thumbUpCount\":2"));
+        Wait.until(() -> "2".contentEquals(card(list, 0).nameText.getText()));
+        assertEquals(0x7f0f000d, shadowOf(card(list, 0).backgroundImage.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", card(list, 0).nameText.getText().toString());
+    }
+
+    private String postInfo(String uuid) {
+        try (Scanner s = new Scanner(new URL(backend.server.baseUrl()
+                + "/cloud/social/v2/social/posts/postInfo-no-auth/" + uuid).openStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static ProfileCardBinding card(RecyclerView list, int position) {

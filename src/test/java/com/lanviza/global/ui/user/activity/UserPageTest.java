@@ -36,6 +36,7 @@ import java.util.Scanner;
 
 import adapter.BindingItem;
 import app.binding.ImageTextBaseBinding;
+import app.binding.ProfileCardBinding;
 import app.binding.TabPagerBinding;
 import app.planet.title.TitleDetailFragment;
 import app.profile.ProfilePostsFragment;
@@ -72,6 +73,12 @@ public class UserPageTest {
         ProfilePostsFragment posts = (ProfilePostsFragment) page.getSupportFragmentManager().findFragmentById(com.lanviza.global.R.id.content_frame_2);
         Wait.until(() -> posts.postAdapter != null && !posts.postAdapter.adapter.items.isEmpty());
         assertEquals(List.of("post-0001"), uuids(posts.postAdapter.adapter.items));
+
+        // Alice takes back her like of Bob's post with the heart on its card.
+        RecyclerView cards = posts.postAdapter.getRecyclerView();
+        Wait.until(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        ((ProfileCardBinding) ((BindingItem) cards.findViewHolderForAdapterPosition(0)).getBinding()).backgroundImage.performClick();
+        Wait.until(() -> get("/cloud/social/v2/social/posts/postInfo-no-auth/post-0001").contains("\"thumbUpCount\":0"));
 
         // Alice follows Bob: unfollow asks first, follow acts at once.
         TextView follow = page.getBinding().tvProfile;
@@ -131,6 +138,14 @@ public class UserPageTest {
             }
         }
         throw new AssertionError("no entry " + title);
+    }
+
+    private String get(String path) {
+        try (Scanner s = new Scanner(new URL(backend.server.baseUrl() + path).openStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The stand-in's list of whom a user follows, asked without a token. */
