@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.prefs.CommonPrefs;
 import app.data.prefs.RegisterBroadcastIdReader;
@@ -75,5 +77,32 @@ public class RegisterTest {
         App.getInstance().setUser(null);
         MainSession.signIn("dave@example.com", "dave-pass");
         assertEquals("dave@example.com", App.getInstance().getUser().getEmail());
+    }
+
+    /**
+     * A malformed e-mail is refused on its field before any request; registering a taken e-mail
+     * with another password shows the server's error and signs nobody in.
+     */
+    @Test
+    public void badEmailAndTakenAccountAreRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tabLayout.getTabAt(1).select();
+        Wait.until(() -> login.getSupportFragmentManager().findFragmentByTag("tab_1") != null
+                && login.getSupportFragmentManager().findFragmentByTag("tab_1").getView() != null);
+        BannerFragment register = (BannerFragment) login.getSupportFragmentManager().findFragmentByTag("tab_1");
+
+        register.binding.emailInput.setText("dave@example");
+        register.binding.passwordInput.setText("dave-pass");
+        register.binding.submitButton.performClick();
+        assertEquals("Please enter an email address.", String.valueOf(register.binding.emailLayout.getError()));
+
+        ShadowToast.reset();
+        register.binding.emailInput.setText("alice@example.com");
+        register.binding.passwordInput.setText("other-pass");
+        register.binding.submitButton.performClick();
+        Wait.until(() -> "Incorrect email or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertFalse(App.getInstance().isLoggedIn());
+        assertEquals(null, UserPrefs.INSTANCE.read(UserReader.INSTANCE));
     }
 }

@@ -1,11 +1,15 @@
 package com.lanviza.global.ui.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.lanviza.global.App;
+import com.lanviza.global.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,5 +63,42 @@ public class AddressBookTest {
             found |= "42 Oak Avenue".equals(((com.lanviza.global.bean.graphql.Address) a).getAddress1());
         }
         assertEquals(true, found);
+    }
+
+    /** Save on a form with bad fields shows each field's message, keeps the form open and adds nothing to the book. */
+    @Test
+    public void invalidAddressIsRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
+        tab.mBinding.nameEdit.setText("alice@example.com");
+        tab.mBinding.phoneEdit.setText("alice-pass");
+        tab.mBinding.submitButton.performClick();
+        Wait.until(() -> App.getInstance().isLoggedIn());
+
+        AddressEditActivity form = Robolectric.buildActivity(AddressEditActivity.class).setup().get();
+        Wait.until(() -> form.getViewModel().getAddressLiveData().getValue() != null);
+        form.getBinding().firstnameInput.getInput().setText("A");
+        form.getBinding().lastnameInput.getInput().setText("Smith");
+        form.getBinding().address1Input.getInput().setText("12 R");
+        form.getBinding().zipInput.getInput().setText("10001");
+        form.getBinding().provinceInput.getInput().setText("New York");
+        assertTrue(form.getBinding().saveButton.isSelected());
+        form.getBinding().saveButton.performClick();
+
+        assertEquals("First name should be 2-30 letters including spaces", label(form.getBinding().firstnameInput));
+        assertEquals("", label(form.getBinding().lastnameInput));
+        assertEquals("Please enter your phone number", label(form.getBinding().phoneInput));
+        assertEquals("Address Line1 should be 5-30 letters including numbers and spaces", label(form.getBinding().address1Input));
+        assertEquals("Please enter your City", label(form.getBinding().cityInput));
+        assertFalse(form.isFinishing());
+
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        Wait.until(() -> list.adapter.items.size() == 2);
+        assertFalse(form.isFinishing());
+    }
+
+    private static String label(AddressInputLayout field) {
+        TextView label = field.findViewById(R.id.labelView);
+        return label.getVisibility() == android.view.View.VISIBLE ? label.getText().toString() : "";
     }
 }

@@ -2,6 +2,7 @@ package com.lanviza.global.ui.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,5 +41,21 @@ public class ResetPasswordTest {
         String tip = reset.actionBinding.subtitleText.getText().toString();
         assertTrue(tip, tip.startsWith("A link to reset your password has been sent to"));
         assertTrue(tip, tip.endsWith("alice@example.com"));
+    }
+
+    /** An empty field sends nothing; an e-mail without an account shows the server's error on the field and no sent-link page. */
+    @Test
+    public void emptyOrUnknownEmailSendsNoLink() {
+        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
+        reset.getBinding().submitButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(reset.getBinding().inputField.getError());
+        assertNull(reset.actionBinding);
+
+        reset.getBinding().inputField.setText("nobody@example.com");
+        reset.getBinding().submitButton.performClick();
+        Wait.until(() -> reset.getBinding().inputField.getError() != null);
+        assertEquals("Could not find customer", reset.getBinding().inputField.getError().toString());
+        assertNull(reset.actionBinding);
     }
 }

@@ -1,6 +1,8 @@
 package com.lanviza.global.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testutil.StubBackend;
 import testutil.Wait;
@@ -67,6 +70,20 @@ public class CartTest {
         Wait.until(() -> cart.lineItemAdapter.getItemCount() == 1);
         assertEquals(1, CartPrefs.INSTANCE.getCart().getLines().getEdges().size());
         assertEquals("$24.00 USD", cart.mBinding.totalText.getText().toString());
+    }
+
+    @Test
+    public void checkoutWithNothingTickedAsksToSelect() {
+        ShopSession.signIn("alice@example.com", "alice-pass");
+        ShopSession.addToCart(2);
+
+        CartFragment cart = openBag();
+        Wait.until(() -> cart.lineItemAdapter.getItemCount() == 1);
+        cart.mBinding.checkoutButton.performClick();
+
+        assertEquals("Please select an item", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart.requireActivity()).getNextStartedActivity());
+        assertEquals("$0.00 USD", cart.mBinding.totalText.getText().toString());
     }
 
     private static CartFragment openBag() {

@@ -1,13 +1,19 @@
 package com.lanviza.global.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testutil.StubBackend;
 import testutil.Wait;
@@ -94,6 +102,79 @@ public class CheckoutTest {
         pickAddress(activity, "1 Main St");
         Wait.until(() -> activity.mBinding.shippingMethodLayout.getShippingRate() != null);
         assertTrue(activity.mBinding.shippingAddressLayout.getBinding().valueText.getText().toString().contains("1 Main St"));
+    }
+
+    @Test
+    public void refusedCouponShowsErrorAndKeepsTotals() {
+        ShopSession.signIn("alice@example.com", "alice-pass");
+        CheckoutActivity activity = ShopSession.openCheckout(2);
+        CheckoutSession.awaitCheckout(activity);
+        assertEquals("$12.00 USD", activity.mBinding.totalText.getText().toString());
+
+        // An unknown code reads as the app's own text; a refused one keeps the server's reason.
+        couponError(activity, "NOPE", "Invalid Coupon");
+        couponError(activity, "FIVEOFF", "The order subtotal must be at least 20.00 for this code");
+
+        // Nothing applied: same total, the coupon row still offers to add one, no code kept for the order.
+        assertEquals("$12.00 USD", activity.mBinding.totalText.getText().toString());
+        assertEquals(View.VISIBLE, activity.mBinding.couponLayout.getBinding().subtitleText.getVisibility());
+        assertNull(activity.getViewModel().lastMessage);
+        assertFalse(activity.getViewModel().getCheckoutLiveData().getValue().hasAppliedDiscount());
+    }
+
+    @Test
+    public void foreignShippingAddressIsRefused() {
+        ShopSession.signIn("alice@example.com", "alice-pass");
+        CheckoutActivity activity = ShopSession.openCheckout(2);
+        CheckoutSession.awaitCheckout(activity);
+
+        activity.mBinding.shippingAddressLayout.performClick();
+        pickAddress(activity, "9 Rue Haute");
+
+        assertEquals("Currently, this platform only offers shipping to the U.S.", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.mBinding.shippingAddressLayout.getBinding().valueText.getText().toString().contains("1 Main St"));
+        assertEquals("United States", activity.getViewModel().getCheckoutLiveData().getValue().getShippingAddress().getCountry());
+        assertEquals("standard", activity.mBinding.shippingMethodLayout.getShippingRate().getHandle());
+    }
+
+    @Test
+    public void placeOrderWithoutShippingAddressAsksForOne() {
+        // Bob has no saved address, so his checkout comes without a shipping address.
+        ShopSession.signIn("bob@example.com", "bob-pass");
+        ProductActivity product = ShopSession.openProduct(2);
+        product.getBinding().buyNowButton.performClick();
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(product).getNextStartedActivity()).setup().get();
+        Wait.until(() -> activity.getViewModel().getCheckoutLiveData().getValue() != null);
+        ShopSession.idle();
+        assertNull(activity.getViewModel().getCheckoutLiveData().getValue().getShippingAddress());
+
+        activity.mBinding.placeOrderButton.performClick();
+        ShopSession.idle();
+
+        assertEquals(View.VISIBLE, activity.mBinding.totalText.getVisibility());
+        assertEquals("Please add shipping address", activity.mBinding.totalText.getText().toString());
+        // No order was asked for.
+        assertNull(activity.getViewModel().getCouponLiveData().getValue());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Applies a code the checkout refuses and closes the error dialog showing the given message. */
+    private static void couponError(CheckoutActivity activity, String code, String message) {
+        CheckoutSession.applyCoupon(activity, code);
+        Wait.until(() -> errorDialog() != null);
+        AlertDialog dialog = errorDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopSession.idle();
+    }
+
+    private static AlertDialog errorDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()) {
+                return (AlertDialog) d;
+            }
+        }
+        return null;
     }
 
     /** Picks the row showing the given street on the address screen the checkout opened, and hands its result back. */
