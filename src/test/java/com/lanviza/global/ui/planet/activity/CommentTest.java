@@ -3,6 +3,7 @@ package com.lanviza.global.ui.planet.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -27,6 +29,8 @@ import app.binding.RefreshPageBinding;
 import app.ui.PlanetSession;
 import app.ui.dialog2.CommentDialog;
 import app.ui.dialog2.ConfirmDialog;
+import com.lanviza.global.App;
+import com.lanviza.global.ui.info.LoginActivity;
 import testutil.StubBackend;
 import testutil.Wait;
 
@@ -72,6 +76,51 @@ public class CommentTest {
         assertEquals("Lucky you!", row(comments, 0).levelView.getText().toString());
         assertFalse(commentsInStandIn().contains("Nice colours"));
         screen.pause().stop().destroy();
+    }
+
+    /** Signed out, the comment bar asks for a sign-in; signed in, a blank comment keeps the box open and sends nothing. */
+    @Test
+    public void commentNeedsSignInAndText() {
+        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
+                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        PlanetDetailsActivity page = screen.get();
+        RefreshPageBinding b = page.getBinding();
+        Wait.until(() -> b.recyclerView.getChildCount() == 1);
+        b.layoutAddComment.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CommentDialog);
+
+        PlanetSession.signIn("alice@example.com", "alice-pass");
+        b.layoutAddComment.performClick();
+        String before = commentsInStandIn();
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        dialog.getBinding().editText.setText("   ");
+        dialog.getBinding().titleText.performClick();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        assertEquals("2", b.titleText.getText().toString());
+        assertEquals(1, b.recyclerView.getChildCount());
+        assertEquals(before, commentsInStandIn());
+        screen.pause().stop().destroy();
+    }
+
+    /** A post deleted elsewhere while its page is open: the comment is refused with the app's message and the page closes. */
+    @Test
+    public void commentOnPostDeletedMeanwhile() throws Exception {
+        PlanetSession.signIn("alice@example.com", "alice-pass");
+        PlanetDetailsActivity page = Robolectric.buildActivity(PlanetDetailsActivity.class,
+                new Intent().putExtra("KEY_PRODUCT", "post-0003")).setup().get();
+        Wait.until(() -> page.getBinding().toolbar.getMenuLayout().getChildCount() > 0);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.server.baseUrl()
+                + "/cloud/social/v1/social/posts/delete-user-post/post-0003").openConnection();
+        c.setRequestMethod("DELETE");
+        c.setRequestProperty("Authorization", "Bearer " + App.getInstance().getUser().getToken());
+        assertTrue(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("\"code\":\"1\""));
+
+        page.getBinding().layoutAddComment.performClick();
+        send("Still here?");
+        Wait.until(page::isFinishing);
+        assertEquals("Post has been deleted", ShadowToast.getTextOfLatestToast());
     }
 
     private static void send(String text) {

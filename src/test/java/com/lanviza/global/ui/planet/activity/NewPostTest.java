@@ -2,6 +2,7 @@ package com.lanviza.global.ui.planet.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -28,9 +30,11 @@ import java.util.Arrays;
 
 import app.binding.DualLayoutBinding;
 import app.binding.DualTextBinding;
+import app.data.prefs.PlanetStore;
 import app.ui.PlanetFragment;
 import app.ui.PlanetSession;
 import app.ui.dialog2.SearchDialog;
+import app.ui2.PlanetLiveData;
 import testutil.StubBackend;
 import testutil.Wait;
 
@@ -94,6 +98,37 @@ public class NewPostTest {
         assertEquals("Three new figures", post.getNewPostBean().getContent());
         assertEquals("Custom Paint", post.getNewPostBean().getSocialPostChannelName().get(0).getName());
         assertEquals("/sdcard/DCIM/one.jpg", post.getList().get(1).getPath());
+    }
+
+    /** Send refuses a post without a photo or with a blank title; title and text are cut at 60 and 1000 characters. */
+    @Test
+    public void sendNeedsPhotoAndTitleAndCutsLongText() throws Exception {
+        NewPostActivity noPhoto = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        noPhoto.getBinding().searchInput.setText("Only a title");
+        noPhoto.getBinding().tvSend.performClick();
+        assertEquals("Please select a photo", ShadowToast.getTextOfLatestToast());
+
+        NewPostActivity editor = PublishTest.open(PublishTest.photo("blank.jpg"));
+        editor.getBinding().searchInput.setText("   ");
+        editor.getBinding().tvCentent.setText("Some text");
+        editor.getBinding().tvSend.performClick();
+        assertEquals("Please add a title", ShadowToast.getTextOfLatestToast());
+        assertNull(PlanetStore.INSTANCE.getPost());
+        assertNull(PlanetLiveData.getSaveImageLiveData().getValue());
+        assertFalse(noPhoto.isFinishing() || editor.isFinishing());
+
+        editor.getBinding().searchInput.setText(repeat('t', 61));
+        assertEquals(repeat('t', 60), editor.getBinding().searchInput.getText().toString());
+        assertEquals("Enter up to 60 characters", ShadowToast.getTextOfLatestToast());
+        editor.getBinding().tvCentent.setText(repeat('c', 1001));
+        assertEquals(1000, editor.getBinding().tvCentent.getText().length());
+        assertEquals("Enter up to 1000 characters", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String repeat(char c, int n) {
+        char[] chars = new char[n];
+        Arrays.fill(chars, c);
+        return new String(chars);
     }
 
     private static void layOut(View view, int width, int height) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import adapter.BindingItem;
 import app.binding.ConstraintTextsBinding;
@@ -50,6 +51,17 @@ public class PostPageTest {
         ConstraintTextsBinding reply = (ConstraintTextsBinding) ((BindingItem) replies.getChildViewHolder(replies.getChildAt(0))).getBinding();
         assertEquals("Thanks :)", reply.subtitleText.getText().toString());
         assertEquals("bobby", reply.quantityText.getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    /** A post the server no longer has: the page says so and closes. */
+    @Test
+    public void deletedPostSaysSoAndCloses() {
+        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
+                new Intent().putExtra("KEY_PRODUCT", "post-gone")).setup();
+        PlanetDetailsActivity page = screen.get();
+        Wait.until(page::isFinishing);
+        assertEquals("Post has been deleted", ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
     }
 }
