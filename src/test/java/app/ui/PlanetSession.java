@@ -6,13 +6,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lanviza.global.App;
 import com.lanviza.global.ui.MainActivity;
-import com.lanviza.global.ui.info.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.planet.title.TitleDetailFragment;
-import app.viewmodel.CardSheetFragment;
 import testutil.Wait;
 
 /** Steps the planet tests share: signing in through the login screen and opening the Planet tab. */
@@ -21,12 +19,7 @@ public final class PlanetSession {
     }
 
     public static void signIn(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText(email);
-        tab.mBinding.phoneEdit.setText(password);
-        tab.mBinding.submitButton.performClick();
-        Wait.until(login::isFinishing);
+        com.lanviza.global.ui.MainSession.signIn(email, password);
         Wait.until(() -> App.getInstance().isLoggedIn());
     }
 

@@ -9,9 +9,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.lanviza.global.App;
 import com.lanviza.global.ui.MainActivity;
-import com.lanviza.global.ui.info.LoginActivity;
 import com.lanviza.global.ui.info.SettingActivity;
 import com.lanviza.global.ui.msg.MessageActivity;
 import com.lanviza.global.ui.shop.OrderListActivity;
@@ -36,12 +34,7 @@ public class MeTabTest {
 
     @Test
     public void profileHeaderAndEntries() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText("alice@example.com");
-        tab.mBinding.phoneEdit.setText("alice-pass");
-        tab.mBinding.submitButton.performClick();
-        Wait.until(() -> App.getInstance().isLoggedIn());
+        app.ui.PlanetSession.signIn("alice@example.com", "alice-pass");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Wait.until(() -> ShadowDialog.getLatestDialog() != null

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.lanviza.global.App;
 import com.lanviza.global.R;
 
 import org.junit.Rule;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.viewmodel.CardSheetFragment;
 import testutil.StubBackend;
 import testutil.Wait;
 
@@ -29,12 +27,7 @@ public class AddressBookTest {
 
     @Test
     public void listAndAddAddress() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText("alice@example.com");
-        tab.mBinding.phoneEdit.setText("alice-pass");
-        tab.mBinding.submitButton.performClick();
-        Wait.until(() -> App.getInstance().isLoggedIn());
+        app.ui.PlanetSession.signIn("alice@example.com", "alice-pass");
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.getBinding().itemAccount.performClick();
@@ -68,12 +61,7 @@ public class AddressBookTest {
     /** Save on a form with bad fields shows each field's message, keeps the form open and adds nothing to the book. */
     @Test
     public void invalidAddressIsRefused() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText("alice@example.com");
-        tab.mBinding.phoneEdit.setText("alice-pass");
-        tab.mBinding.submitButton.performClick();
-        Wait.until(() -> App.getInstance().isLoggedIn());
+        app.ui.PlanetSession.signIn("alice@example.com", "alice-pass");
 
         AddressEditActivity form = Robolectric.buildActivity(AddressEditActivity.class).setup().get();
         Wait.until(() -> form.getViewModel().getAddressLiveData().getValue() != null);

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui2.StaticPageUrls;
-import app.viewmodel.CardSheetFragment;
 import dialog.ConfirmDialog;
 import testutil.StubBackend;
 import testutil.Wait;
@@ -36,12 +35,7 @@ public class SettingsTest {
 
     @Test
     public void settingsEntries() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText("alice@example.com");
-        tab.mBinding.phoneEdit.setText("alice-pass");
-        tab.mBinding.submitButton.performClick();
-        Wait.until(() -> App.getInstance().isLoggedIn());
+        app.ui.PlanetSession.signIn("alice@example.com", "alice-pass");
 
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 

@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.viewmodel.CardSheetFragment;
 import com.lanviza.global.App;
-import com.lanviza.global.ui.info.LoginActivity;
 
 import org.robolectric.Robolectric;
 
@@ -25,12 +23,7 @@ final class ShopSession {
     }
 
     static void signIn(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText(email);
-        tab.mBinding.phoneEdit.setText(password);
-        tab.mBinding.submitButton.performClick();
-        Wait.until(login::isFinishing);
+        com.lanviza.global.ui.MainSession.signIn(email, password);
         Wait.until(() -> App.getInstance().isLoggedIn());
     }
 
