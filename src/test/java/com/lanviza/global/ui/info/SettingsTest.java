@@ -42,7 +42,9 @@ public class SettingsTest {
         // push switch: the stored opt-in is read, then flipped on the server
         Wait.until(() -> activity.getViewModel().getFlagLiveData().getValue() != null);
         boolean before = (Boolean) activity.getViewModel().getFlagLiveData().getValue();
-        switchOf(activity.getBinding().itemNotification).toggle(false);
+        SwitchButton push = switchOf(activity.getBinding().itemNotification);
+        assertTrue("the push switch is not shown", push.isShown());
+        push.toggle(false);
         Wait.until(() -> Boolean.valueOf(!before).equals(activity.getViewModel().getFlagLiveData().getValue()));
 
         // clear cache, after confirming
