@@ -60,6 +60,9 @@ public class ShopHomeTest {
         assertEquals(View.VISIBLE, banners.getVisibility());
         // Two live banners of the home group; the expired one is not shown.
         assertEquals(2, home.mImageAdapter.dataList.size());
+        // The first tab's products show as rows of its list.
+        Wait.until(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof ProductListFragment
+                && ((ProductListFragment) page).binding.recyclerView.getChildCount() > 0));
 
         // Tap the banner on screen: the first, which links to the "New Arrivals" collection.
         View shown = null;

@@ -78,6 +78,8 @@ public class CollectionBrowseTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class).putExtra("id", id);
         CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
         Wait.until(() -> activity.adapter.getItemCount() > 0);
+        // The products show as rows of the list, not only as adapter items.
+        Wait.until(() -> activity.getBinding().recyclerView.getChildCount() > 0);
 
         assertEquals("New Arrivals", activity.getBinding().toolbar.getTitle().toString());
         assertEquals(20, activity.adapter.getItemCount());

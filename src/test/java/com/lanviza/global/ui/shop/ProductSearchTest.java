@@ -48,6 +48,8 @@ public class ProductSearchTest {
 
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
         Wait.until(() -> results.adapter.getItemCount() > 0);
+        // The results show as rows of the list, not only as adapter items.
+        Wait.until(() -> results.getBinding().recyclerView.getChildCount() > 0);
         List<String> titles = new ArrayList<>();
         for (Object product : results.adapter.items) {
             titles.add(((Product) product).getTitle());
