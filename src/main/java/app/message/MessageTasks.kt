@@ -25,12 +25,13 @@ private suspend fun <T> MessageViewModel.callHttp(
     requestHttp(response, null, block)
 }
 
-/** Loads the unread counts of the four notice categories into hintData. */
+/** Loads the unread counts of the four notice categories into hintData, then ends the loading state. */
 class HintsTask(private val viewModel: MessageViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.callHttp<HintBean>({ MessageViewModel.getRepository(viewModel).getUnreadHints() }) {
             viewModel.hintData.postValue(it)
         }
+        viewModel.setLoading(false)
     }
 }
 

@@ -43,6 +43,7 @@ public class MessageCentreTest {
         Wait.until(() -> "1".contentEquals(activity.getBinding().tvDesNum.getText()));
         assertEquals(View.VISIBLE, activity.getBinding().tvDesNum.getVisibility());
         assertEquals(View.GONE, activity.getBinding().tvLikesNum.getVisibility());
+        Wait.until(() -> activity.getBinding().skeletonView.getVisibility() == View.GONE);
 
         activity.getBinding().firstCategory.performClick();
         assertEquals(View.GONE, activity.getBinding().tvDesNum.getVisibility());
