@@ -2,9 +2,12 @@ package com.lanviza.global.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +31,7 @@ import dialog.ConfirmDialog;
 import testutil.StubBackend;
 import testutil.Wait;
 
-/** C16: the lists of whom the user follows and who follows her, as her own page opens them. */
+/** C16: the lists of whom the user follows and who follows her, opened by tapping the counts on her own page. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListsTest {
     @Rule
@@ -37,8 +40,10 @@ public class FollowListsTest {
     @Test
     public void followingAndFollowersOfOwnPage() throws Exception {
         PlanetSession.signIn("alice@example.com", "alice-pass");
-        FollowOrFollowersActivity following = open(new Intent()
-                .putExtra("FollowOrFollowersActivity", "Following").putExtra("key_gid", "G1001"));
+        UserActivity page = Robolectric.buildActivity(UserActivity.class, new Intent().putExtra("KEY_PRODUCT", "G1001")).setup().get();
+        Wait.until(() -> page.getViewModel().getUser().getValue() != null);
+        // The binding's bioText shows the following count and its postsText the followers count.
+        FollowOrFollowersActivity following = open(page, page.getBinding().bioText);
         assertEquals(1, following.adapter.getItemCount());
         ProfileHeaderBinding2 bob = row(following, 0);
         assertEquals("bobby", bob.nameView.getText().toString());
@@ -50,8 +55,7 @@ public class FollowListsTest {
         Wait.until(() -> "+Follow".contentEquals(row(following, 0).subtitleView.getText()));
         assertFalse(followListOf("G1001", "follow").contains("G1002"));
 
-        FollowOrFollowersActivity followers = open(new Intent()
-                .putExtra("FollowOrFollowersActivity", "Followers").putExtra("key_gid", "G1001"));
+        FollowOrFollowersActivity followers = open(page, page.getBinding().postsText);
         assertEquals(1, followers.adapter.getItemCount());
         ProfileHeaderBinding2 carol = row(followers, 0);
         assertEquals("carol", carol.nameView.getText().toString());
@@ -63,7 +67,10 @@ public class FollowListsTest {
         assertTrue(followListOf("G1001", "follow").contains("G1003"));
     }
 
-    private static FollowOrFollowersActivity open(Intent next) {
+    private static FollowOrFollowersActivity open(UserActivity page, TextView count) {
+        count.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull("tapping the count opens nothing", next);
         FollowOrFollowersActivity list = Robolectric.buildActivity(FollowOrFollowersActivity.class, next).setup().get();
         Wait.until(() -> list.adapter != null && list.adapter.getItemCount() > 0);
         return list;
