@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviza.global.App;
 import com.lanviza.global.bean.user.NewUserPostBean;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,6 +65,15 @@ public class UserPageTest {
         assertEquals(List.of("post-0003"), uuids((TitleDetailFragment) pages.mFragmentList.get(0)));
         pager.viewPager.setCurrentItem(1, false);
         assertEquals(List.of("post-0001"), uuids((TitleDetailFragment) pages.mFragmentList.get(1)));
+
+        // The new-post button of one's own page opens the photo picker.
+        shadowOf(App.getInstance()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        while (shadowOf(page).getNextStartedActivity() != null) {
+        }
+        page.getBinding().tvBg.performClick();
+        Wait.until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
