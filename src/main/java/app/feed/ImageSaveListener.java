@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.lanviza.library.util.ToastHelper;
 import java.io.File;
 import java.util.Objects;
@@ -55,11 +56,11 @@ public final class ImageSaveListener implements com.bumptech.glide.request.Reque
         // format.
         File file2 = new File(str, "content_" + System.currentTimeMillis() + ".png");
         String absolutePath2 = file2.getAbsolutePath();
-        File source = com.blankj.utilcode.util.FileUtils.getFileByPath(absolutePath);
-        File destination = com.blankj.utilcode.util.FileUtils.getFileByPath(absolutePath2);
+        File source = FileUtils.getFileByPath(absolutePath);
+        File destination = FileUtils.getFileByPath(absolutePath2);
         // Directories and single files are copied by different helpers
         if (source == null ? false
-                : source.isDirectory() ? com.blankj.utilcode.util.FileUtils.copyDir(source, destination) : com.blankj.utilcode.util.FileUtils.copyFile(source, destination)) {
+                : FileUtils.copy(source, destination)) {
             // The scan broadcast is sent only after a successful copy, so the gallery lists the
             // new file.
             saveContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file2.getAbsolutePath())));
