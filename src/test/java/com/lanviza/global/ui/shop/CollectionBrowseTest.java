@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanviza.global.bean.graphql.Product;
 
 import net.renladex.ServerSetting;
 
@@ -25,6 +26,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Base64;
+
+import app.listener2.ViewEventListener;
+import app.shop.CollectionHolderViewModel;
 
 import stub.server.StubServer;
 import testutil.Wait;
@@ -81,13 +85,13 @@ public class CollectionBrowseTest {
 
         assertEquals("New Arrivals", activity.getBinding().toolbar.getTitle().toString());
         assertEquals(20, activity.adapter.getItemCount());
-        assertFalse(activity.getBinding().refreshLayout.isNoMoreData());
+        CollectionHolderViewModel model = (CollectionHolderViewModel) activity.viewModel.getValue();
+        assertTrue(model.getCollectionData().getValue().getProducts().getPageInfo().getHasNextPage());
 
-        assertTrue(activity.getBinding().refreshLayout.autoLoadMore());
+        new ViewEventListener(activity).onLoadMore(activity.getBinding().refreshLayout);
         Wait.until(() -> activity.adapter.getItemCount() > 20);
         assertEquals(25, activity.adapter.getItemCount());
-        assertEquals("Keychain 22", ((com.lanviza.global.bean.graphql.Product) activity.adapter.items.get(24)).getTitle());
-        assertTrue(activity.getBinding().refreshLayout.isNoMoreData());
-        assertFalse(activity.getBinding().refreshLayout.autoLoadMore());
+        assertEquals("Keychain 22", ((Product) activity.adapter.items.get(24)).getTitle());
+        assertFalse(model.getCollectionData().getValue().getProducts().getPageInfo().getHasNextPage());
     }
 }

@@ -2,7 +2,7 @@
 // app uses it; not the original. A swipe-to-reveal row: the first child fills the width, the other
 // children (the action buttons) sit in a row to its right, off screen. A horizontal drag to the left
 // scrolls them into view; on release the row snaps open (menu fully shown) or closed, whichever is
-// nearer. close() and open() snap without animation.
+// nearer. close() snaps shut without animation.
 package me.telvevo.slideview;
 
 import android.content.Context;
@@ -39,16 +39,12 @@ public class SlideView extends ViewGroup {
     }
 
     /** Shows the action buttons. */
-    public void open() {
+    private void open() {
         scrollTo(getMenuWidth(), 0);
     }
 
-    public boolean isOpen() {
-        return getScrollX() > 0 && getScrollX() >= getMenuWidth();
-    }
-
     /** Total width of the children after the first one. */
-    public int getMenuWidth() {
+    private int getMenuWidth() {
         int width = 0;
         for (int i = 1; i < getChildCount(); i++) {
             View child = getChildAt(i);

@@ -41,24 +41,6 @@ public class DotLayout extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    public void setShowDot(boolean showDot) {
-        this.showDot = showDot;
-        invalidate();
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-        invalidate();
-    }
-
-    /** The text drawn in the badge, or null for a plain dot. */
-    public String getBadgeText() {
-        if (count <= 0) {
-            return null;
-        }
-        return count > 99 ? "99+" : String.valueOf(count);
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
@@ -66,12 +48,12 @@ public class DotLayout extends FrameLayout {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
-        String text = getBadgeText();
-        if (text == null) {
+        if (count <= 0) {
             float radius = 4f * density;
             canvas.drawCircle(getWidth() - radius - getPaddingRight(), radius + getPaddingTop(), radius, dotPaint);
             return;
         }
+        String text = count > 99 ? "99+" : String.valueOf(count);
         float height = 16f * density;
         float width = Math.max(height, textPaint.measureText(text) + 8f * density);
         float right = getWidth() - getPaddingRight();

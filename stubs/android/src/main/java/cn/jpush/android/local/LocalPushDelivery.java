@@ -1,8 +1,7 @@
 // Part of the stand-in for the JPush Android SDK, not the real library (the real SDK has no such
-// class). With no push server, this is how notifications, custom messages and alias results reach
-// the app: it finds the app's JPushMessageReceiver (one given with setReceiver, else the receiver
-// the manifest declares for ACTION_RECEIVE_MESSAGE in the app's package) and calls its callbacks on
-// the main thread (directly when already on it).
+// class). With no push server, this is how notifications and alias results reach the app: it finds
+// the receiver the manifest declares for ACTION_RECEIVE_MESSAGE in the app's package and calls its
+// callbacks on the main thread (directly when already on it).
 package cn.jpush.android.local;
 
 import android.content.Context;
@@ -14,8 +13,6 @@ import android.os.Looper;
 
 import java.util.List;
 
-import cn.jpush.android.api.CustomMessage;
-import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
@@ -25,23 +22,13 @@ public final class LocalPushDelivery {
     /** The action a JPushMessageReceiver subclass is declared with in the manifest. */
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
 
-    private static volatile JPushMessageReceiver receiver;
-
     private LocalPushDelivery() {
     }
 
-    /** Uses this receiver instead of the one declared in the manifest (null to go back). */
-    public static void setReceiver(JPushMessageReceiver r) {
-        receiver = r;
-    }
-
-    /**
-     * The given receiver, else a new instance of the manifest-declared receiver class, else null.
-     */
-    public static JPushMessageReceiver findReceiver(Context context) {
-        JPushMessageReceiver given = receiver;
-        if (given != null || context == null) {
-            return given;
+    /** A new instance of the manifest-declared receiver class, else null. */
+    private static JPushMessageReceiver findReceiver(Context context) {
+        if (context == null) {
+            return null;
         }
         PackageManager pm = context.getPackageManager();
         if (pm == null) {
@@ -70,50 +57,32 @@ public final class LocalPushDelivery {
 
     /** Hands a notification to the receiver as arrived (onNotifyMessageArrived). */
     public static boolean deliverNotification(Context context, NotificationMessage message) {
-        Context ctx = contextOf(context);
-        JPushMessageReceiver r = findReceiver(ctx);
+        JPushMessageReceiver r = findReceiver(context);
         if (r == null) {
             return false;
         }
-        runOnMain(() -> r.onNotifyMessageArrived(ctx, message));
+        runOnMain(() -> r.onNotifyMessageArrived(context, message));
         return true;
     }
 
     /** Hands a notification to the receiver as tapped by the user (onNotifyMessageOpened). */
     public static boolean openNotification(Context context, NotificationMessage message) {
-        Context ctx = contextOf(context);
-        JPushMessageReceiver r = findReceiver(ctx);
+        JPushMessageReceiver r = findReceiver(context);
         if (r == null) {
             return false;
         }
-        runOnMain(() -> r.onNotifyMessageOpened(ctx, message));
-        return true;
-    }
-
-    /** Hands a custom message to the receiver (onMessage). */
-    public static boolean deliverMessage(Context context, CustomMessage message) {
-        Context ctx = contextOf(context);
-        JPushMessageReceiver r = findReceiver(ctx);
-        if (r == null) {
-            return false;
-        }
-        runOnMain(() -> r.onMessage(ctx, message));
+        runOnMain(() -> r.onNotifyMessageOpened(context, message));
         return true;
     }
 
     /** Reports an alias operation result (onAliasOperatorResult). Used by JPushInterface. */
     public static boolean deliverAliasResult(Context context, JPushMessage result) {
-        Context ctx = contextOf(context);
-        JPushMessageReceiver r = findReceiver(ctx);
+        JPushMessageReceiver r = findReceiver(context);
         if (r == null) {
             return false;
         }
-        runOnMain(() -> r.onAliasOperatorResult(ctx, result));
+        runOnMain(() -> r.onAliasOperatorResult(context, result));
         return true;
-    }
-
-    private static Context contextOf(Context context) {
-        return context != null ? context : JPushInterface.getContext();
     }
 
     private static void runOnMain(Runnable task) {

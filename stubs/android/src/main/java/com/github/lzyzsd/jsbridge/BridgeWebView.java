@@ -1,13 +1,9 @@
 // Stand-in for JsBridge (com.github.lzyzsd.jsbridge.BridgeWebView), not the real library. A WebView
-// with a two-way message bridge of its own design:
-//  - page -> native: the script installed after each page load defines window.WebViewJavascriptBridge
-//    (init, registerHandler, callHandler, send); its calls reach the Java object registered under
-//    JS_INTERFACE_NAME as JSON {handlerName, data, callbackId} and go to the handler registered
-//    under that name (or the default handler when there is no name); the handler's answer goes back
-//    as {responseId, responseData}.
-//  - native -> page: callHandler/send post {handlerName, data, callbackId} to the page script, whose
-//    answer ({responseId, responseData}) is handed to the CallBackFunction given with the call.
-//    Messages sent before the bridge script is installed are queued and sent once it is.
+// with the page -> native half of a message bridge of its own design: the script installed after
+// each page load defines window.WebViewJavascriptBridge (init, registerHandler, callHandler, send);
+// its calls reach the Java object registered under JS_INTERFACE_NAME as JSON
+// {handlerName, data, callbackId} and go to the handler put in messageHandlers under that name;
+// the handler's answer goes back to the page as {responseId, responseData}.
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
@@ -19,9 +15,7 @@ import android.webkit.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class BridgeWebView extends WebView {
@@ -31,30 +25,23 @@ public class BridgeWebView extends WebView {
 
     private static final String BRIDGE_SCRIPT = "(function(){"
             + "if(window.WebViewJavascriptBridge){return;}"
-            + "var handlers={},callbacks={},uid=0,defaultHandler=null;"
+            + "var callbacks={},uid=0;"
             + "function post(m){window." + JS_INTERFACE_NAME + ".postMessage(JSON.stringify(m));}"
             + "function call(name,data,cb){var m={data:data};if(name){m.handlerName=name;}"
             + "if(cb){var id='js_cb_'+(++uid)+'_'+Date.now();callbacks[id]=cb;m.callbackId=id;}post(m);}"
             + "window.WebViewJavascriptBridge={"
-            + "init:function(h){defaultHandler=h;},"
-            + "registerHandler:function(n,h){handlers[n]=h;},"
+            + "init:function(h){},"
+            + "registerHandler:function(n,h){},"
             + "callHandler:function(n,d,cb){call(n,d,cb);},"
             + "send:function(d,cb){call(null,d,cb);},"
             + "_handleMessageFromNative:function(json){var m=JSON.parse(json);"
-            + "if(m.responseId){var c=callbacks[m.responseId];if(c){delete callbacks[m.responseId];c(m.responseData);}return;}"
-            + "var respond=function(r){if(m.callbackId){post({responseId:m.callbackId,responseData:r});}};"
-            + "var h=m.handlerName?handlers[m.handlerName]:defaultHandler;"
-            + "if(h){h(m.data,respond);}else{respond(null);}}};"
+            + "var c=callbacks[m.responseId];if(c){delete callbacks[m.responseId];c(m.responseData);}}};"
             + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');"
             + "e.bridge=window.WebViewJavascriptBridge;document.dispatchEvent(e);"
             + "})();";
 
     /** Handlers the page can call, by name. */
     public final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
-    private final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
-    private List<JSONObject> startupMessages = new ArrayList<>();
-    private BridgeHandler defaultHandler = new DefaultHandler();
-    private long uniqueId = 0;
 
     public BridgeWebView(Context context) {
         super(context);
@@ -77,82 +64,9 @@ public class BridgeWebView extends WebView {
         setWebViewClient(new BridgeWebViewClient(this));
     }
 
-    /** Makes handler answer page calls made with this name. */
-    public void registerHandler(String handlerName, BridgeHandler handler) {
-        if (handlerName != null && handler != null) {
-            messageHandlers.put(handlerName, handler);
-        }
-    }
-
-    /** Makes handler answer page messages sent without a handler name. */
-    public void setDefaultHandler(BridgeHandler handler) {
-        this.defaultHandler = handler;
-    }
-
-    /** Calls the page handler registered under handlerName; its answer goes to callBack. */
-    public void callHandler(String handlerName, String data, CallBackFunction callBack) {
-        sendToPage(handlerName, data, callBack);
-    }
-
-    /** Sends data to the page's default handler (the one given to WebViewJavascriptBridge.init). */
-    public void send(String data) {
-        send(data, null);
-    }
-
-    public void send(String data, CallBackFunction responseCallback) {
-        sendToPage(null, data, responseCallback);
-    }
-
-    private void sendToPage(String handlerName, String data, CallBackFunction callBack) {
-        JSONObject message = new JSONObject();
-        try {
-            if (handlerName != null) {
-                message.put("handlerName", handlerName);
-            }
-            message.put("data", data);
-            if (callBack != null) {
-                String callbackId = "java_cb_" + (++uniqueId) + "_" + System.currentTimeMillis();
-                responseCallbacks.put(callbackId, callBack);
-                message.put("callbackId", callbackId);
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        queueOrDispatch(message);
-    }
-
-    private void queueOrDispatch(JSONObject message) {
-        if (startupMessages != null) {
-            startupMessages.add(message);
-        } else {
-            dispatchToPage(message);
-        }
-    }
-
-    private void dispatchToPage(JSONObject message) {
-        String json = JSONObject.quote(message.toString());
-        runOnUiThread(() -> evaluateJavascript(
-                "window.WebViewJavascriptBridge&&window.WebViewJavascriptBridge._handleMessageFromNative(" + json + ");",
-                null));
-    }
-
-    /** Called by BridgeWebViewClient when a page starts loading: queue until the bridge is back. */
-    void onBridgePageStarted() {
-        if (startupMessages == null) {
-            startupMessages = new ArrayList<>();
-        }
-    }
-
     /** Called by BridgeWebViewClient when a page finished loading: installs the page side. */
     void onBridgePageLoaded() {
         evaluateJavascript(BRIDGE_SCRIPT, null);
-        List<JSONObject> pending = startupMessages;
-        startupMessages = null;
-        if (pending != null) {
-            for (JSONObject message : pending) {
-                dispatchToPage(message);
-            }
-        }
     }
 
     /** Handles one JSON message posted by the page script. */
@@ -161,14 +75,6 @@ public class BridgeWebView extends WebView {
         try {
             message = new JSONObject(json);
         } catch (JSONException e) {
-            return;
-        }
-        String responseId = message.optString("responseId", null);
-        if (responseId != null) {
-            CallBackFunction callback = responseCallbacks.remove(responseId);
-            if (callback != null) {
-                callback.onCallBack(message.isNull("responseData") ? null : message.optString("responseData"));
-            }
             return;
         }
         final String callbackId = message.optString("callbackId", null);
@@ -183,10 +89,12 @@ public class BridgeWebView extends WebView {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            queueOrDispatch(response);
+            String quoted = JSONObject.quote(response.toString());
+            runOnUiThread(() -> evaluateJavascript(
+                    "window.WebViewJavascriptBridge&&window.WebViewJavascriptBridge._handleMessageFromNative(" + quoted + ");",
+                    null));
         };
-        String handlerName = message.optString("handlerName", null);
-        BridgeHandler handler = handlerName != null ? messageHandlers.get(handlerName) : defaultHandler;
+        BridgeHandler handler = messageHandlers.get(message.optString("handlerName", null));
         String data = message.isNull("data") ? null : message.optString("data");
         if (handler != null) {
             handler.handler(data, respond);

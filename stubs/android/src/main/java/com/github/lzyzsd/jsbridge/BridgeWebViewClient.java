@@ -1,9 +1,8 @@
 // Stand-in for JsBridge (com.github.lzyzsd.jsbridge), not the real library: a WebViewClient that
 // installs the JavaScript side of the bridge in every page that finishes loading. Subclasses that
-// override onPageStarted or onPageFinished must call super.
+// override onPageFinished must call super.
 package com.github.lzyzsd.jsbridge;
 
-import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,12 +11,6 @@ public class BridgeWebViewClient extends WebViewClient {
 
     public BridgeWebViewClient(BridgeWebView webView) {
         this.webView = webView;
-    }
-
-    @Override
-    public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        super.onPageStarted(view, url, favicon);
-        webView.onBridgePageStarted();
     }
 
     @Override

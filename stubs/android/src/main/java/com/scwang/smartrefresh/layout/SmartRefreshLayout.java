@@ -1,15 +1,13 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), not the
 // real library. A plain container (FrameLayout layout rules, no header/footer views, no gestures or
-// animations) that keeps the refresh/load-more state and enable flags and fires the app's listeners.
+// animations) that keeps the listeners and flags the app sets, and starts a refresh on autoRefresh.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -18,12 +16,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private RefreshState state = RefreshState.None;
+    private boolean refreshing = false;
 
-    private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
-    /** True once the app called setEnableLoadMore itself; then a listener no longer switches it on. */
-    private boolean manualLoadMore = false;
     private boolean enableLoadMoreWhenContentNotFull = true;
     private boolean noMoreData = false;
 
@@ -40,16 +35,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return state;
-    }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
         return this;
@@ -58,8 +43,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.loadMoreListener = listener;
-        // Giving a load-more listener turns load-more on, unless the app has set the flag itself.
-        this.enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
@@ -71,14 +54,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        this.enableRefresh = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
-        this.manualLoadMore = true;
         this.enableLoadMore = enabled;
         return this;
     }
@@ -89,76 +65,31 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public boolean isEnableRefresh() {
-        return enableRefresh;
-    }
-
-    @Override
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
-    }
-
-    public boolean isEnableLoadMoreWhenContentNotFull() {
-        return enableLoadMoreWhenContentNotFull;
-    }
-
-    public boolean isNoMoreData() {
-        return noMoreData;
-    }
-
     /**
-     * Starts a refresh when refresh is enabled and the layout is idle: the state becomes
-     * Refreshing and the refresh listener is called. Returns whether a refresh was started.
+     * Starts a refresh unless one is running (started and not finished): the refresh listener is
+     * called. Returns whether a refresh was started.
      */
     @Override
     public boolean autoRefresh() {
-        if (!enableRefresh || state != RefreshState.None) {
+        if (refreshing) {
             return false;
         }
-        state = RefreshState.Refreshing;
+        refreshing = true;
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }
         return true;
     }
 
-    /**
-     * Starts a load-more when load-more is enabled, more data is expected and the layout is idle:
-     * the state becomes Loading and the load-more listener is called. Returns whether it started.
-     */
-    @Override
-    public boolean autoLoadMore() {
-        if (!enableLoadMore || noMoreData || state != RefreshState.None) {
-            return false;
-        }
-        state = RefreshState.Loading;
-        if (loadMoreListener != null) {
-            loadMoreListener.onLoadMore(this);
-        }
-        return true;
-    }
-
     @Override
     public RefreshLayout finishRefresh() {
-        if (state == RefreshState.Refreshing) {
-            state = RefreshState.None;
-        }
+        refreshing = false;
         return this;
     }
 
+    /** With no gestures this layout starts no load-more of its own, so there is none to finish. */
     @Override
     public RefreshLayout finishLoadMore() {
-        if (state == RefreshState.Loading) {
-            state = RefreshState.None;
-        }
-        return this;
-    }
-
-    @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        finishLoadMore();
-        noMoreData = true;
         return this;
     }
 
