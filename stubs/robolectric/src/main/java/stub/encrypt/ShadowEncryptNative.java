@@ -1,4 +1,4 @@
-package testutil;
+package stub.encrypt;
 
 import com.lanviza.global.encrypt.EncryptNative;
 
@@ -8,9 +8,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stand-in for the app's native "encrypt" library (libencrypt.so), which is not in the tree and
- * cannot be loaded on the test JVM. It runs the class's static initializer without its
- * System.loadLibrary (the instance is still made) and answers with marker strings, not a real signature: the stand-in backend does not
- * check X-Sign or the sign field. Registered for every test in robolectric.properties.
+ * cannot be loaded on the JVM, as a Robolectric shadow of EncryptNative. It runs the class's static
+ * initializer without its System.loadLibrary (the instance is still made) and answers with marker
+ * strings, not a real signature: the stand-in backend does not check X-Sign or the sign field.
+ * Registered for every Robolectric run in src/test/resources/robolectric.properties.
  */
 @Implements(EncryptNative.class)
 public class ShadowEncryptNative {
