@@ -67,6 +67,21 @@ public final class MainSession {
         return controller;
     }
 
+    /**
+     * Starts the main screen as a signed-in user comes back to it, past the consent dialog if it
+     * shows, and waits until its first account call, refused without a token, has had the account
+     * token and gid renewed (AuthDao).
+     */
+    public static MainActivity backToMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> consentDialog() != null || main.selectedTab != null);
+        if (consentDialog() != null) {
+            consentDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        Wait.until(() -> App.getInstance().getUser().getToken() != null);
+        return main;
+    }
+
     /** The privacy consent dialog while it shows, else null. */
     public static AlertDialog consentDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

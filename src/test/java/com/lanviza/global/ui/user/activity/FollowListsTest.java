@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.ui.MainSession;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ public class FollowListsTest {
     @Test
     public void followingAndFollowersOfOwnPage() throws Exception {
         PlanetSession.signIn("alice@example.com", "alice-pass");
+        MainSession.backToMain();
         FollowOrFollowersActivity following = open(new Intent()
                 .putExtra("FollowOrFollowersActivity", "Following").putExtra("key_gid", "G1001"));
         assertEquals(1, following.adapter.getItemCount());

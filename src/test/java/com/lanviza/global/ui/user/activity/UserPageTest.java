@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviza.global.App;
 import com.lanviza.global.bean.user.NewUserPostBean;
+import com.lanviza.global.ui.MainSession;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +58,7 @@ public class UserPageTest {
     @Test
     public void ownPageListsPostsAndLikes() {
         PlanetSession.signIn("alice@example.com", "alice-pass");
+        MainSession.backToMain();
         UserActivity page = open("G1001");
         ProfileTabsFragment tabs = (ProfileTabsFragment) page.getSupportFragmentManager().findFragmentById(com.lanviza.global.R.id.content_frame_2);
         TabPagerBinding pager = DataBindingUtil.getBinding(tabs.requireView());
