@@ -1,7 +1,6 @@
 package image.lookup;
 
-import hashing.ArrayHashes;
-import helpers.ToastHelper;
+import java.util.Arrays;
 
 public class ChannelMapping {
 
@@ -22,11 +21,11 @@ public class ChannelMapping {
 		return minValue == channelMapping.minValue
 				&& maxValue == channelMapping.maxValue
 				&& span == channelMapping.span
-				&& ToastHelper.equals3d(primaryTable, channelMapping.primaryTable)
-				&& ToastHelper.equals3d(secondaryTable,
+				&& Arrays.deepEquals(primaryTable, channelMapping.primaryTable)
+				&& Arrays.deepEquals(secondaryTable,
 						channelMapping.secondaryTable)
-				&& ToastHelper.equals2d(indexTable, channelMapping.indexTable)
-				&& ToastHelper.equals1d(offsets, channelMapping.offsets);
+				&& Arrays.deepEquals(indexTable, channelMapping.indexTable)
+				&& Arrays.equals(offsets, channelMapping.offsets);
 	}
 
 	@Override
@@ -36,10 +35,10 @@ public class ChannelMapping {
 		int hash = minValue;
 		hash = hash * 37 + maxValue;
 		hash = hash * 37 + span;
-		hash = hash * 37 + ArrayHashes.hash3d(primaryTable);
-		hash = hash * 37 + ArrayHashes.hash3d(secondaryTable);
-		hash = hash * 37 + ArrayHashes.hash2d(indexTable);
-		hash = hash * 37 + ArrayHashes.hash1d(offsets);
+		hash = hash * 37 + Arrays.deepHashCode(primaryTable);
+		hash = hash * 37 + Arrays.deepHashCode(secondaryTable);
+		hash = hash * 37 + Arrays.deepHashCode(indexTable);
+		hash = hash * 37 + Arrays.hashCode(offsets);
 		return hash;
 	}
 
