@@ -78,7 +78,7 @@ public final class BannerRepository extends BaseDao implements BannerApi {
         com.google.gson.JsonObject params = new com.google.gson.JsonObject();
         params.addProperty("alias", "config");
         com.google.gson.JsonArray keys = new com.google.gson.JsonArray();
-        // keys gets a freshly created com.google.gson.JsonArray with nothing added to it.
+        // keys is sent as an empty array: nothing is added to it.
         params.add("keys", keys);
         return service.fetchConfig(params, cont);
     }

@@ -4,8 +4,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanviza.global.ui.info.LoginActivity;
 
 /**
- * Posted by LoginActivity.onCreate: shows the fragment of the tab at INITIAL_TAB. The tabs were
- * added before the listener, so the first selection never reached it.
+ * Posted by LoginActivity.onCreate: hands the tab at INITIAL_TAB to LoginActivity.selectTab, which
+ * shows that tab's fragment.
  */
 public final class LoginPostRunnable implements Runnable {
     public final LoginActivity activity;

@@ -22,8 +22,8 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * One handler for unrelated callbacks. The constructor sets kind and what first and second hold.
- * onLoadMore and h cast without checking kind, so they must be called only on instances built by
- * the matching constructor.
+ * onLoadMore casts without checking kind, so it must be called only on instances built by the
+ * matching constructor.
  */
 public final class MultiHandler implements OnLoadMoreListener {
     public final int kind;

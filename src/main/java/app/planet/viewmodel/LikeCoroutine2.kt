@@ -1,7 +1,5 @@
 package app.planet.viewmodel
 
-import com.lanviza.global.bean.planet.LikeBean
-
 suspend fun likeCoroutine2(
     viewModel: TopicDetailsViewModel,
     isLike: Boolean,
