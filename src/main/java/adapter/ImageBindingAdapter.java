@@ -1,6 +1,8 @@
 package adapter;
 
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import com.lanviza.global.bean.graphql.Price;
 import com.lanviza.global.bean.graphql.PriceRange;
 import com.lanviza.global.bean.graphql.Product;
 import com.lanviza.global.bean.graphql.ProductVariant;
+import com.lanviza.global.ui.info.AddressInputLayout;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Data-binding adapters for images and prices, called by the binding classes.
@@ -48,19 +52,19 @@ public final class ImageBindingAdapter {
 
     /** One-way half of the address form's text binding. */
     @androidx.databinding.BindingAdapter("text")
-    public static void setText(com.lanviza.global.ui.info.AddressInputLayout view, String text) {
+    public static void setText(AddressInputLayout view, String text) {
         view.setText(text);
     }
 
     /** Reverse half of the address form's text binding: the typed text. */
-    public static String getText(com.lanviza.global.ui.info.AddressInputLayout view) {
+    public static String getText(AddressInputLayout view) {
         return view.getText();
     }
 
     /** Calls {@code listener} after each change of the input's text. */
     @androidx.databinding.BindingAdapter("textAttrChanged")
-    public static void setTextChangedListener(com.lanviza.global.ui.info.AddressInputLayout view, final androidx.databinding.InverseBindingListener listener) {
-        view.getInput().addTextChangedListener(new android.text.TextWatcher() {
+    public static void setTextChangedListener(AddressInputLayout view, final InverseBindingListener listener) {
+        view.getInput().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -70,7 +74,7 @@ public final class ImageBindingAdapter {
             }
 
             @Override
-            public void afterTextChanged(android.text.Editable s) {
+            public void afterTextChanged(Editable s) {
                 listener.onChange();
             }
         });

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.StatsBinding;
@@ -67,8 +69,8 @@ public final class ConfirmDialog extends BottomDialog {
         Intrinsics.checkNotNullParameter(rightClick, "rightClick");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         this.dismissAction = dismiss;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        final StatsBinding viewBinding = (StatsBinding) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(), 2131558532, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        final StatsBinding viewBinding = (StatsBinding) DataBindingUtil.inflate(this.getLayoutInflater(), 2131558532, null, false, null);
         final TextView titleView = viewBinding.fourthText;
         // 8 is View.GONE, so the title view is always hidden.
         titleView.setVisibility(8);

@@ -7,6 +7,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.FormInputBinding;
@@ -25,8 +27,8 @@ public final class FeedbackDialog extends BottomDialog {
 
     public FeedbackDialog(final Context context, final Function1<? super String, Unit> onSubmit) {
         super(context, 0, 0, 4);
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        FormInputBinding binding = (FormInputBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558518, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        FormInputBinding binding = (FormInputBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558518, null, false, null);
         binding.subtitleText.setOnClickListener(new SubmitClickListener(binding, onSubmit, this));
         binding.imageView.setOnClickListener(new ClickDispatcher2(this));
         binding.editText.addTextChangedListener(new TextWatcher() {

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.InputBaseBinding;
@@ -27,8 +29,8 @@ public final class NicknameDialog extends BottomDialog {
 
     public NicknameDialog(final Context context, final Function1<? super String, Unit> onSubmit) {
         super(context, 0, 0, 4);
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        InputBaseBinding binding = (InputBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558526, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        InputBaseBinding binding = (InputBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558526, null, false, null);
         binding.secondText.setOnClickListener(new SubmitClickListener(binding, onSubmit, this));
         binding.imageView.setOnClickListener(new ClickDispatcher2(this));
         binding.editText.addTextChangedListener(new TextWatcher() {

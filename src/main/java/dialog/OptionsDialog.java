@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.StatsBaseBinding;
@@ -22,10 +24,10 @@ public final class OptionsDialog extends BottomDialog {
 
     public OptionsDialog(final Context context) {
         super(context, 0, 0, 4);
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The layout is inflated without a parent and not attached; its root becomes the content
         // view below.
-        StatsBaseBinding binding = (StatsBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558522, null, false, null);
+        StatsBaseBinding binding = (StatsBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558522, null, false, null);
         binding.secondValue.setOnClickListener(new ScreenClickListener(this));
         binding.thirdValue.setOnClickListener(new ViewClickHandler(this));
         binding.fourthValue.setOnClickListener(new ClickHandler(this));

@@ -2,6 +2,9 @@ package logging;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import android.text.TextUtils;
+import android.util.Log;
+import util.LogUtils;
 
 /**
  * Turns each message into one CSV line (epoch millis, date text, level, tag, message) and hands it
@@ -61,7 +64,7 @@ public class LogFormatter implements LogWriter {
      * A one-off tag different from the fixed tag is joined to it as "tag-onceOnlyTag".
      */
     private String formatTag(String onceOnlyTag) {
-        if (!util.LogUtils.isEmpty(onceOnlyTag) && !android.text.TextUtils.equals(this.tag, onceOnlyTag)) {
+        if (!LogUtils.isEmpty(onceOnlyTag) && !TextUtils.equals(this.tag, onceOnlyTag)) {
             return this.tag + "-" + onceOnlyTag;
         }
         return this.tag;
@@ -69,17 +72,17 @@ public class LogFormatter implements LogWriter {
 
     private static String levelName(int priority) {
         switch (priority) {
-            case android.util.Log.VERBOSE:
+            case Log.VERBOSE:
                 return "VERBOSE";
-            case android.util.Log.DEBUG:
+            case Log.DEBUG:
                 return "DEBUG";
-            case android.util.Log.INFO:
+            case Log.INFO:
                 return "INFO";
-            case android.util.Log.WARN:
+            case Log.WARN:
                 return "WARN";
-            case android.util.Log.ERROR:
+            case Log.ERROR:
                 return "ERROR";
-            case android.util.Log.ASSERT:
+            case Log.ASSERT:
                 return "ASSERT";
             default:
                 return "UNKNOWN";

@@ -1,5 +1,6 @@
 package utils;
 
+import android.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -27,7 +28,7 @@ public final class ScreenUtils {
      */
     public static int getThemeColor(Context context) {
         TypedValue value = new TypedValue();
-        if (!context.getTheme().resolveAttribute(android.R.attr.colorPrimary, value, true)) {
+        if (!context.getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
             return 0;
         }
         if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {

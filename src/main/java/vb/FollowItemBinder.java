@@ -15,6 +15,7 @@ import kotlin.Unit;
 import app.shop.ItemClickListener;
 import adapter.BindingItem;
 import kotlin.jvm.internal.Intrinsics;
+import ext.ImageViewExt;
 
 /**
  * Binds one follow-list row; a row whose data is null is left untouched and keeps whatever a
@@ -39,7 +40,7 @@ public final class FollowItemBinder extends Lambda implements Function1 {
         if (data != null) {
             CircleImageView avatar = binding.avatar;
             Intrinsics.checkNotNullExpressionValue(avatar, "headview");
-            ext.ImageViewExt.load(avatar, data.getAvatar());
+            ImageViewExt.load(avatar, data.getAvatar());
             binding.nameView.setText(data.getNickname());
             binding.titleView.setText(data.getAutograph());
             TextView tvType = binding.subtitleView;

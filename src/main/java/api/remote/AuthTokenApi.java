@@ -3,15 +3,18 @@ package api.remote;
 import com.lanviza.global.bean.HttpResult;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import kotlin.coroutines.Continuation;
 
 public interface AuthTokenApi {
 
     /**
      * The response payload is left as an untyped HttpResult<Object>.
      */
-    @retrofit2.http.GET("v1/auth/getToken/{shopifyId}")
+    @GET("v1/auth/getToken/{shopifyId}")
     Object getToken(
-            @retrofit2.http.Path("shopifyId") String shopifyId,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont
+            @Path("shopifyId") String shopifyId,
+            Continuation<? super Response<HttpResult<Object>>> cont
     );
 }

@@ -1,6 +1,9 @@
 package api.remote;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanviza.global.App;
+import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.Config;
 import com.lanviza.global.bean.HttpResult;
 import com.lanviza.global.bean.ListResult;
@@ -16,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class BannerRepository extends BaseDao implements BannerApi {
 
@@ -49,7 +53,7 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     @Override
     public Object getBanners(
             String parentId,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            Continuation<? super Response<HttpResult<ListResult<Banner>>>> cont
     ) {
         GraphqlRequest graphqlRequest = new GraphqlRequest();
         graphqlRequest.body.variables.put("parentId", parentId);
@@ -65,7 +69,7 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     @Override
     public Object getBannersByParent(
             String parentId,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            Continuation<? super Response<HttpResult<ListResult<Banner>>>> cont
     ) {
         GraphqlRequest request = new GraphqlRequest();
         request.body.variables.put("parentId", parentId);
@@ -74,10 +78,10 @@ public final class BannerRepository extends BaseDao implements BannerApi {
     }
 
     @Override
-    public Object getConfig(kotlin.coroutines.Continuation<? super Response<HttpResult<Config>>> cont) {
-        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+    public Object getConfig(Continuation<? super Response<HttpResult<Config>>> cont) {
+        JsonObject params = new JsonObject();
         params.addProperty("alias", "config");
-        com.google.gson.JsonArray keys = new com.google.gson.JsonArray();
+        JsonArray keys = new JsonArray();
         // keys is sent as an empty array: nothing is added to it.
         params.add("keys", keys);
         return service.fetchConfig(params, cont);

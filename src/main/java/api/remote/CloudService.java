@@ -1,5 +1,7 @@
 package api.remote;
 
+import com.google.gson.JsonObject;
+import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.Config;
 import com.lanviza.global.bean.HttpResult;
 import com.lanviza.global.bean.ListResult;
@@ -10,8 +12,11 @@ import app.network.graphql.GraphqlQuery;
 import app.network.graphql.GraphqlRequest;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchConfig, fetchCategories and fetchDataResult post to the same path; only the parsed response
@@ -24,34 +29,34 @@ public interface CloudService {
      * splash.
      */
     @GraphqlQuery("banner")
-    @retrofit2.http.POST("support/v1/support/graphql/public")
+    @POST("support/v1/support/graphql/public")
     Object fetchBanners(
-            @retrofit2.http.Body GraphqlRequest body,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            @Body GraphqlRequest body,
+            Continuation<? super Response<HttpResult<ListResult<Banner>>>> cont
     );
 
-    @retrofit2.http.POST("support/v1/support/app-settings/fetch-setting")
+    @POST("support/v1/support/app-settings/fetch-setting")
     Object fetchConfig(
-            @retrofit2.http.Body com.google.gson.JsonObject params,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<Config>>> cont
+            @Body JsonObject params,
+            Continuation<? super Response<HttpResult<Config>>> cont
     );
 
-    @retrofit2.http.POST("support/v1/support/app-settings/fetch-setting")
+    @POST("support/v1/support/app-settings/fetch-setting")
     Object fetchCategories(
-            @retrofit2.http.Body com.google.gson.JsonObject params,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<List<Category>>>> cont
+            @Body JsonObject params,
+            Continuation<? super Response<HttpResult<List<Category>>>> cont
     );
 
     @GraphqlQuery("splash")
-    @retrofit2.http.POST("support/v1/support/graphql/public")
+    @POST("support/v1/support/graphql/public")
     Object fetchSplashBanners(
-            @retrofit2.http.Body GraphqlRequest body,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<ListResult<com.lanviza.global.bean.Banner>>>> cont
+            @Body GraphqlRequest body,
+            Continuation<? super Response<HttpResult<ListResult<Banner>>>> cont
     );
 
-    @retrofit2.http.POST("support/v1/support/app-settings/fetch-setting")
+    @POST("support/v1/support/app-settings/fetch-setting")
     Object fetchDataResult(
-            @retrofit2.http.Body com.google.gson.JsonObject params,
-            kotlin.coroutines.Continuation<? super Response<HttpResult<DataResult>>> cont
+            @Body JsonObject params,
+            Continuation<? super Response<HttpResult<DataResult>>> cont
     );
 }

@@ -19,6 +19,11 @@ import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class UserRepository extends BaseDao implements RequestApi {
 
@@ -73,43 +78,43 @@ public final class UserRepository extends BaseDao implements RequestApi {
     }
 
     @Override
-    public Object sendRequest(String requestUrl, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
+    public Object sendRequest(String requestUrl, Continuation<? super Response<HttpResult<Object>>> cont) {
         // Goes through authRepository, not userApi.
         return authRepository.sendRequest(requestUrl, cont);
     }
 
     @Override
-    public <T> Object executeRequest(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super Response<HttpResult<T>>>, ? extends Object> request, kotlin.coroutines.Continuation<? super Response<HttpResult<T>>> cont) {
+    public <T> Object executeRequest(Function1<? super Continuation<? super Response<HttpResult<T>>>, ? extends Object> request, Continuation<? super Response<HttpResult<T>>> cont) {
         return authRepository.executeRequest(request, cont);
     }
 
     /**
      * Follow and unfollow send the same single-entry map; only the endpoint differs.
      */
-    public final Object followUser(String userId, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("followedGID", userId));
+    public final Object followUser(String userId, Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, Object> params = MapsKt.mapOf(new Pair<String, Object>("followedGID", userId));
         return userApi.follow(params, cont);
     }
 
-    public final Object unfollowUser(String userId, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("followedGID", userId));
+    public final Object unfollowUser(String userId, Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, Object> params = MapsKt.mapOf(new Pair<String, Object>("followedGID", userId));
         return userApi.cancelFollow(params, cont);
     }
 
     /**
      * Like and unlike send the same two entries; only the endpoint differs.
      */
-    public final Object likeComment(String resourceId, String resourceType, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, Object> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
+    public final Object likeComment(String resourceId, String resourceType, Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, Object> params = MapsKt.mutableMapOf(new Pair("commentResourceID", resourceId), new Pair("commentResourceType", resourceType));
         return userApi.likePost(params, cont);
     }
 
-    public final Object unlikeComment(String resourceId, String resourceType, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
-        Map<String, Object> params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("commentResourceID", resourceId), new kotlin.Pair("commentResourceType", resourceType));
+    public final Object unlikeComment(String resourceId, String resourceType, Continuation<? super Response<HttpResult<Object>>> cont) {
+        Map<String, Object> params = MapsKt.mutableMapOf(new Pair("commentResourceID", resourceId), new Pair("commentResourceType", resourceType));
         return userApi.cancelLike(params, cont);
     }
 
-    public final Object getUserPosts(String userGID, int page, String timestamp, kotlin.coroutines.Continuation<? super Response<HttpResult<PlanetListResult<NewUserPostBean>>>> cont) {
+    public final Object getUserPosts(String userGID, int page, String timestamp, Continuation<? super Response<HttpResult<PlanetListResult<NewUserPostBean>>>> cont) {
         String gid = userGID;
         User user = App.getInstance().getUser();
         // Matching the current user's gid sends an empty gid instead; TextUtils.equals treats two
@@ -121,29 +126,29 @@ public final class UserRepository extends BaseDao implements RequestApi {
         return userApi.getUserPosts(page, gid, timestamp, cont);
     }
 
-    public Object reportUser(UserReportBean bean, kotlin.coroutines.Continuation<? super Response<HttpResult<Object>>> cont) {
+    public Object reportUser(UserReportBean bean, Continuation<? super Response<HttpResult<Object>>> cont) {
         // enabled is always true, and bean.getType() must be non-null for the type entry.
-        Map<String, Object> params = kotlin.collections.MapsKt.mutableMapOf(
-                new kotlin.Pair("remark", bean.getRemark()),
-                new kotlin.Pair("resourceID", bean.getResourceID()),
-                new kotlin.Pair("socialPostTagNames", bean.getSocialPostTagNames()),
-                new kotlin.Pair("socialReportAlias", bean.getSocialReportAlias()),
-                new kotlin.Pair("type", bean.getType().getType()),
-                new kotlin.Pair("enabled", true)
+        Map<String, Object> params = MapsKt.mutableMapOf(
+                new Pair("remark", bean.getRemark()),
+                new Pair("resourceID", bean.getResourceID()),
+                new Pair("socialPostTagNames", bean.getSocialPostTagNames()),
+                new Pair("socialReportAlias", bean.getSocialReportAlias()),
+                new Pair("type", bean.getType().getType()),
+                new Pair("enabled", true)
         );
         return userApi.reportUser(params, cont);
     }
 
 
-    public final Object getUnreadHints(kotlin.coroutines.Continuation<? super Response<HttpResult<HintBean>>> cont) {
+    public final Object getUnreadHints(Continuation<? super Response<HttpResult<HintBean>>> cont) {
         // Paths go in this fixed order: system, follow, comment reply, like.
-        List<String> paths = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
+        List<String> paths = CollectionsKt.arrayListOf(new String[]{
                 NoticeCategory.SYSTEM.getPath(),
                 NoticeCategory.FOLLOW.getPath(),
                 NoticeCategory.COMMENT_REPLY.getPath(),
                 NoticeCategory.LIKE.getPath()
         });
-        Map<String, Object> params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("paths", paths));
+        Map<String, Object> params = MapsKt.mapOf(new Pair("paths", paths));
         return userApi.getUserHints(params, cont);
     }
 

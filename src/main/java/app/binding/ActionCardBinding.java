@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Base for the action card. It holds button, icon and label, which are filled by constructor
@@ -36,8 +41,8 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.labelView = textview;
     }
 
-    @androidx.annotation.NonNull
-    public static ActionCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_empty, root, attachToRoot);
+    @NonNull
+    public static ActionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_empty, root, attachToRoot);
     }
 }

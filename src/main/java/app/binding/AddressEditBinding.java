@@ -193,9 +193,9 @@ public class AddressEditBinding extends AddressFormBinding {
 		// fire, so a later setViewModel needs no re-attachment.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			ImageBindingAdapter.setTextChangedListener(this.address1Input, (androidx.databinding.InverseBindingListener)address1Listener);
-			ImageBindingAdapter.setTextChangedListener(this.address2Input, (androidx.databinding.InverseBindingListener)address2Listener);
-			ImageBindingAdapter.setTextChangedListener(this.cityInput, (androidx.databinding.InverseBindingListener)cityListener);
+			ImageBindingAdapter.setTextChangedListener(this.address1Input, (InverseBindingListener)address1Listener);
+			ImageBindingAdapter.setTextChangedListener(this.address2Input, (InverseBindingListener)address2Listener);
+			ImageBindingAdapter.setTextChangedListener(this.cityInput, (InverseBindingListener)cityListener);
 			SwitchButton btn = this.defaultSwitch;
 			androidx.databinding.InverseBindingListener value = defaultCheckedListener;
 
@@ -205,11 +205,11 @@ public class AddressEditBinding extends AddressFormBinding {
 				// defaultCheckedListener.
 				btn.setOnCheckedChangeListener(new CallbackDispatcher(value));
 			}
-			ImageBindingAdapter.setTextChangedListener(this.firstnameInput, (androidx.databinding.InverseBindingListener)firstNameListener);
-			ImageBindingAdapter.setTextChangedListener(this.lastnameInput, (androidx.databinding.InverseBindingListener)lastNameListener);
-			ImageBindingAdapter.setTextChangedListener(this.phoneInput, (androidx.databinding.InverseBindingListener)phoneListener);
-			ImageBindingAdapter.setTextChangedListener(this.provinceInput, (androidx.databinding.InverseBindingListener)provinceListener);
-			ImageBindingAdapter.setTextChangedListener(this.zipInput, (androidx.databinding.InverseBindingListener)zipListener);
+			ImageBindingAdapter.setTextChangedListener(this.firstnameInput, (InverseBindingListener)firstNameListener);
+			ImageBindingAdapter.setTextChangedListener(this.lastnameInput, (InverseBindingListener)lastNameListener);
+			ImageBindingAdapter.setTextChangedListener(this.phoneInput, (InverseBindingListener)phoneListener);
+			ImageBindingAdapter.setTextChangedListener(this.provinceInput, (InverseBindingListener)provinceListener);
+			ImageBindingAdapter.setTextChangedListener(this.zipInput, (InverseBindingListener)zipListener);
 		}
 	}
 	/**
@@ -221,13 +221,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.address1
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(address1Input);
+			String callbackArg_0 = ImageBindingAdapter.getText(address1Input);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -272,13 +272,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.address2
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(address2Input);
+			String callbackArg_0 = ImageBindingAdapter.getText(address2Input);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -327,7 +327,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -374,7 +374,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
 			// viewModel.addressLiveData
@@ -418,13 +418,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.firstName
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(firstnameInput);
+			String callbackArg_0 = ImageBindingAdapter.getText(firstnameInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -467,13 +467,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.lastName
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(lastnameInput);
+			String callbackArg_0 = ImageBindingAdapter.getText(lastnameInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -522,7 +522,7 @@ public class AddressEditBinding extends AddressFormBinding {
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -565,13 +565,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.province
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(provinceInput);
+			String callbackArg_0 = ImageBindingAdapter.getText(provinceInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null
@@ -614,13 +614,13 @@ public class AddressEditBinding extends AddressFormBinding {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.addressLiveData.value.zip
-			java.lang.String callbackArg_0 = ImageBindingAdapter.getText(zipInput);
+			String callbackArg_0 = ImageBindingAdapter.getText(zipInput);
 			// viewModel.addressLiveData
 			LiveData<Address> viewModelAddressLiveData = null;
 			// viewModel.addressLiveData != null
 			boolean viewModelAddressLiveDataJavaLangObjectNull = false;
 			// viewModel
-			app.viewmodel.AddressViewModel viewModel = AddressEditBinding.this.viewModel;
+			AddressViewModel viewModel = AddressEditBinding.this.viewModel;
 			// viewModel.addressLiveData.value
 			com.lanviza.global.bean.graphql.Address viewModelAddressLiveDataValue = null;
 			// viewModel != null

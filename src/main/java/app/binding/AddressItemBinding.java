@@ -1,13 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.Address;
 
 import me.telvevo.slideview.SlideView;
@@ -53,8 +59,8 @@ public abstract class AddressItemBinding extends ViewDataBinding {
 	 */
 	public Address address;
 
-    @androidx.annotation.NonNull
-    public static AddressItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_address, root, attachToRoot);
+    @NonNull
+    public static AddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_address, root, attachToRoot);
     }
 }

@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Base for a label, icon and value row. Views are set once from the constructor and nothing is
@@ -26,8 +32,8 @@ public abstract class BaseTitleTextBinding extends ViewDataBinding {
     
     public final TextView valueText;
 
-    @androidx.annotation.NonNull
-    public static BaseTitleTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_product_desc, root, attachToRoot);
+    @NonNull
+    public static BaseTitleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_product_desc, root, attachToRoot);
     }
 }

@@ -1,12 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Abstract holder of a button, an icon, a title and the linear layout that contains them.
@@ -31,8 +37,8 @@ public abstract class ButtonImageLayoutBinding extends ViewDataBinding {
 		this.contentLayout = contentLayout;
 	}
 
-    @androidx.annotation.NonNull
-    public static ButtonImageLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.error_view, root, attachToRoot);
+    @NonNull
+    public static ButtonImageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.error_view, root, attachToRoot);
     }
 }

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Abstract holder of a confirm button and a message text view, supplied by the subclass's
@@ -25,8 +29,8 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 		this.messageText = messageText;
 	}
 
-    @androidx.annotation.NonNull
-    public static ButtonTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_checkout_result, null, false);
+    @NonNull
+    public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_checkout_result, null, false);
     }
 }

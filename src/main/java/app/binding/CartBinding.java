@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shop.CartViewModel;
@@ -30,6 +31,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 import callback.CartCheckListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * An implementation of {@link OrderListBinding} bound to a
@@ -127,12 +130,12 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
         // Only local field 0, the cart LiveData, is observed. Any other id causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderListCartLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeOrderListCartLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeOrderListCartLiveData(androidx.lifecycle.MutableLiveData orderListCartLiveData, int fieldId) {
+    private boolean onChangeOrderListCartLiveData(MutableLiveData orderListCartLiveData, int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             synchronized(this) {
@@ -276,7 +279,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
                                         try {
                                             // A missing, rejected or unparseable amount leaves the
                                             // unit price at 0, so that line adds nothing.
-                                            if (kotlin.text.StringsKt.toDoubleOrNull(amount) != null) {
+                                            if (StringsKt.toDoubleOrNull(amount) != null) {
                                                 parsedAmount = Double.parseDouble(amount);
                                             } else {
                                                 parsedAmount = null;
@@ -313,7 +316,7 @@ public class CartBinding extends OrderListBinding implements CartCheckListener.O
             String currencyCode;
             if (cart != null && (currencyLines = cart.getLines()) != null
                     && (currencyEdges = currencyLines.getEdges()) != null
-                    && (firstEdge = kotlin.collections.CollectionsKt.firstOrNull(currencyEdges)) != null
+                    && (firstEdge = CollectionsKt.firstOrNull(currencyEdges)) != null
                     && (firstNode = (Cart.LineItem) firstEdge.getNode()) != null
                     && (firstMerchandise = firstNode.getMerchandise()) != null
                     && (firstPrice = firstMerchandise.getPrice()) != null) {

@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.lanviza.global.bean.graphql.Cart;
@@ -29,11 +31,11 @@ public class CartItemBinding extends LineItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CartItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (TextView) bindings[8],
                 (TextView) bindings[6], (TextView) bindings[2], (View) bindings[10], (ImageView) bindings[1],
                 (TextView) bindings[3], (ProductSingleQuantityLayout) bindings[5], (CheckBox) bindings[11],
@@ -93,13 +95,13 @@ public class CartItemBinding extends LineItemBinding {
         }
         // Same mask as above; with both bits clear there is nothing to apply.
         if ((3L & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, lineItemMerchandiseProductGettitl);
+            TextViewBindingAdapter.setText(this.quantityText, lineItemMerchandiseProductGettitl);
             ImageBindingAdapter.loadImage(this.imageView, lineItemMerchandiseImageGetth, 0);
             // The price comes from the variant alone; no product is passed.
             ImageBindingAdapter.setPrice(this.subtitleText, null, lineItemMerchandise);
             // The quantity layout receives the whole line item, which may be null.
             this.quantityLayout.setCartLineItem(lineItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.removeText, lineItemMerchandiseGetfilt);
+            TextViewBindingAdapter.setText(this.removeText, lineItemMerchandiseGetfilt);
         }
     }
 

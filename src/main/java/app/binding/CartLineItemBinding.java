@@ -1,11 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.ui.shop.ProductSingleQuantityLayout;
 import com.lanviza.global.view.TipImageView;
@@ -44,8 +50,8 @@ public abstract class CartLineItemBinding extends ViewDataBinding {
 
   public abstract void setQuantityLayout(ProductSingleQuantityLayout quantityLayout);
 
-    @androidx.annotation.NonNull
-    public static CartLineItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_product_quantity_single, root, attachToRoot);
+    @NonNull
+    public static CartLineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_product_quantity_single, root, attachToRoot);
     }
 }

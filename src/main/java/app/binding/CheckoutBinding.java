@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.lanviza.global.ui.shop.CheckoutAddressLayout;
 import com.lanviza.global.ui.shop.CheckoutCouponLayout;
 import com.lanviza.global.ui.shop.CheckoutPaymentMethodLayout;
@@ -58,8 +62,8 @@ public abstract class CheckoutBinding extends ViewDataBinding {
         this.subtotalText = subtotalText;
     }
 
-    @androidx.annotation.NonNull
-    public static CheckoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_checkout, null, false);
+    @NonNull
+    public static CheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_checkout, null, false);
     }
 }

@@ -1,14 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanviza.global.R;
 import com.lanviza.global.ui.shop.CollectionCardLayout;
 import com.lanviza.global.ui.shop.CollectionGridCardLayout;
 import com.lanviza.global.view.IndicatorLayout;
@@ -96,8 +101,8 @@ public abstract class CollectionBinding2 extends ViewDataBinding {
     
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
-    @androidx.annotation.NonNull
-    public static CollectionBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_shop, root, attachToRoot);
+    @NonNull
+    public static CollectionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_shop, root, attachToRoot);
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.paypal.pyplcheckout.R;
 import com.lanviza.global.bean.graphql.Collection;
@@ -43,11 +45,11 @@ public class CollectionBindingImpl extends CollectionBinding2 {
     // 0x8: view model, 0x10: initial bind
     public long dirtyFlags = -1L;
     
-    public CollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     
-    private CollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches ids 0 to 2, which are used in d() and m().
         super(bindingComponent, root, 3, (android.widget.TextView) bindings[7],
             (androidx.viewpager2.widget.ViewPager2) bindings[11],
@@ -188,14 +190,14 @@ public class CollectionBindingImpl extends CollectionBinding2 {
         switch(localFieldId) {
             // The case numbers are the local field ids used in d(). Any other id reports no
             // change.
-            case 0: return onChangeCollections((androidx.lifecycle.MutableLiveData) variable, fieldId);
-            case 1: return onChangeFeaturedCollection((androidx.lifecycle.MutableLiveData) variable, fieldId);
-            case 2: return onChangeCollection((androidx.lifecycle.MutableLiveData) variable, fieldId);
+            case 0: return onChangeCollections((MutableLiveData) variable, fieldId);
+            case 1: return onChangeFeaturedCollection((MutableLiveData) variable, fieldId);
+            case 2: return onChangeCollection((MutableLiveData) variable, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeCollections(androidx.lifecycle.MutableLiveData ViewModel, int bindingId) {
+    private boolean onChangeCollections(MutableLiveData ViewModel, int bindingId) {
         // Only field id 0 counts as a change. Any other id leaves the flags as they are and
         // returns false.
         if (bindingId == 0) {
@@ -207,7 +209,7 @@ public class CollectionBindingImpl extends CollectionBinding2 {
         return false;
     }
     
-    private boolean onChangeFeaturedCollection(androidx.lifecycle.MutableLiveData ViewModel, int bindingId) {
+    private boolean onChangeFeaturedCollection(MutableLiveData ViewModel, int bindingId) {
         if (bindingId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -217,7 +219,7 @@ public class CollectionBindingImpl extends CollectionBinding2 {
         return false;
     }
     
-    private boolean onChangeCollection(androidx.lifecycle.MutableLiveData ViewModel, int bindingId) {
+    private boolean onChangeCollection(MutableLiveData ViewModel, int bindingId) {
         if (bindingId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;

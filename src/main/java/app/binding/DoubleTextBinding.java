@@ -1,9 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Abstract holder of a title and a subtitle text view, filled in by a concrete subclass.
@@ -23,8 +29,8 @@ public abstract class DoubleTextBinding extends ViewDataBinding {
 		this.subtitleText = subtitleText;
 	}
 
-    @androidx.annotation.NonNull
-    public static DoubleTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_checkout_coupon, root, attachToRoot);
+    @NonNull
+    public static DoubleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_checkout_coupon, root, attachToRoot);
     }
 }

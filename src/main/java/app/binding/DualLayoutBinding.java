@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Abstract holder of two linear layouts and a label text view. Subclasses look them up and pass
@@ -27,8 +33,8 @@ public abstract class DualLayoutBinding extends ViewDataBinding {
 		this.labelText = labelText;
 	}
 
-    @androidx.annotation.NonNull
-    public static DualLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_toolbar_title, root, attachToRoot);
+    @NonNull
+    public static DualLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_toolbar_title, root, attachToRoot);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanviza.global.R;
 
@@ -14,12 +15,12 @@ import com.lanviza.global.R;
  */
 public class EditTextBinding extends BaseEditTextBinding {
     
-    public EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View root) {
+    public EditTextBinding(DataBindingComponent bindingComponent,View root) {
         // Three slots: root layout 0, editText 1, titleText 2, matching sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
+    private EditTextBinding(DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(EditText) views[1],(TextView) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);

@@ -1,8 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Abstract binding that keeps no view fields; the FrameLayout passed in is not stored.
@@ -16,8 +20,8 @@ public abstract class FrameBinding extends ViewDataBinding {
 
   public static final int INCLUDE_ID = 0;
 
-    @androidx.annotation.NonNull
-    public static FrameBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_cart, null, false);
+    @NonNull
+    public static FrameBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cart, null, false);
     }
 }

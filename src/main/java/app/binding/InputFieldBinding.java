@@ -1,12 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanviza.global.R;
 
 /**
  * Abstract holder for a labelled input field; the parameter order is divider, label, edit text,
@@ -35,8 +41,8 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public static final int INCLUDE_ID = 0;
 
-    @androidx.annotation.NonNull
-    public static InputFieldBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_address_line_input, root, attachToRoot);
+    @NonNull
+    public static InputFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_address_line_input, root, attachToRoot);
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,7 +64,7 @@ public class InputFormBinding extends FormBaseBinding  {
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            String text = TextViewBindingAdapter.getTextString(inputField);
             AccountViewModel mViewModel = viewModel;
             // With no view model or no live data, the edit is dropped without error.
             boolean viewModelNotNull = mViewModel != null;
@@ -130,11 +131,11 @@ public class InputFormBinding extends FormBaseBinding  {
             }
         }
         if (viewModelTextLiveData != 0){
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField,viewModelTextLiveDataGet);
+            TextViewBindingAdapter.setText(this.inputField,viewModelTextLiveDataGet);
         }
         // 0x4 is set only in attachRoot, so textListener is passed on the first pass only.
         if ((dirtyFlags & 0x4) != 0){
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null,
                     null, textListener);
         }
     }

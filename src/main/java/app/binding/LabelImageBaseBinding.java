@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Holds one label and one icon, fixed at construction. Subclasses pass the label first.
@@ -25,8 +31,8 @@ public abstract class LabelImageBaseBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
-    @androidx.annotation.NonNull
-    public static LabelImageBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_order_list_cell, root, attachToRoot);
+    @NonNull
+    public static LabelImageBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_order_list_cell, root, attachToRoot);
     }
 }

@@ -1,13 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.ui.shop.ProductSingleQuantityLayout;
 
@@ -63,8 +69,8 @@ public abstract class LineItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    @androidx.annotation.NonNull
-    public static LineItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_cart_product, root, attachToRoot);
+    @NonNull
+    public static LineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_cart_product, root, attachToRoot);
     }
 }

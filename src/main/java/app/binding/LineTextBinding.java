@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -18,11 +19,11 @@ public class LineTextBinding extends SummaryBinding {
      */
     public long dirtyFlags = -1L;
 
-    public LineTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LineTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LineTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LineTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 3, 1, 2 to match the superclass parameter order, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);

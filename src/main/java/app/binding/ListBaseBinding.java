@@ -1,9 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanviza.global.R;
 
 /**
  * List layout with one bindable string. The value is public, but only setValue flags it for the
@@ -27,8 +33,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public abstract void setValue(String value);
 
-    @androidx.annotation.NonNull
-    public static ListBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_collection_grid_card, root, attachToRoot);
+    @NonNull
+    public static ListBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_collection_grid_card, root, attachToRoot);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -49,7 +50,7 @@ public class ListBinding extends ListBaseBinding  {
         // Right after construction the flags are 0x4, and 0x4 & 0x5 = 4. The title is therefore
         // written once even before setValue, while value is still null.
         if ((dirtyFlags & 0x5) != 0){
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText,value);
+            TextViewBindingAdapter.setText(this.titleText,value);
         }
     }
 

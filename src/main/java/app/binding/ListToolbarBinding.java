@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.R;
 import com.lanviza.global.view.title.TitleToolbar;
 import com.lanviza.library.holder.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,8 +40,8 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    @androidx.annotation.NonNull
-    public static ListToolbarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_order_list, null, false);
+    @NonNull
+    public static ListToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_list, null, false);
     }
 }

@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanviza.global.R;
 
 import app.viewmodel.LoginViewModel;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -23,11 +26,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class LoginFormBinding extends BaseLoginFormBinding {
     
-    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIds));
     }
 
-    private LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,2,(EditText) views[1],(TextInputLayout) views[4],(TextView) views[3],(EditText) views[2],(TextInputLayout) views[5],(CheckBox) views[6],(Button) views[7]);
         this.emailInput.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -146,14 +149,14 @@ public class LoginFormBinding extends BaseLoginFormBinding {
         // no change.
         switch (paramInt1){
             case 0:
-                return this.onChangeEmail((androidx.lifecycle.MutableLiveData<String>) paramObject, paramInt2);
+                return this.onChangeEmail((MutableLiveData<String>) paramObject, paramInt2);
             case 1:
-                return this.mModelPassword((androidx.lifecycle.MutableLiveData<String>) paramObject, paramInt2);
+                return this.mModelPassword((MutableLiveData<String>) paramObject, paramInt2);
         }
         return false;
     }
 
-    private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<String> paramLiveData, int paramInt) {
+    private boolean onChangeEmail(MutableLiveData<String> paramLiveData, int paramInt) {
         // Only fieldId 0 counts as a change. It sets bit 1 so the next d() refreshes the email
         // input.
         if (paramInt == 0) {
@@ -165,7 +168,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
         return false;
     }
 
-    private boolean mModelPassword(androidx.lifecycle.MutableLiveData<String> paramLiveData, int paramInt) {
+    private boolean mModelPassword(MutableLiveData<String> paramLiveData, int paramInt) {
         // Same rule for the password, setting bit 2.
         if (paramInt == 0) {
             synchronized (this) {
@@ -191,7 +194,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
      * Copies typed email text into the view model. With no view model or no email LiveData, the
      * edit is dropped.
      */
-    public androidx.databinding.InverseBindingListener emailTextWatcher = new androidx.databinding.InverseBindingListener() {
+    public InverseBindingListener emailTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String inputValue = TextViewBindingAdapter.getTextString(LoginFormBinding.this.emailInput);
@@ -199,7 +202,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
 
             LoginViewModel loginViewModel = mViewModel;
             if ((loginViewModel) !=null) {
-                androidx.lifecycle.MutableLiveData<String> emailLiveData = loginViewModel.email;
+                MutableLiveData<String> emailLiveData = loginViewModel.email;
                 if ((emailLiveData) !=null) {
                     emailLiveData.setValue(inputValue);
                 }
@@ -210,13 +213,13 @@ public class LoginFormBinding extends BaseLoginFormBinding {
     /**
      * Same for the password input and its LiveData.
      */
-    public androidx.databinding.InverseBindingListener passwordTextWatcher = new androidx.databinding.InverseBindingListener() {
+    public InverseBindingListener passwordTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String inputValue = TextViewBindingAdapter.getTextString(LoginFormBinding.this.passwordInput);
             LoginViewModel loginViewModel = mViewModel;
             if ((loginViewModel) !=null) {
-                androidx.lifecycle.MutableLiveData<String> passwordLiveData = loginViewModel.password;
+                MutableLiveData<String> passwordLiveData = loginViewModel.password;
                 if ((passwordLiveData) !=null) {
                     passwordLiveData.setValue(inputValue);
                 }

@@ -1,11 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanviza.global.R;
 
 /**
  * Abstract holder for the order detail views. The eleven constructor parameters come in an order
@@ -48,8 +54,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 
   public static final int INCLUDE_ID = 0;
 
-    @androidx.annotation.NonNull
-    public static OrderDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_shopping_bag, root, attachToRoot);
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_shopping_bag, root, attachToRoot);
     }
 }

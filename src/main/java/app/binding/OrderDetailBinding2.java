@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.shop.OrderViewModel;
 
+import com.lanviza.global.R;
 import com.lanviza.global.ui.shop.OrderProductLayout;
 import com.lanviza.global.ui.shop.OrderStatusLayout;
 import com.lanviza.global.view.title.TitleToolbar;
@@ -57,8 +61,8 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(OrderViewModel viewModel);
 
-    @androidx.annotation.NonNull
-    public static OrderDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_order, null, false);
+    @NonNull
+    public static OrderDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order, null, false);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanviza.global.bean.graphql.Order;
+import ext.DateHelper;
 
 /**
  * Binds an Order across merged root views. Dirty bit 1 is a new order and bit 2 the initial pass
@@ -108,7 +109,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 {
             }
 
             // Called even when there is no order and processedAt is null.
-            processedAtText = ext.DateHelper.formatDate(processedAt);
+            processedAtText = DateHelper.formatDate(processedAt);
         }
 
         if (changed != 0L) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.shop.OrderViewModel;
 
@@ -18,6 +19,7 @@ import com.lanviza.global.bean.graphql.Order;
 import com.lanviza.global.ui.shop.OrderProductLayout;
 import com.lanviza.global.ui.shop.OrderStatusLayout;
 import com.lanviza.global.view.title.TitleToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the order from the view model's LiveData into the status and product layouts. It shows
@@ -109,13 +111,13 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
             }
         }
         if((dirtyFlags2 & 7) != 0L) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderStatusLayout, "layout");
+            Intrinsics.checkNotNullParameter(orderStatusLayout, "layout");
             // A null order leaves both layouts showing their previous content; only the visibility
             // is reset.
             if(order != null) {
                 orderStatusLayout.setup(order);
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderProductLayout, "layout");
+            Intrinsics.checkNotNullParameter(orderProductLayout, "layout");
             if(order != null) {
                 orderProductLayout.setup(order);
             }
@@ -160,7 +162,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
             return false;
         }
         // fails fast when the observed field is not the order data
-        androidx.lifecycle.MutableLiveData orderData = (androidx.lifecycle.MutableLiveData) object;
+        MutableLiveData orderData = (MutableLiveData) object;
         // Field 0 sets bit 1, so the next d() reads the order again. Any other field id is
         // ignored.
         if (fieldId == 0) {

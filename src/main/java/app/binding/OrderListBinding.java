@@ -1,17 +1,23 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shop.CartViewModel;
 
+import com.lanviza.global.R;
 import com.lanviza.global.view.title.TitleToolbar;
 import com.lanviza.library.holder.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -66,8 +72,8 @@ public abstract class OrderListBinding extends ViewDataBinding {
 	 */
 	public CartViewModel orderList;
 
-    @androidx.annotation.NonNull
-    public static OrderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_cart, root, attachToRoot);
+    @NonNull
+    public static OrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_cart, root, attachToRoot);
     }
 }

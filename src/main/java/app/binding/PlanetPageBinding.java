@@ -1,12 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.R;
 import com.lanviza.global.ui.planet.view.ErrorView;
 import com.lanviza.global.ui.planet.view.PlanetBannerView;
 import com.lanviza.global.view.IndicatorLayout;
@@ -44,8 +50,8 @@ public abstract class PlanetPageBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    @androidx.annotation.NonNull
-    public static PlanetPageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_titlelist, root, attachToRoot);
+    @NonNull
+    public static PlanetPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_titlelist, root, attachToRoot);
     }
 }

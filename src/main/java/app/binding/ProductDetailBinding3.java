@@ -1,17 +1,21 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.shop.ProductViewModel;
 
+import com.lanviza.global.R;
 import com.lanviza.global.ui.shop.ProductDescLayout;
 import com.lanviza.global.ui.shop.ProductQuantityLayout;
 import com.lanviza.global.ui.shop.ProductVariantsLayout;
@@ -82,8 +86,8 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      */
     public static final int DEFAULT_FLAGS = 0;
 
-    @androidx.annotation.NonNull
-    public static ProductDetailBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_product, null, false);
+    @NonNull
+    public static ProductDetailBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_product, null, false);
     }
 }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -45,6 +47,8 @@ import app.data.prefs.ShippingReturnReader;
 import app.shop.ProductViewModel;
 import app.ui.ImagePagerAdapter;
 import me.telvevo.view.DotLayout;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Binds the product detail screen to a ProductViewModel. The dirtyFlags bits are: 1 variant data,
@@ -60,13 +64,13 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
     public long dirtyFlags = -1L;
     public final ProductImageDescLayout mboundView8;
 
-    public ProductDetailFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProductDetailFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The 21 slots must cover every index cast below, 0 through 20. Slots 12 to 20 are mapped
         // from view ids in the static block.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private ProductDetailFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must line up with the superclass parameter order. A swapped index hands a
         // view to the wrong field or fails at the cast.
         super(bindingComponent, root, 3, (Button) bindings[10], (View) bindings[19], (Button) bindings[20],
@@ -340,11 +344,11 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                         }
                         nodes.add(node);
                     }
-                    imageList = kotlin.collections.CollectionsKt.toMutableList(nodes);
+                    imageList = CollectionsKt.toMutableList(nodes);
                 } else {
                     imageList = null;
                 }
-                pagerAdapter.setData(imageList == null ? kotlin.collections.EmptyList.INSTANCE : imageList);
+                pagerAdapter.setData(imageList == null ? EmptyList.INSTANCE : imageList);
             }
             ProductImageDescLayout imageDescLayout = this.mboundView8;
             PageResult<Image> productImages;
@@ -366,7 +370,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             } else {
                 descImages = null;
             }
-            imageDescLayout.setup(descImages == null ? kotlin.collections.EmptyList.INSTANCE : descImages);
+            imageDescLayout.setup(descImages == null ? EmptyList.INSTANCE : descImages);
             ProductDescLayout descLayout = this.descriptionLayout;
             // LinkedHashMap keeps insertion order, so sections appear as Description, Blind Box
             // Rules, then Shipping & Return Policy. A section with no data is left out.
@@ -395,7 +399,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                         Object rule = iterator.next();
                         int number = index + 1;
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Example: ["A", "B"] becomes "1. A\n\n2. B\n\n", ending with a blank
@@ -424,7 +428,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                         Object policy = iterator.next();
                         int number = index + 1;
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         builder.append(number + ". " + (String) policy);
@@ -437,7 +441,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                 }
             }
             descLayout.setup(map);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, title);
+            TextViewBindingAdapter.setText(this.priceText, title);
             Group group = this.variantGroup;
             if (variants != null) {
                 List<Edges<ProductVariant>> variantEdges = variants.getEdges();

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.Product;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -18,11 +19,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class ProductItemBinding extends BaseProductBinding {
     
-    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,0,(TextView) views[1],(ImageView) views[2],(TextView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleText.setTag(null);

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.R;
 import com.lanviza.global.view.title.TitleToolbar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -35,8 +39,8 @@ public abstract class ProductListBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-    @androidx.annotation.NonNull
-    public static ProductListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_address, null, false);
+    @NonNull
+    public static ProductListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_address, null, false);
     }
 }

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.ProductVariant;
 import com.lanviza.global.ui.shop.ProductQuantityLayout;
 import com.lanviza.global.view.TipImageView;
@@ -58,8 +62,8 @@ public abstract class ProductQuantityBinding extends ViewDataBinding {
     
     public abstract void setVariant(@Nullable ProductVariant variant);
 
-    @androidx.annotation.NonNull
-    public static ProductQuantityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_product_quantity, root, attachToRoot);
+    @NonNull
+    public static ProductQuantityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_product_quantity, root, attachToRoot);
     }
 }

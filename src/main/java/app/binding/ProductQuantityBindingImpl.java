@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanviza.global.bean.graphql.ProductVariant;
 import com.lanviza.global.ui.shop.ProductQuantityLayout;
@@ -34,13 +36,13 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
     @NonNull
     public final android.view.View.OnClickListener increaseListener;
     
-    public ProductQuantityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public ProductQuantityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Takes several root views instead of one. roots[0] becomes the base root, and 6 covers
         // slots 0 to 5.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, null, null));
     }
     
-    private ProductQuantityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ProductQuantityBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (com.lanviza.global.view.TipImageView) bindings[4],
             (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2],
             (android.widget.TextView) bindings[0], (android.widget.TextView) bindings[1]
@@ -67,7 +69,7 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
     
     // Source 1 lowers the quantity by one, source 2 raises it by one
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         Integer noQuantity = null;
         // Any id other than 1 or 2 does nothing. With no layout or no listener, the tap is
         // dropped.
@@ -137,7 +139,7 @@ public class ProductQuantityBindingImpl extends ProductQuantityBinding implement
             // Example: with quantity 5, a user quantity of 5 disables increase, and a user
             // quantity of 1 disables decrease.
             this.tipImage.setEnabled(userQuantity < variantQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, userQuantityText);
+            TextViewBindingAdapter.setText(this.quantityView, userQuantityText);
             this.decreaseButton.setEnabled(userQuantity > 1);
         }
         if ((dirtyFlags & 0x4L) != 0L) {

@@ -7,11 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanviza.global.bean.graphql.Image;
 import com.lanviza.global.bean.graphql.Price;
 import com.lanviza.global.bean.graphql.Product;
 import com.lanviza.global.bean.graphql.ProductVariant;
+import adapter.ImageBindingAdapter;
 
 /**
  * Binds a ProductVariant to the title, image, price, subtitle and quantity label. No id map is
@@ -92,11 +94,11 @@ public class ProductVariantBindingImpl extends ProductVariantBinding  {
             lineItemImageSrc = (lineItemImage) != null ? lineItemImage.getSrc() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityLabel, stringValueOfLineItemUserQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitle);
-            adapter.ImageBindingAdapter.loadImage(this.imageView, lineItemImageSrc, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, lineItemPricePriceWithSymbol);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, lineItemFilteredTitle);
+            TextViewBindingAdapter.setText(this.quantityLabel, stringValueOfLineItemUserQuantity);
+            TextViewBindingAdapter.setText(this.titleText, productTitle);
+            ImageBindingAdapter.loadImage(this.imageView, lineItemImageSrc, 0);
+            TextViewBindingAdapter.setText(this.priceText, lineItemPricePriceWithSymbol);
+            TextViewBindingAdapter.setText(this.subtitleText, lineItemFilteredTitle);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -127,8 +128,8 @@ public class ProfileBinding2 extends ProfileBaseBinding {
         }
         if (userLiveData  != 0){
             ImageBindingAdapter.loadImage(this.avatarView,viewModelUserLiveDataGetAvatar, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText,viewModelUserLiveDataGetNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText,bioTextUserLiveDataGetBio);
+            TextViewBindingAdapter.setText(this.nicknameText,viewModelUserLiveDataGetNickname);
+            TextViewBindingAdapter.setText(this.bioText,bioTextUserLiveDataGetBio);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.pyplcheckout.R;
@@ -34,11 +35,11 @@ public class ProfileBindingImpl2 extends ProfileBinding3 {
     // 0x1: initial bind
     public long dirtyFlags = -1L;
     
-    public ProfileBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProfileBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     
-    private ProfileBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (de.hdodenhof.circleimageview.CircleImageView) bindings[1],
             (android.widget.LinearLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5],
             (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[4],

@@ -1,15 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ProfileViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.lanviza.global.R;
 import com.lanviza.global.view.title.TitleToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -89,8 +93,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ProfileViewModel viewModel);
 
-    @androidx.annotation.NonNull
-    public static ProfileHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_user, null, false);
+    @NonNull
+    public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_user, null, false);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanviza.global.R;
 
@@ -16,13 +17,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ProfileHeaderBinding4 extends BaseProfileHeaderBinding {
     
-    public ProfileHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProfileHeaderBinding4(DataBindingComponent bindingComponent, View root) {
         // Nine slots with the root layout at 0. The casts in the super call must agree with the
         // slot numbers in sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIds));
     }
 
-    private ProfileHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ProfileHeaderBinding4(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,0, (CircleImageView) views[1], (ImageView) views[5], (TextView) views[6], (TextView) views[4], (TextView) views[3], (ImageView) views[8], (TextView) views[7], (View) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);

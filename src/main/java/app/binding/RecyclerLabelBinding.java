@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanviza.global.R;
 
 /**
  * Base binding exposing a list and a title label. Both fields are final and set only in the
@@ -23,8 +29,8 @@ public abstract class RecyclerLabelBinding extends ViewDataBinding {
         this.titleText = textView;
     }
 
-    @androidx.annotation.NonNull
-    public static RecyclerLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_collection_card, root, attachToRoot);
+    @NonNull
+    public static RecyclerLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_collection_card, root, attachToRoot);
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerTextBinding extends RecyclerLabelBinding {
     public long dirtyFlags = -1L;
 
-    public RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
+    public RecyclerTextBinding(DataBindingComponent bindingComponent, View[] root) {
         // No id table is passed, so both slots must come from the given roots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+    private RecyclerTextBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // The first root view becomes the binding's root. The title is slot 0 and the list is slot
         // 1.
         super(bindingComponent, root[0], 0, (RecyclerView) bindings[1], (TextView) bindings[0]);

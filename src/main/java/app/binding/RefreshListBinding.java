@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBinding extends ViewDataBinding {
@@ -26,8 +32,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.refreshLayout = smartRefreshLayout;
   }
 
-    @androidx.annotation.NonNull
-    public static RefreshListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_shop_collection, root, attachToRoot);
+    @NonNull
+    public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_shop_collection, root, attachToRoot);
     }
 }

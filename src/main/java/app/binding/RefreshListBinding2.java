@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.R;
 import com.lanviza.global.view.title.TitleToolbar;
 import com.lanviza.library.holder.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,8 +42,8 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
   public static final int INCLUDE_ID = 0;
 
-    @androidx.annotation.NonNull
-    public static RefreshListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_notifications, null, false);
+    @NonNull
+    public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_notifications, null, false);
     }
 }

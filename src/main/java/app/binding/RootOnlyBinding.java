@@ -1,8 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.global.R;
 
 /**
  * Binding with no child view fields. Only the root reaches the base class.
@@ -18,8 +24,8 @@ public abstract class RootOnlyBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 	}
 
-    @androidx.annotation.NonNull
-    public static RootOnlyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.item_address_block, root, attachToRoot);
+    @NonNull
+    public static RootOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_address_block, root, attachToRoot);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanviza.global.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over several root views. roots[0] serves as the binding root. No variables are bound, so
@@ -13,12 +14,12 @@ import com.lanviza.global.R;
  */
 public class SettingsPanelBinding extends TextLinearBaseBinding {
     
-    public SettingsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+    public SettingsPanelBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Four slots, of which only valueText is mapped by id, to slot 3.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, sViewIds));
     }
 
-    private SettingsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] views) {
+    private SettingsPanelBinding(DataBindingComponent bindingComponent, View[] roots, Object[] views) {
         super(bindingComponent, roots[0],0,(TextView) views[0],(LinearLayout) views[1],(TextView) views[3]);
         ((View) views[2]).setTag(null);
         this.labelText.setTag(null);

@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.suke.widget.SwitchButton;
 
 public abstract class SwitchSettingBinding extends ViewDataBinding {
@@ -28,8 +34,8 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
         this.descriptionView = descriptionView;
     }
 
-    @androidx.annotation.NonNull
-    public static SwitchSettingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.layout_setting_item, root, attachToRoot);
+    @NonNull
+    public static SwitchSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_setting_item, root, attachToRoot);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanviza.global.R;
@@ -15,12 +16,12 @@ import com.lanviza.global.view.title.TitleToolbar;
  */
 public class TabLayoutBinding extends BaseTabLayoutBinding {
     
-    public TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,View root) {
+    public TabLayoutBinding(DataBindingComponent bindingComponent,View root) {
         // Four slots: root layout 0, toolbar 1, tabLayout 2, container 3, matching sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
+    private TabLayoutBinding(DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(FrameLayout) views[3],(TabLayout) views[2],(TitleToolbar) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);

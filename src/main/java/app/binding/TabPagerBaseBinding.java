@@ -1,11 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanviza.global.R;
 import com.lanviza.global.ui.planet.view.PopConstraintLayout;
 import com.lanviza.global.ui.planet.view.UpPostProgressBar;
 import com.lanviza.global.view.title.TitleToolbar;
@@ -37,8 +43,8 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    @androidx.annotation.NonNull
-    public static TabPagerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.fragment_planet, root, attachToRoot);
+    @NonNull
+    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_planet, root, attachToRoot);
     }
 }

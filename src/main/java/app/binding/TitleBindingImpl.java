@@ -5,20 +5,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TitleBindingImpl extends TitleBinding {
     
     // 0x1: text, 0x2: initial bind
     public long dirtyFlags = -1L;
     
-    public TitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed. The root at slot 0 and textView at slot 1 are the only two views,
         // matching the count of 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     
-    private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]
         );
         this.textView.setTag(null);
@@ -43,7 +45,7 @@ public class TitleBindingImpl extends TitleBinding {
         // applied on the next pass.
         String textH = this.text;
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textH);
+            TextViewBindingAdapter.setText(this.textView, textH);
         }
     }
     

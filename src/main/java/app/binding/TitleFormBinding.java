@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanviza.global.R;
 import com.lanviza.global.view.title.TitleToolbar;
 
 /**
@@ -27,8 +31,8 @@ public abstract class TitleFormBinding extends ViewDataBinding {
         this.toolbar = titleToolbar;
     }
 
-    @androidx.annotation.NonNull
-    public static TitleFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.global.R.layout.activity_coupon, null, false);
+    @NonNull
+    public static TitleFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_coupon, null, false);
     }
 }

@@ -3,18 +3,19 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Multi-root label, icon and value binding with no variables. roots[0] is the binding root.
  */
 public class TitleTextBinding extends BaseTitleTextBinding {
     
-    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View[] roots) {
+    public TitleTextBinding(DataBindingComponent bindingComponent,View[] roots) {
         // No id map is passed. Slots are 0 value text, 1 icon, 2 label and 3 a plain view.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, null));
     }
 
-    private TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent,View[] roots, Object[] views) {
+    private TitleTextBinding(DataBindingComponent bindingComponent,View[] roots, Object[] views) {
         super(bindingComponent, roots[0],0,(TextView) views[2],(ImageView) views[1],(TextView) views[0]);
         this.labelText.setTag(null);
         this.iconView.setTag(null);

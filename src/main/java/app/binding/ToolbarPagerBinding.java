@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.luck.picture.lib.widget.PreviewViewPager;
 import com.lanviza.global.R;
@@ -15,13 +16,13 @@ import com.lanviza.global.view.title.TitleToolbar;
  */
 public class ToolbarPagerBinding extends PreviewBaseBinding {
     
-    public ToolbarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent,View root) {
+    public ToolbarPagerBinding(DataBindingComponent bindingComponent,View root) {
         // Slot numbers in sViewIds must match the casts below: root layout 0, toolbar 1, title 2,
         // pager 3, original-product text 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private ToolbarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
+    private ToolbarPagerBinding(DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(TitleToolbar) views[1],(TextView) views[4],(TextView) views[2],(PreviewViewPager) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under the dataBinding tag id, where

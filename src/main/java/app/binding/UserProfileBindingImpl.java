@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.ProfileViewModel;
 
@@ -107,7 +108,7 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
         switch (localFieldId) {
             case 0: {
                 // Field 0 is the user LiveData that executeBindings registers.
-                return onChangeViewModelUserLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelUserLiveData((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -193,7 +194,7 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
         }
     }
 
-    private boolean onChangeViewModelUserLiveData(androidx.lifecycle.MutableLiveData userLiveData, int fieldId) {
+    private boolean onChangeViewModelUserLiveData(MutableLiveData userLiveData, int fieldId) {
         switch (fieldId) {
             // 0: any property of the observed data changed
             case 0: {

@@ -13,6 +13,7 @@ import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.view.SettingItemLayout;
 import com.lanviza.global.view.title.TitleToolbar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -21,13 +22,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class UserSettingsBinding2 extends BaseUserSettingsBinding {
     
-    public UserSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent,View root) {
+    public UserSettingsBinding2(DataBindingComponent bindingComponent,View root) {
         // Fourteen slots. The root layout is slot 0, titleText slot 1 and mboundView2 slot 2. The
         // other slots must match the casts in the super call.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
 
-    private UserSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent,View root, Object[] views) {
+    private UserSettingsBinding2(DataBindingComponent bindingComponent,View root, Object[] views) {
         super(bindingComponent, root,0,(SettingItemLayout) views[12],(SettingItemLayout) views[5],(SettingItemLayout) views[6],(ConstraintLayout) views[4],(Button) views[13],(SettingItemLayout) views[7],(SettingItemLayout) views[10],(SettingItemLayout) views[8],(SettingItemLayout) views[9],(SettingItemLayout) views[11],(TitleToolbar) views[3],(TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         this.mboundView2 =(TextView) views[2];

@@ -20,11 +20,13 @@ import com.lanviza.global.ui.shop.CheckoutActivity;
 import com.lanviza.global.ui.shop.CollectionActivity;
 import com.suke.widget.SwitchButton;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lanviza.library.router.RouterResult;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.databinding.InverseBindingListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,6 +37,7 @@ import app.shop.CheckoutSubmitAction;
 import app.shop.CheckoutViewModel;
 import app.planet.title.TitleDetailFragment;
 import app.ui.RequestViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // one callback class whose behaviour depends on the target it was built with
 public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, OnRefreshLoadMoreListener,
@@ -49,15 +52,15 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        androidx.databinding.InverseBindingListener listener = (androidx.databinding.InverseBindingListener) target;
+        InverseBindingListener listener = (InverseBindingListener) target;
         listener.onChange();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         CollectionActivity activity = (CollectionActivity) target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         activity.loadCollection(false);
     }
 
@@ -143,7 +146,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     public Object attachCompleter(CallbackToFutureAdapter.Completer it) {
         switch (kind) {
             default: {
-                final com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) target;
+                final ListenableFuture future = (ListenableFuture) target;
                 Futures.propagate(future, it);
                 return "nonCancellationPropagating[" + future + "]";
             }
@@ -153,7 +156,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     @Override
     public void onActivityResult(Intent intent) {
         CheckoutActivity activity = (CheckoutActivity) target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (intent != null) {
             String coupon = intent.getStringExtra("coupon");
             // A missing or empty coupon extra is ignored.
@@ -185,22 +188,22 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
         switch (kind) {
             case 6: {
                 NotificationsActivity activity = (NotificationsActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.loadPage(false);
                 break;
             }
             case 7: {
                 TopciDetailsActivity activity = (TopciDetailsActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.loadPage(false);
                 break;
             }
             default: {
                 TitleDetailFragment fragment = (TitleDetailFragment) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.requestData(false, false);
             }
         }
@@ -217,7 +220,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         PlanetPostAdapter adapter = (PlanetPostAdapter) target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "$this_apply");
         // position indexes the adapter's titles, so a tab beyond the list size throws.
         tab.setText((String) adapter.getTitles().get(position));
     }
@@ -245,7 +248,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
      * Each constructor pairs one target type with its kind value. The target must match what the
      * callbacks cast it to.
      */
-    public CallbackDispatcher(androidx.databinding.InverseBindingListener listener) {
+    public CallbackDispatcher(InverseBindingListener listener) {
         kind = 12;
         target = listener;
     }
@@ -285,7 +288,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
         target = activity;
     }
 
-    public CallbackDispatcher(com.google.common.util.concurrent.ListenableFuture future) {
+    public CallbackDispatcher(ListenableFuture future) {
         kind = 2;
         target = future;
     }

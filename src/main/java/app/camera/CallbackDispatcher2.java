@@ -25,6 +25,7 @@ import app.viewmodel.GetAddressesCoroutine;
 import kotlin.jvm.functions.Function0;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lanviza.library.router.RouterResult;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
@@ -39,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallbackDispatcher2
         implements
         RouterResult.Listener,
-        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener,
+        OnRefreshLoadMoreListener,
         OnRefreshListener,
         OnLoadMoreListener {
     

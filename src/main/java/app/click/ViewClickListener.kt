@@ -22,6 +22,8 @@ import app.ui.dialog2.OptionDialog
 import app.ui.dialog2.ShareBaseDialog
 import app.ui.dialog2.SocialTagDialog
 import app.ui.dialog2.TextInputDialog
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
 import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.R
 import com.lanviza.global.bean.Banner
@@ -290,7 +292,7 @@ class ViewClickListener : View.OnClickListener {
                         // The chooser title is empty.
                         context.startActivity(Intent.createChooser(intent, ""))
                     }
-                    "Facebook" -> (dialog.facebookDialog.value as com.facebook.share.widget.ShareDialog).show(dialog.linkContent.value as com.facebook.share.model.ShareLinkContent)
+                    "Facebook" -> (dialog.facebookDialog.value as ShareDialog).show(dialog.linkContent.value as ShareLinkContent)
                     else -> dialog.onShareSelected(data.shareTitle)
                 }
                 dialog.dismiss()

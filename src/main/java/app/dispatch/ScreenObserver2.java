@@ -24,6 +24,7 @@ import adapter.BaseListAdapter;
 import app.shop.ProductListFragment;
 import app.shop.ShopHomeFragment;
 import com.luck.picture.lib.config.PictureMimeType;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ui2.EmptyStateKt;
 
@@ -62,6 +63,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared LiveData observer; {@link #type} selects the screen the change is dispatched to.
@@ -143,7 +145,7 @@ public final class ScreenObserver2 implements Observer {
                         if (mediaList != null) {
                             // Only the first media item is previewed, but the whole bean is
                             // uploaded.
-                            LocalMedia firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(mediaList);
+                            LocalMedia firstOrNull = CollectionsKt.firstOrNull(mediaList);
                             if (firstOrNull != null) {
                                 boolean compressed = firstOrNull.isCompressed();
                                 String path;
@@ -572,7 +574,7 @@ public final class ScreenObserver2 implements Observer {
                     // The event is posted only when isFirst() is false. userId must be non-null at
                     // that point, or checkNotNull throws.
                     if (!followBean.isFirst()) {
-                        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+                        EventBus eventBus = EventBus.getDefault();
                         PlanetEventType planetEventType = PlanetEventType.LIKE_USER;
                         String userId = userActivity.getUserGid();
                         Intrinsics.checkNotNull(userId);

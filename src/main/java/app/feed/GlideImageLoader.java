@@ -7,19 +7,32 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads images by URL through Glide. PictureLauncher creates one shared instance and installs it
  * in its static config.
  */
-public final class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
+public final class GlideImageLoader implements ImageEngine {
 
     /**
      * Target for the fixed 180x180 load in b. It passes 8.0f to the wrapping drawable before
      * showing the bitmap.
      */
-    public static final class RoundedBitmapTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
+    public static final class RoundedBitmapTarget extends BitmapImageViewTarget {
         public final ImageView imageView;
         public final Context context;
 
@@ -31,7 +44,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
 
         @Override
         protected void setResource(Bitmap bitmap) {
-            androidx.core.graphics.drawable.RoundedBitmapDrawable drawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
+            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
             drawable.setCornerRadius(8.0f);
             this.imageView.setImageDrawable(drawable);
         }
@@ -42,12 +55,12 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
      * callback must be the preview activity's callback type, because it is cast to it without a
      * check.
      */
-    public static final class LongImageTarget extends com.bumptech.glide.request.target.ImageViewTarget {
+    public static final class LongImageTarget extends ImageViewTarget {
         public final ImageView imageView;
-        public final com.luck.picture.lib.listener.OnImageCompleteCallback callback;
+        public final OnImageCompleteCallback callback;
         public final SubsamplingScaleImageView longImageView;
 
-        public LongImageTarget(ImageView imageView, final com.luck.picture.lib.listener.OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView) {
+        public LongImageTarget(ImageView imageView, final OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView) {
             super(imageView);
             this.imageView = imageView;
             this.callback = callback;
@@ -58,7 +71,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
         protected void setResource(Object o) {
             Bitmap bitmap = (Bitmap) o;
             boolean isLong;
-            com.luck.picture.lib.listener.OnImageCompleteCallback callback = this.callback;
+            OnImageCompleteCallback callback = this.callback;
             // The callback is notified before the null check, so it runs even when the bitmap is
             // null.
             if (callback != null) {
@@ -85,7 +98,7 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
                     this.longImageView.setDoubleTapZoomDpi(2);
                     // Long images go to the subsampling view at full size. The return keeps the
                     // plain ImageView from also getting the bitmap.
-                    this.longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.bitmap(bitmap), null, new com.luck.picture.lib.widget.longimage.ImageViewState(0.0f, new PointF(0, 0), 0));
+                    this.longImageView.setImage(ImageSource.bitmap(bitmap), null, new ImageViewState(0.0f, new PointF(0, 0), 0));
                     return;
                 }
                 this.imageView.setImageBitmap(bitmap);
@@ -124,50 +137,50 @@ public final class GlideImageLoader implements com.luck.picture.lib.engine.Image
     /**
      * The argument is ignored; the shared instance is built through this constructor.
      */
-    public GlideImageLoader(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public GlideImageLoader(DefaultConstructorMarker marker) {
     }
 
     @Override
     public void loadImage(Context context, String str, ImageView imageView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        com.bumptech.glide.Glide.with(context).asDrawable().load(str).into(imageView);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Glide.with(context).asDrawable().load(str).into(imageView);
     }
 
     @Override
     public void loadFolderImage(Context context, String str, ImageView imageView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Fixed 180x180 request with a placeholder resource. It is delivered to
         // RoundedBitmapTarget rather than straight into the view.
-        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(str).override(180, 180).centerCrop().sizeMultiplier(0.5f)
-                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(2131231404));
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(str).override(180, 180).centerCrop().sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(2131231404));
         request.into(new RoundedBitmapTarget(imageView, context));
     }
 
     @Override
-    public void loadImage(Context context, String str, ImageView imageView, SubsamplingScaleImageView longImage, com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+    public void loadImage(Context context, String str, ImageView imageView, SubsamplingScaleImageView longImage, OnImageCompleteCallback callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
         // No size override here; the long-image decision is made from whatever bitmap arrives.
-        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(str);
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(str);
         request.into(new LongImageTarget(imageView, callback, longImage));
     }
 
     public void loadAsGifImage(Context context, String str, ImageView imageView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
-        com.bumptech.glide.Glide.with(context).load(str).into(imageView);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Glide.with(context).load(str).into(imageView);
     }
 
     @Override
     public void loadGridImage(Context context, String str, ImageView imageView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Fixed 200x200 request with the same placeholder resource as b.
-        com.bumptech.glide.Glide.with(context).load(str).override(200, 200).centerCrop().apply(new com.bumptech.glide.request.RequestOptions().placeholder(2131231404)).into(imageView);
+        Glide.with(context).load(str).override(200, 200).centerCrop().apply(new RequestOptions().placeholder(2131231404)).into(imageView);
     }
 }

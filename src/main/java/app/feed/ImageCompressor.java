@@ -10,7 +10,15 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ImageCompressor {
 
@@ -18,8 +26,8 @@ public final class ImageCompressor {
     /**
      * Suspends until the compressor reports a file, then resumes with that file's absolute path.
      */
-    public final Object compress(String str, final kotlin.coroutines.Continuation<? super String> continuation) {
-        kotlinx.coroutines.CancellableContinuationImpl continuationImpl = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+    public final Object compress(String str, final Continuation<? super String> continuation) {
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         continuationImpl.initCancellability();
         App app = App.getInstance();
         Luban.Builder lubanBuilder = Luban.with(app).load(str);
@@ -49,13 +57,13 @@ public final class ImageCompressor {
         lubanBuilder.launch();
         // Returns the suspension marker unless the continuation was already resumed.
         Object result = continuationImpl.getResult();
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
     public static final ImageCompressor instance = new ImageCompressor();
 
-    public static final class NonGifPredicate implements top.zibin.luban.CompressionPredicate {
+    public static final class NonGifPredicate implements CompressionPredicate {
         public static final NonGifPredicate instance = new NonGifPredicate();
 
         /**
@@ -65,9 +73,9 @@ public final class ImageCompressor {
         @Override
         public final boolean apply(String str) {
             if (!TextUtils.isEmpty(str)) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "path");
+                Intrinsics.checkNotNullExpressionValue(str, "path");
                 String lowerCase = str.toLowerCase();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 if (!lowerCase.endsWith(".gif")) {
                     return true;
                 }
@@ -76,11 +84,11 @@ public final class ImageCompressor {
         }
     }
 
-    public static final class CompressCallback implements top.zibin.luban.OnCompressListener {
-        public final kotlinx.coroutines.CancellableContinuation<String> continuation;
+    public static final class CompressCallback implements OnCompressListener {
+        public final CancellableContinuation<String> continuation;
 
-        public CompressCallback(kotlinx.coroutines.CancellableContinuation<? super String> continuation) {
-            this.continuation = (kotlinx.coroutines.CancellableContinuation<String>) continuation;
+        public CompressCallback(CancellableContinuation<? super String> continuation) {
+            this.continuation = (CancellableContinuation<String>) continuation;
         }
 
         @Override

@@ -4,42 +4,49 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.lanviza.library.util.ToastHelper;
 import java.io.File;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import ui.preview.PreviewPagerAdapter;
 
 /**
  * Copies a downloaded file into DCIM/photobox and asks the media scanner to index it. Both
  * callbacks return false, so Glide still hands the result to its target.
  */
-public final class ImageSaveListener implements com.bumptech.glide.request.RequestListener<File> {
-    public final ui.preview.PreviewPagerAdapter owner;
+public final class ImageSaveListener implements RequestListener<File> {
+    public final PreviewPagerAdapter owner;
     public final Context context;
 
-    public ImageSaveListener(ui.preview.PreviewPagerAdapter imageOwner, Context context) {
+    public ImageSaveListener(PreviewPagerAdapter imageOwner, Context context) {
         this.owner = imageOwner;
         this.context = context;
     }
 
     @Override
-    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object obj, com.bumptech.glide.request.target.Target<File> target, boolean isFirstResource) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+    public boolean onLoadFailed(GlideException exception, Object obj, Target<File> target, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(obj, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 
     @Override
-    public boolean onResourceReady(File file, Object obj, com.bumptech.glide.request.target.Target<File> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "resource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        ui.preview.PreviewPagerAdapter imageOwner = this.owner;
+    public boolean onResourceReady(File file, Object obj, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(file, "resource");
+        Intrinsics.checkNotNullParameter(obj, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        PreviewPagerAdapter imageOwner = this.owner;
         Context saveContext = this.context;
         String absolutePath = file.getAbsolutePath();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "resource.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "resource.absolutePath");
         Objects.requireNonNull(imageOwner);
         File dcimDir;
         String dcimPath;
@@ -64,7 +71,7 @@ public final class ImageSaveListener implements com.bumptech.glide.request.Reque
             // The scan broadcast is sent only after a successful copy, so the gallery lists the
             // new file.
             saveContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file2.getAbsolutePath())));
-            android.widget.Toast.makeText(saveContext, "Image saved", 0).show();
+            Toast.makeText(saveContext, "Image saved", 0).show();
         } else {
             ToastHelper.showToast("Save failed", 0);
         }

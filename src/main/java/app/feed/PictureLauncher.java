@@ -6,12 +6,21 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.data.prefs.PlanetStore;
+import app.permission.PermissionRequester;
 import com.luck.picture.lib.PictureCustomCameraActivity;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lanviza.global.bean.graphql.NewPostBean;
 import com.lanviza.library.util.ToastHelper;
 import com.lanviza.global.bean.planet.ListBean;
@@ -21,43 +30,49 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PictureLauncher {
     public static final Companion Companion = new Companion(null);
 
     /** Kotlin callers' entry (UserActivity): Companion.openNewPost. */
-    public static void start(androidx.fragment.app.FragmentActivity activity, String str, int channelId) {
+    public static void start(FragmentActivity activity, String str, int channelId) {
         Companion.openNewPost(activity, str, channelId);
     }
 
     public static final class Companion {
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         // Default-argument bridge: each set bit in defaultsMask makes the matching parameter take its default
-        public static void requestPermissionsAndOpen$default(Companion companion, androidx.fragment.app.FragmentActivity activity, int maxCount, int chooseMode, boolean enableOption, List list, kotlin.jvm.functions.Function1 onResult, int defaultsMask) {
+        public static void requestPermissionsAndOpen$default(Companion companion, FragmentActivity activity, int maxCount, int chooseMode, boolean enableOption, List list, Function1 onResult, int defaultsMask) {
             // openNewPost passes mask 30 (2+4+8+16), so maxCount becomes 12, chooseMode 1,
             // enableOption false, and the list an empty ArrayList.
             int count = (defaultsMask & 2) != 0 ? 12 : maxCount;
             int mode = (defaultsMask & 4) != 0 ? 1 : chooseMode;
             boolean option = (defaultsMask & 8) != 0 ? false : enableOption;
             ArrayList arrayList = (defaultsMask & 16) != 0 ? new ArrayList() : null;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "list");
+            Intrinsics.checkNotNullParameter(arrayList, "list");
             // The picker opens only through the permission request for storage and camera.
-            new app.permission.PermissionRequester(activity).requestPermissions(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(count, activity, mode, arrayList, option, onResult));
+            new PermissionRequester(activity).requestPermissions(true, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PreviewNavigationAction(count, activity, mode, arrayList, option, onResult));
         }
 
-        public final String resolveDisplayPath(com.luck.picture.lib.entity.LocalMedia localMedia) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localMedia, "item");
+        public final String resolveDisplayPath(LocalMedia localMedia) {
+            Intrinsics.checkNotNullParameter(localMedia, "item");
             // j set and o clear gives f. Otherwise o set gives e, and neither flag gives c.
             String str = (!localMedia.isCut() || localMedia.isCompressed()) ? (localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())) ? localMedia.getCompressPath() : localMedia.getPath() : localMedia.getCutPath();
             // Only a path that passes ea.a_2.g, with both flags clear, is re-parsed as a Uri.
-            return (!com.luck.picture.lib.config.PictureMimeType.isContent(str) || localMedia.isCut() || localMedia.isCompressed()) ? str : Uri.parse(str).toString();
+            return (!PictureMimeType.isContent(str) || localMedia.isCut() || localMedia.isCompressed()) ? str : Uri.parse(str).toString();
         }
 
-        public final void openPictureSelector(Activity activity, int maxSelectNum, int chooseMode, List<? extends com.luck.picture.lib.entity.LocalMedia> list, boolean showCamera, int selectionMode, boolean singleReturn, boolean editDisabled, kotlin.jvm.functions.Function1<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> onResult) {
-            com.luck.picture.lib.PictureSelector selector = com.luck.picture.lib.PictureSelector.create(activity);
-            com.luck.picture.lib.PictureSelectionModel selectionModel = new com.luck.picture.lib.PictureSelectionModel(selector, chooseMode);
+        public final void openPictureSelector(Activity activity, int maxSelectNum, int chooseMode, List<? extends LocalMedia> list, boolean showCamera, int selectionMode, boolean singleReturn, boolean editDisabled, Function1<? super List<? extends LocalMedia>, Unit> onResult) {
+            PictureSelector selector = PictureSelector.create(activity);
+            PictureSelectionModel selectionModel = new PictureSelectionModel(selector, chooseMode);
             // Creates the shared loader once, checking again inside the lock. The static config is
             // replaced only when it holds a different instance.
             if (GlideImageLoader.instance == null) {
@@ -68,10 +83,10 @@ public final class PictureLauncher {
                 }
             }
             GlideImageLoader glideImageLoader = GlideImageLoader.instance;
-            if (com.luck.picture.lib.config.PictureSelectionConfig.imageEngine != glideImageLoader) {
-                com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = glideImageLoader;
+            if (PictureSelectionConfig.imageEngine != glideImageLoader) {
+                PictureSelectionConfig.imageEngine = glideImageLoader;
             }
-            com.luck.picture.lib.config.PictureSelectionConfig config = com.luck.picture.lib.config.PictureSelectionConfig.getInstance();
+            PictureSelectionConfig config = PictureSelectionConfig.getInstance();
             config.maxSelectNum = maxSelectNum;
             config.minSelectNum = 1;
             config.themeStyleId = 2131952576;
@@ -85,7 +100,7 @@ public final class PictureLauncher {
             if (selectionMode == 1 && singleReturn) {
                 config.selectionMedias = null;
             } else {
-                config.selectionMedias = (List<com.luck.picture.lib.entity.LocalMedia>) list;
+                config.selectionMedias = (List<LocalMedia>) list;
             }
             config.aspect_ratio_x = 1;
             config.aspect_ratio_y = 1;
@@ -95,14 +110,14 @@ public final class PictureLauncher {
             config.synOrAsy = false;
             PictureResultCallback pictureResultCallback = new PictureResultCallback(onResult);
             // Nothing is launched when p.a_2.k() is true or the host activity is gone.
-            if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 Activity hostActivity = activity;
                 if (hostActivity != null && config != null) {
-                    Objects.requireNonNull(com.luck.picture.lib.config.PictureSelectionConfig.imageEngine, "api imageEngine is null,Please implement ImageEngine");
+                    Objects.requireNonNull(PictureSelectionConfig.imageEngine, "api imageEngine is null,Please implement ImageEngine");
                     // get() is called at once, so t1 holds the callback strongly until it is
                     // replaced.
-                    com.luck.picture.lib.config.PictureSelectionConfig.listener = (com.luck.picture.lib.listener.OnResultCallbackListener) new WeakReference<>(pictureResultCallback).get();
-                    com.luck.picture.lib.config.PictureSelectionConfig launchConfig = config;
+                    PictureSelectionConfig.listener = (OnResultCallbackListener) new WeakReference<>(pictureResultCallback).get();
+                    PictureSelectionConfig launchConfig = config;
                     launchConfig.isCallbackMode = true;
                     // Custom camera when b and W are both set, the camera-empty screen when only b
                     // is set, the WeChat-style screen when V is set, and the standard selector
@@ -116,7 +131,7 @@ public final class PictureLauncher {
                         hostActivity.startActivity(intent);
                     }
                     // The transition is applied to the host activity in both cases.
-                    hostActivity.overridePendingTransition(com.luck.picture.lib.config.PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, R.anim.picture_anim_fade_in);
+                    hostActivity.overridePendingTransition(PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, R.anim.picture_anim_fade_in);
                 }
             }
         }
@@ -125,14 +140,14 @@ public final class PictureLauncher {
          * With no saved draft, picks media and opens a new post. A draft with save type 1 blocks
          * this with a toast; any other draft is reopened.
          */
-        public final void openNewPost(androidx.fragment.app.FragmentActivity activity, String str, int channelId) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        public final void openNewPost(FragmentActivity activity, String str, int channelId) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
             SaveImageBean saveImageBean = PlanetStore.INSTANCE.getPost();
             ArrayList arrayList = null;
             if (saveImageBean == null) {
                 // A channel is preset only when a name and a non-zero id are both given.
                 if (!TextUtils.isEmpty(str) && channelId != 0) {
-                    arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, "", "", "", "")});
+                    arrayList = CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, "", "", "", "")});
                 }
                 requestPermissionsAndOpen$default(this, activity, 0, 0, false, null, new PostResultAction(activity, arrayList), 30);
             } else if (saveImageBean.getSaveType() == 1) {
@@ -146,7 +161,7 @@ public final class PictureLauncher {
                     if (socialPostChannelName == null || socialPostChannelName.isEmpty()) {
                         NewPostBean newPostBean2 = saveImageBean.getNewPostBean();
                         if (newPostBean2 != null) {
-                            newPostBean2.setSocialPostChannelName(kotlin.collections.CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, "", "", "", "")}));
+                            newPostBean2.setSocialPostChannelName(CollectionsKt.arrayListOf(new ListBean[]{new ListBean(channelId, 0, str, "", "", "", "")}));
                         }
                     }
                 }
@@ -154,14 +169,14 @@ public final class PictureLauncher {
             }
         }
 
-        public static final class PostResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-            public final androidx.fragment.app.FragmentActivity activity;
+        public static final class PostResultAction extends Lambda implements Function1 {
+            public final FragmentActivity activity;
             public final ArrayList<ListBean> channels;
 
             /**
              * channels is null when no channel was preset.
              */
-            public PostResultAction(androidx.fragment.app.FragmentActivity activity, ArrayList<ListBean> arrayList) {
+            public PostResultAction(FragmentActivity activity, ArrayList<ListBean> arrayList) {
                 super(1);
                 this.activity = activity;
                 this.channels = arrayList;
@@ -170,11 +185,11 @@ public final class PictureLauncher {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Wraps the picked media in a new draft with the preset channels and opens the
                 // post editor.
                 NewPostActivity.start(this.activity, new SaveImageBean(0, (ArrayList) list, new NewPostBean("", new ArrayList<>(), this.channels, "")));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -182,11 +197,11 @@ public final class PictureLauncher {
          * Forwards the picked list to onResult. onCancel does nothing, so onResult never runs when
          * picking is cancelled.
          */
-        public static final class PictureResultCallback implements com.luck.picture.lib.listener.OnResultCallbackListener {
-            public final kotlin.jvm.functions.Function1<List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> onResult;
+        public static final class PictureResultCallback implements OnResultCallbackListener {
+            public final Function1<List<? extends LocalMedia>, Unit> onResult;
 
-            public PictureResultCallback(kotlin.jvm.functions.Function1<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit> function1) {
-                this.onResult = (kotlin.jvm.functions.Function1<List<? extends com.luck.picture.lib.entity.LocalMedia>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
+            public PictureResultCallback(Function1<? super List<? extends LocalMedia>, Unit> function1) {
+                this.onResult = (Function1<List<? extends LocalMedia>, Unit>) (Function1) function1;
             }
 
             @Override
@@ -195,7 +210,7 @@ public final class PictureLauncher {
 
             @Override
             public void onResult(List list) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
+                Intrinsics.checkNotNullParameter(list, "result");
                 this.onResult.invoke(list);
             }
         }

@@ -3,6 +3,7 @@ package app.feed;
 import android.view.View;
 
 import com.lanviza.global.bean.user.NewUserPostBean;
+import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 
 import adapter.BindingItem;
 
@@ -24,6 +25,6 @@ public final class PostOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         controller.getListener().onItemClick(holder.getLayoutPosition(), post);
-        com.lanviza.global.ui.planet.activity.PlanetDetailsActivity.start(view.getContext(), post.getUuid());
+        PlanetDetailsActivity.start(view.getContext(), post.getUuid());
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -29,8 +30,8 @@ public final class ResizeAnimatorListener implements ValueAnimator.AnimatorUpdat
         View view = this.view;
         int targetWidth = this.targetWidth;
         int targetHeight = this.targetHeight;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "$layoutParams");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+        Intrinsics.checkNotNullParameter(objectRef, "$layoutParams");
+        Intrinsics.checkNotNullParameter(view, "$view");
         float parseFloat = Float.parseFloat(animator.getAnimatedValue().toString());
         // The params are re-read every frame and kept in the holder. The view must already have
         // layout params.

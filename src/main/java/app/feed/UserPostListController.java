@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
+import ext.ImageViewExt;
 
 /**
  * Owns the two-column post grid. It builds the adapter from the post and top binders, wires up the
@@ -207,7 +208,7 @@ public final class UserPostListController {
                 if (userinfo != null) {
                     CircleImageView ivOrdinaryHead = binding.avatar;
                     Intrinsics.checkNotNullExpressionValue(ivOrdinaryHead, "ivOrdinaryHead");
-                    ext.ImageViewExt.load(ivOrdinaryHead, newUserPostBean.getUserinfo().getAvatar());
+                    ImageViewExt.load(ivOrdinaryHead, newUserPostBean.getUserinfo().getAvatar());
                     TextView textView = binding.subtitleText;
                     String nickname = userinfo.getNickname();
                     if (nickname == null) {
@@ -240,7 +241,7 @@ public final class UserPostListController {
                         ViewHelpers.ViewFormatter.adjustCoverHeight(binding.badge, buildUrl, 1);
                         ImageView ivOrdinaryImage = binding.badge;
                         Intrinsics.checkNotNullExpressionValue(ivOrdinaryImage, "ivOrdinaryImage");
-                        ext.ImageViewExt.load(ivOrdinaryImage, buildUrl);
+                        ImageViewExt.load(ivOrdinaryImage, buildUrl);
                     }
                 }
                 ImageView ivGod = binding.backgroundImage;
@@ -284,7 +285,7 @@ public final class UserPostListController {
                 if (topBean != null) {
                     ImageView ivEssenceImage = iconTripleTextBinding.iconView;
                     Intrinsics.checkNotNullExpressionValue(ivEssenceImage, "ivEssenceImage");
-                    ext.ImageViewExt.load(ivEssenceImage, topBean.getIcon());
+                    ImageViewExt.load(ivEssenceImage, topBean.getIcon());
                     TextView valueText = iconTripleTextBinding.valueText;
                     TextViewHelper.setPrefixedText("# ", topBean.getName(), valueText);
                     iconTripleTextBinding.titleText.setText(topBean.getDescription());

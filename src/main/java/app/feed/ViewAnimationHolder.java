@@ -3,12 +3,16 @@ package app.feed;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewAnimationHolder {
-    public final kotlin.Lazy animator = kotlin.LazyKt.lazy(AnimatorFactory.instance);
+    public final Lazy animator = LazyKt.lazy(AnimatorFactory.instance);
     public View targetView;
 
-    public static final class AnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class AnimatorFactory extends Lambda implements Function0 {
         public static final AnimatorFactory instance = new AnimatorFactory();
 
         public AnimatorFactory() {

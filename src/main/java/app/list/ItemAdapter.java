@@ -2,6 +2,9 @@ package app.list;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
+import java.util.List;
 
 /**
  * Text-row list whose row clicks (app.shop.ItemClickListener, kind 5) report the clicked row's
@@ -11,15 +14,15 @@ public class ItemAdapter {
     /** Gets the clicked row's adapter position; null means row clicks do nothing. */
     public Function1<Integer, Unit> onItemClick;
 
-    private android.content.Context context;
-    private java.util.List<String> labels;
+    private Context context;
+    private List<String> labels;
     private String title;
 
     public ItemAdapter() {
     }
 
     /** A titled picker over {@code labels} (the order screen's package list, ClickDispatcher2 kind 14). */
-    public ItemAdapter(android.content.Context context, java.util.List<String> labels, String title) {
+    public ItemAdapter(Context context, List<String> labels, String title) {
         this.context = context;
         this.labels = labels;
         this.title = title;
@@ -27,7 +30,7 @@ public class ItemAdapter {
 
     /** Shows the labels as rows; a picked row's position goes to onItemClick. */
     public void show() {
-        new androidx.appcompat.app.AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setItems(labels.toArray(new CharSequence[0]), (dialog, which) -> {
                     if (onItemClick != null) {

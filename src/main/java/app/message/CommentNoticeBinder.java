@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import timeutil.DateFormatHolder;
+import ext.ImageViewExt;
 
 /**
  * Binds one comment-or-reply notice row. The activity is kept so row and avatar taps can be routed
@@ -49,7 +50,7 @@ public final class CommentNoticeBinder extends Lambda implements Function1 {
         if (messageBean != null) {
             CircleImageView circleImageView = baseProfileHeaderBinding.avatarImage;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
-            ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
+            ImageViewExt.load(circleImageView, messageBean.getToAvatar());
             baseProfileHeaderBinding.subtitleText.setText(messageBean.getToNickname());
             TextView dateView = baseProfileHeaderBinding.valueText;
             // createdAt is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
@@ -83,7 +84,7 @@ public final class CommentNoticeBinder extends Lambda implements Function1 {
             baseProfileHeaderBinding.nameText.setVisibility(TextUtils.equals(messageBean.getEnabled(), "1") ? View.VISIBLE : View.INVISIBLE);
             ImageView imageView = baseProfileHeaderBinding.arrowImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "tvPic");
-            ext.ImageViewExt.load(imageView, messageBean.getPicture());
+            ImageViewExt.load(imageView, messageBean.getPicture());
             View view = bindingItem2.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
             NotificationsActivity.Companion.bindClickListener(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import ext.ImageViewExt;
 
 /**
  * Binds one follow notice row, with a follow button that reflects whether the user is currently
@@ -45,7 +46,7 @@ public final class FollowNoticeBinder extends Lambda implements Function1 {
             viewFormatter.setFollowButton(notificationsActivity, textView, messageBean.getCurrentIsFollow(), "Following", "+Follow");
             CircleImageView circleImageView = profileBinding.avatarView;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
-            ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
+            ImageViewExt.load(circleImageView, messageBean.getToAvatar());
             profileBinding.nameView.setText(messageBean.getToNickname());
             // createdAt is in seconds, so it is scaled to milliseconds before formatting.
             profileBinding.phoneView.setText(viewFormatter.formatDate(messageBean.getCreatedAt() * 1000, 2));

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import timeutil.DateFormatHolder;
+import ext.ImageViewExt;
 
 /**
  * Binds one like notice row: avatar, nickname, time, read divider and the liked picture.
@@ -48,7 +49,7 @@ public final class LikeNoticeBinder extends Lambda implements Function1 {
         if (messageBean != null) {
             CircleImageView circleImageView = profileHeaderBinding3.avatarImage;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "circle");
-            ext.ImageViewExt.load(circleImageView, messageBean.getToAvatar());
+            ImageViewExt.load(circleImageView, messageBean.getToAvatar());
             profileHeaderBinding3.nameText.setText(messageBean.getToNickname());
             TextView dateView = profileHeaderBinding3.descriptionText;
             // createdAt is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
@@ -78,7 +79,7 @@ public final class LikeNoticeBinder extends Lambda implements Function1 {
             profileHeaderBinding3.divider.setVisibility(messageBean.getHintIsRead() ? View.VISIBLE : View.GONE);
             ImageView imageView = profileHeaderBinding3.badgeImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "tvPic");
-            ext.ImageViewExt.load(imageView, messageBean.getPicture());
+            ImageViewExt.load(imageView, messageBean.getPicture());
             View view = bindingItem2.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "it.itemView");
             NotificationsActivity.Companion.bindClickListener(notificationsActivity, view, messageBean, messageBean.getResourceTypeID());

@@ -70,8 +70,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 
@@ -481,7 +483,7 @@ public final class MultiTypeObserver implements Observer {
                     orders = null;
                 } else {
                     // The list is presized from the edge count, or 10 when that count is unknown.
-                    orders = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(edges2, 10));
+                    orders = new ArrayList(CollectionsKt.collectionSizeOrDefault(edges2, 10));
                     Iterator orderEdgeIterator = edges2.iterator();
                     while (orderEdgeIterator.hasNext()) {
                         Parcelable parcelable = ((Edges) orderEdgeIterator.next()).getNode();
@@ -545,7 +547,7 @@ public final class MultiTypeObserver implements Observer {
                         baseListAdapter8.setItem(followBean.getPosition(), followListBean);
                         // The event is posted after the local item is updated, and it carries that
                         // user's gid and new follow state.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, "", false, 0, followListBean.getGid(), followBean.isType()));
+                        EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, "", false, 0, followListBean.getGid(), followBean.isType()));
                         break;
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative-button listener. AlertDialog dismisses itself on button clicks, so this only reports
@@ -13,7 +14,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     @Override
     @SensorsDataInstrumented
     public final void onClick(DialogInterface dialogInterface, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
     }
 }

@@ -1,12 +1,16 @@
 package app.permission;
 
 import androidx.fragment.app.FragmentActivity;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter predicate that is true when new sc.d_2(activity).a(name) returns false. A new sc.d_2 is
  * built for every name.
  */
-public final class PermissionDeniedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PermissionDeniedPredicate extends Lambda implements Function1 {
     public final FragmentActivity $activity;
 
     public PermissionDeniedPredicate(FragmentActivity activity) {
@@ -17,7 +21,7 @@ public final class PermissionDeniedPredicate extends kotlin.jvm.internal.Lambda 
     @Override
     public Object invoke(Object str) {
         String str2 = (String) str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
-        return Boolean.valueOf(!new com.tbruyelle.rxpermissions3.RxPermissions(this.$activity).isGranted(str2));
+        Intrinsics.checkNotNullParameter(str2, "it");
+        return Boolean.valueOf(!new RxPermissions(this.$activity).isGranted(str2));
     }
 }

@@ -1,10 +1,14 @@
 package app.permission;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a permission or permission-group name to its display label. Any name not listed here gives
  * null.
  */
-public final class PermissionLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PermissionLabelMapper extends Lambda implements Function1 {
     public static final PermissionLabelMapper INSTANCE = new PermissionLabelMapper();
 
     public PermissionLabelMapper() {
@@ -14,7 +18,7 @@ public final class PermissionLabelMapper extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke(Object str) {
         String str2 = (String) str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         // Several names return the same label, e.g. READ_SMS and RECEIVE_SMS, or the three
         // calendar names. PermissionResultHandler collapses these into one entry.
         switch (str2) {

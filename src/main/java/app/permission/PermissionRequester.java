@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Requests permissions for an activity. The result handler and settings listener read the activity
@@ -24,7 +25,7 @@ public final class PermissionRequester {
         this.rxPermissions = new RxPermissions(fragmentActivity);
     }
 
-    public final void requestPermissions(boolean showRationale, String[] permissions, kotlin.jvm.functions.Function0<Unit> block) {
+    public final void requestPermissions(boolean showRationale, String[] permissions, Function0<Unit> block) {
         // Disposes the previous request first, so only the latest request's handler can still
         // fire.
         Disposable previous = this.disposable;

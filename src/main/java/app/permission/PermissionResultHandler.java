@@ -4,17 +4,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.LinkedHashSet;
+import android.widget.Toast;
+import com.tbruyelle.rxpermissions3.Permission;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one permission result. It runs the block when the result's b flag is set; otherwise,
  * when showRationale is set, it asks the user to grant the listed permissions in app settings.
  */
-public final class PermissionResultHandler implements io.reactivex.rxjava3.functions.Consumer {
-    public final kotlin.jvm.functions.Function0 $block;
+public final class PermissionResultHandler implements Consumer {
+    public final Function0 $block;
     public final PermissionRequester $host;
     public final boolean $showRationale;
 
-    public PermissionResultHandler(kotlin.jvm.functions.Function0 block, boolean showRationale, PermissionRequester permissionRequester) {
+    public PermissionResultHandler(Function0 block, boolean showRationale, PermissionRequester permissionRequester) {
         this.$block = block;
         this.$showRationale = showRationale;
         this.$host = permissionRequester;
@@ -22,12 +32,12 @@ public final class PermissionResultHandler implements io.reactivex.rxjava3.funct
 
     @Override
     public final void accept(Object o) {
-        kotlin.jvm.functions.Function0 block = this.$block;
+        Function0 block = this.$block;
         boolean showRationale = this.$showRationale;
         PermissionRequester permissionRequester = this.$host;
-        com.tbruyelle.rxpermissions3.Permission permission = (com.tbruyelle.rxpermissions3.Permission) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "$block");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionRequester, "this$0");
+        Permission permission = (Permission) o;
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter(permissionRequester, "this$0");
         if (permission.granted) {
             block.invoke();
         } else if (showRationale) {
@@ -35,25 +45,25 @@ public final class PermissionResultHandler implements io.reactivex.rxjava3.funct
             // If the requester's activity is null, nothing is shown and the block is not run.
             if (activity != null) {
                 String name = permission.name;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "permission.name");
+                Intrinsics.checkNotNullExpressionValue(name, "permission.name");
                 // Labels of the requested permissions that are still not granted
-                kotlin.sequences.Sequence names = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(kotlin.text.StringsKt.split(name, new String[]{","}, false, 0)), StringTrimmer.INSTANCE);
+                Sequence names = SequencesKt.map(CollectionsKt.asSequence(StringsKt.split(name, new String[]{","}, false, 0)), StringTrimmer.INSTANCE);
                 PermissionDeniedPredicate permissionDeniedPredicate = new PermissionDeniedPredicate(activity);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "<this>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionDeniedPredicate, "predicate");
-                kotlin.sequences.Sequence labels = kotlin.sequences.SequencesKt.map(new kotlin.sequences.FilteringSequence<>(names, true, permissionDeniedPredicate), PermissionLabelMapper.INSTANCE);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "<this>");
+                Intrinsics.checkNotNullParameter(names, "<this>");
+                Intrinsics.checkNotNullParameter(permissionDeniedPredicate, "predicate");
+                Sequence labels = SequencesKt.map(new FilteringSequence<>(names, true, permissionDeniedPredicate), PermissionLabelMapper.INSTANCE);
+                Intrinsics.checkNotNullParameter(labels, "<this>");
                 // The LinkedHashSet drops repeated labels while keeping first-seen order. For
                 // example, READ_CONTACTS and WRITE_CONTACTS share a label and yield only one
                 // entry.
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                kotlin.sequences.SequencesKt.toCollection(labels, linkedHashSet);
+                SequencesKt.toCollection(labels, linkedHashSet);
                 String message = "请在应用管理中授予“"
-                        + kotlin.collections.CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null) + "”访问权限";
+                        + CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null) + "”访问权限";
                 // When the result's c flag is set, a short message from be.j_2.k is shown instead
                 // of the dialog, with no settings button.
                 if (permission.shouldShowRequestPermissionRationale) {
-                    android.widget.Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, 0).show();
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

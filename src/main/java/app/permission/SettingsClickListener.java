@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements DialogInterface.OnClickListener {
     public final PermissionRequester $owner;
@@ -18,7 +19,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     @Override
     @SensorsDataInstrumented
     public final void onClick(DialogInterface dialogInterface, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The activity is read at click time, not when the dialog was built.
         Activity activity = this.$owner.activity;
         if (activity != null) {

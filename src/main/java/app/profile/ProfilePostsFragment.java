@@ -16,6 +16,7 @@ import app.camera.CallbackDispatcher2;
 import app.dispatch.EventObserver;
 import app.dispatch.ScreenObserver;
 import app.feed.EmptyPageType;
+import app.feed.NavigationSource;
 import app.feed.UserPostListController;
 import app.ui.MainTabFragment;
 import app.ui.RequestViewModel;
@@ -105,8 +106,8 @@ public final class ProfilePostsFragment extends MainTabFragment {
     }
 
     /** This list lives on a user's profile (UserActivity), read by EventObserver kind 10. */
-    public final app.feed.NavigationSource navigationSource() {
-        return app.feed.NavigationSource.USER_ACTIVITY;
+    public final NavigationSource navigationSource() {
+        return NavigationSource.USER_ACTIVITY;
     }
 
     /**

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import ext.ImageViewExt;
 
 /**
  * Binds one product card of a CollectionCardLayout. Thumbnails are requested at the layout's image
@@ -76,7 +77,7 @@ public final class CollectionCardBinder extends Lambda implements Function1 {
 		    ImageView imageIv = ((IconTextBinding) holder.getBinding()).iconView;
 			Intrinsics.checkNotNullExpressionValue(imageIv, "holder.getBinding().imageIv");
 			// A product with no image edges passes a null thumbnail URL.
-			ext.ImageViewExt.load(imageIv, node == null ? null : node.getThumb(this.cardLayout.getImageSize()));
+			ImageViewExt.load(imageIv, node == null ? null : node.getThumb(this.cardLayout.getImageSize()));
 			TextView labelView = ((IconTextBinding) holder.getBinding()).labelView;
 			if(product != null) {
 				PriceRange priceRange = product.getPriceRange();

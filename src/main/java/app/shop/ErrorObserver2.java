@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
+import android.widget.Toast;
 
 public final class ErrorObserver2<T> implements Observer<T> {
     public final BaseFragment $owner;
@@ -28,7 +29,7 @@ public final class ErrorObserver2<T> implements Observer<T> {
                     // A null message is shown as an empty string.
                     message = "";
                 }
-                android.widget.Toast.makeText(activity, message, 0).show();
+                Toast.makeText(activity, message, 0).show();
             }
         }
     }

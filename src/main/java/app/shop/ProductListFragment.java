@@ -34,6 +34,7 @@ import com.lanviza.global.bean.graphql.Product;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
+import ext.ImageViewExt;
 
 public final class ProductListFragment extends LoginRequiredBase {
     public static final int INSTANCE;
@@ -164,12 +166,12 @@ public final class ProductListFragment extends LoginRequiredBase {
                 // Any missing link (product, images, edges, the selected edge or its node) leaves
                 // thumb null.
                 if (product != null && (images = product.getImages()) != null && (edges = images.getEdges()) != null
-                        && (firstEdge = kotlin.collections.CollectionsKt.firstOrNull(edges)) != null && (node = (Image) firstEdge.getNode()) != null) {
+                        && (firstEdge = CollectionsKt.firstOrNull(edges)) != null && (node = (Image) firstEdge.getNode()) != null) {
                     thumb = node.getThumb(((Number) ProductListFragment.this.halfWidth$delegate.getValue()).intValue());
                 } else {
                     thumb = null;
                 }
-                ext.ImageViewExt.load(productPreviewIv, thumb);
+                ImageViewExt.load(productPreviewIv, thumb);
                 Product product2 = (Product) holder.data;
                 PriceRange priceRange;
                 Price minVariantPrice;

@@ -8,10 +8,13 @@ import com.lanviza.global.bean.graphql.ShippingRate;
 import com.lanviza.global.ui.shop.CheckoutPaymentMethodLayout;
 import com.lanviza.global.ui.shop.ProductVariantsLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Iterator;
 import java.util.List;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * One listener for two radio groups. The kind decides which owner type is used and how the checked
@@ -33,7 +36,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 // Finds the child whose id matches the checked id. With no match, child stays null
                 // and nothing is reported.
                 CheckoutPaymentMethodLayout checkoutPaymentMethodLayout = (CheckoutPaymentMethodLayout) this.owner;
-                java.util.Iterator<View> iterator = androidx.core.view.ViewGroupKt.iterator(radioGroup);
+                Iterator<View> iterator = ViewGroupKt.iterator(radioGroup);
                 while (true) {
                     if (!iterator.hasNext()) {
                         child = null;
@@ -64,7 +67,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 // Here the checked child's position picks the variant, not its tag. Radio buttons
                 // must therefore stay in the same order as the variants list.
                 ProductVariantsLayout productVariantsLayout = (ProductVariantsLayout) this.owner;
-                java.util.Iterator<View> childIterator = androidx.core.view.ViewGroupKt.iterator(radioGroup);
+                Iterator<View> childIterator = ViewGroupKt.iterator(radioGroup);
                 int index = 0;
                 while (true) {
                     if (!childIterator.hasNext()) {
@@ -76,7 +79,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                     Object next = childIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (((View) next).getId() == i) {
                         indexOfFirst = index;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Reports the shipping rate tagged on the checked radio button to the layout's onMethodChanged
@@ -23,7 +24,7 @@ public final class ShippingMethodCheckListener implements RadioGroup.OnCheckedCh
         Object found;
         ShippingRate shippingRate = null;
         CheckoutShippingMethodLayout checkoutShippingMethodLayout = this.layout;
-        Iterator<View> iterator = androidx.core.view.ViewGroupKt.getChildren(radioGroup).iterator();
+        Iterator<View> iterator = ViewGroupKt.getChildren(radioGroup).iterator();
         while (true) {
             // found is reset on each pass, so it ends null when no child has the checked id, for
             // example -1 after the group is cleared.

@@ -1,5 +1,6 @@
 package app.shop;
 
+import com.lanviza.library.util.ToastHelper;
 import com.paypal.checkout.error.ErrorInfo;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         ErrorInfo info = (ErrorInfo) errorInfo;
         Intrinsics.checkNotNullParameter(info, "it");
         // Shows the PayPal error's reason. A null error fails the parameter check first.
-        com.lanviza.library.util.ToastHelper.showToast(info.getReason(), 0);
+        ToastHelper.showToast(info.getReason(), 0);
         return Unit.INSTANCE;
     }
 

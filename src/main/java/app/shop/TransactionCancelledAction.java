@@ -3,6 +3,7 @@ package app.shop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.lanviza.library.util.ToastHelper;
 
 public final class TransactionCancelledAction extends Lambda implements Function0 {
     /**
@@ -13,7 +14,7 @@ public final class TransactionCancelledAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Only informs the user; no request is made and no state changes.
-        com.lanviza.library.util.ToastHelper.showToast("Transaction cancelled. Please try again.", 0);
+        ToastHelper.showToast("Transaction cancelled. Please try again.", 0);
         return Unit.INSTANCE;
     }
 

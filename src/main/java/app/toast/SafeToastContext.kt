@@ -3,6 +3,7 @@ package app.toast
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Region
 import android.util.Log
 import android.view.Display
 import android.view.LayoutInflater
@@ -82,7 +83,7 @@ class SafeToastContext(base: Context) : ContextWrapper(base) {
             delegate.requestAppKeyboardShortcuts(receiver, deviceId)
         }
 
-        override fun getCurrentImeTouchRegion(): android.graphics.Region? {
+        override fun getCurrentImeTouchRegion(): Region? {
             return delegate.currentImeTouchRegion
         }
 

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a no-argument action; it always returns kotlin.Unit.INSTANCE, whatever the action returned.
  */
-public final class ActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
+public final class ActionWrapper extends Lambda implements Function0 {
+  public final Function0<Unit> action;
 
-  public ActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+  public ActionWrapper(Function0<Unit> function0) {
     super(0);
     this.action = function0;
   }
@@ -14,6 +18,6 @@ public final class ActionWrapper extends kotlin.jvm.internal.Lambda implements k
   @Override
   public Object invoke() {
     this.action.invoke();
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

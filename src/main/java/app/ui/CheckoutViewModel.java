@@ -7,6 +7,7 @@ import api.remote.UserRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.lanviza.global.bean.Version;
 
 public final class CheckoutViewModel extends RequestViewModel {
 
@@ -15,5 +16,5 @@ public final class CheckoutViewModel extends RequestViewModel {
 
     public final Lazy<MutableLiveData<Boolean>> statusLiveData = LazyKt.lazy(() -> new MutableLiveData<>());
 
-    public final Lazy<MutableLiveData<com.lanviza.global.bean.Version>> versionLiveData = LazyKt.lazy(() -> new MutableLiveData<>());
+    public final Lazy<MutableLiveData<Version>> versionLiveData = LazyKt.lazy(() -> new MutableLiveData<>());
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lanviza.global.ui.planet.view.UpPostProgressBar;
 
 import app.data.prefs.PlanetStore;
+import app.ui2.PlanetLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ClearPostAction extends Lambda implements Function0 {
     public Object invoke() {
         PlanetStore.INSTANCE.clear();
         // The discarded post leaves the app-wide value too, so no later Planet tab sends it.
-        app.ui2.PlanetLiveData.getSaveImageLiveData().setValue(null);
+        PlanetLiveData.getSaveImageLiveData().setValue(null);
         PlanetFragment.getViewModel(this.fragment).getImageListData().setValue(null);
 
         // Requires mBinding, which is set only at the end of onCreateView.

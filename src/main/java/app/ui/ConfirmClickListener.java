@@ -10,21 +10,23 @@ import java.util.Objects;
 import app.data.prefs.CommonPrefs;
 import app.data.prefs.PrefsStore;
 import app.data.prefs.UpgradeTipTimeWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-  public final kotlinx.coroutines.CancellableContinuation callback;
+  public final CancellableContinuation callback;
 
   /**
    * Holds the continuation suspended while the dialog is shown.
    */
-  public ConfirmClickListener(kotlinx.coroutines.CancellableContinuation continuation) {
+  public ConfirmClickListener(CancellableContinuation continuation) {
     this.callback = continuation;
   }
 
   @Override
   @SensorsDataInstrumented
   public final void onClick(DialogInterface dialogInterface, int i) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+    Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
     CommonPrefs commonPrefs = CommonPrefs.INSTANCE;
     Objects.requireNonNull(commonPrefs);
     // Mask 1 replaces the passed false with that parameter's default.

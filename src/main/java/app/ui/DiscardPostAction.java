@@ -7,6 +7,7 @@ import com.lanviza.global.bean.planet.SaveImageBean;
 import com.lanviza.global.ui.planet.view.UpPostProgressBar;
 
 import app.data.prefs.PlanetStore;
+import app.ui2.PlanetLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class DiscardPostAction extends Lambda implements Function0 {
             companion.setPost(saveImageBean);
         }
         // Kept as a draft only: no later Planet tab sends it from the app-wide value.
-        app.ui2.PlanetLiveData.getSaveImageLiveData().setValue(null);
+        PlanetLiveData.getSaveImageLiveData().setValue(null);
         PlanetFragment.getViewModel(this.fragment).getImageListData().setValue(null);
 
         // Requires mBinding, which is set only at the end of onCreateView.

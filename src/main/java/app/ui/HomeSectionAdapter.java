@@ -20,6 +20,7 @@ import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.graphql.Collection;
 import com.lanviza.global.bean.graphql.Image;
 import com.lanviza.global.ui.shop.CollectionActivity;
+import ext.ImageViewExt;
 
 /**
  * List of a category page. A row whose data is a graphql Collection shows the collection image
@@ -60,7 +61,7 @@ public final class HomeSectionAdapter extends BaseListAdapter<CategoryFragment.C
             Collection collection = (Collection) data;
             ImageOnlyBinding row = (ImageOnlyBinding) binding;
             Image image = collection.getImage();
-            ext.ImageViewExt.load(row.imageView, image == null ? null : image.getSrc());
+            ImageViewExt.load(row.imageView, image == null ? null : image.getSrc());
             row.getRoot().setOnClickListener((View v) -> CollectionActivity.start(v.getContext(), collection));
         } else {
             PagerBaseBinding pager = (PagerBaseBinding) binding;

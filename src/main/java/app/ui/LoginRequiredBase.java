@@ -11,6 +11,9 @@ import java.util.Objects;
 
 import app.base.BaseFragment;
 import app.feed.EmptyPageType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LoginRequiredBase extends BaseFragment {
     public static final int CLASS_INIT;
@@ -27,14 +30,14 @@ public class LoginRequiredBase extends BaseFragment {
      * Bit 1 of i makes z default to true. When logged in, onLoggedIn gets the user. When logged
      * out, NoLoginError goes to handleError only if z is true; otherwise nothing happens.
      */
-    public static void ensureLoggedIn$default(LoginRequiredBase loginRequiredBase, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 onLoggedIn, int i, Object obj) {
+    public static void ensureLoggedIn$default(LoginRequiredBase loginRequiredBase, boolean z, Function0 function0, Function1 onLoggedIn, int i, Object obj) {
         if ((i & 1) != 0) {
             z = true;
         }
         Objects.requireNonNull(loginRequiredBase);
         if (App.getInstance().isLoggedIn()) {
             User user = App.getInstance().getUser();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(user);
+            Intrinsics.checkNotNull(user);
             onLoggedIn.invoke(user);
         } else if (z) {
             loginRequiredBase.handleError(new NoLoginError(null, 1, null));
@@ -70,7 +73,7 @@ public class LoginRequiredBase extends BaseFragment {
     }
 
     public final void showLoading(ViewGroup view, EmptyPageType emptyPageType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyPageType, "type");
+        Intrinsics.checkNotNullParameter(emptyPageType, "type");
         // Runs on a later main-loop pass; a clearViews before then does not cancel the posted
         // work.
         view.post(new FragmentSkeletonOverlay(view, emptyPageType, this));

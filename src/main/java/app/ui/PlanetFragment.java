@@ -110,7 +110,7 @@ public final class PlanetFragment extends MainTabFragment {
         if (post != null) {
             ArrayList<LocalMedia> list = post.getList();
             if (list != null) {
-                LocalMedia firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(list);
+                LocalMedia firstOrNull = CollectionsKt.firstOrNull(list);
                 if (firstOrNull != null) {
                     Intrinsics.checkNotNullParameter(firstOrNull, "item");
                     // pick the file that matches how the media was processed

@@ -3,8 +3,10 @@ package app.ui;
 import app.base.LoadingStateHelper;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class RequestExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class RequestExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final RequestViewModel viewModel;
 
     public RequestExceptionHandler(CoroutineExceptionHandler.Key key, RequestViewModel requestViewModel) {
@@ -13,7 +15,7 @@ public final class RequestExceptionHandler extends kotlin.coroutines.AbstractCor
     }
 
     @Override
-    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
+    public void handleException(CoroutineContext context, Throwable th) {
         // Loading is cleared before the error is posted. Mask 14 keeps the first false explicit
         // and defaults the rest.
         this.viewModel.setLoading(false);

@@ -14,8 +14,21 @@ import java.util.Objects;
 
 import app.base.LoadingStateHelper;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public class RequestViewModel extends LoadingStateHelper {
     public final CoroutineExceptionHandler exceptionHandler;
@@ -31,14 +44,14 @@ public class RequestViewModel extends LoadingStateHelper {
     /**
      * Both onError and i are ignored: null is always passed, so failures always go to postError.
      */
-    public static Object requestGraphQL$default(RequestViewModel requestViewModel, retrofit2.Response response, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation, int i, Object obj) {
+    public static Object requestGraphQL$default(RequestViewModel requestViewModel, Response response, Function1 onError, Function2 block, Continuation continuation, int i, Object obj) {
         return requestViewModel.requestGraphQL(response, null, block, continuation);
     }
 
     /**
      * Both onError and i are ignored: null is always passed, so failures always go to postError.
      */
-    public static Object requestHttp$default(RequestViewModel requestViewModel, retrofit2.Response response, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation, int i, Object obj) {
+    public static Object requestHttp$default(RequestViewModel requestViewModel, Response response, Function1 onError, Function2 block, Continuation continuation, int i, Object obj) {
         return requestViewModel.requestHttp(response, null, block, continuation);
     }
 
@@ -46,7 +59,7 @@ public class RequestViewModel extends LoadingStateHelper {
      * The context argument is never used. Bit 1 selects this model's exceptionHandler and bit 2
      * selects CoroutineStart.DEFAULT; callers shown pass 3, so both defaults apply.
      */
-    public static kotlinx.coroutines.Job launchScoped$default(RequestViewModel requestViewModel, kotlin.coroutines.CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int i, Object obj) {
+    public static Job launchScoped$default(RequestViewModel requestViewModel, CoroutineContext context, CoroutineStart start, Function2 block, int i, Object obj) {
         CoroutineStart coroutineStart = null;
         CoroutineExceptionHandler handler;
         if ((i & 1) != 0) {
@@ -58,21 +71,21 @@ public class RequestViewModel extends LoadingStateHelper {
             coroutineStart = CoroutineStart.DEFAULT;
         }
         Objects.requireNonNull(requestViewModel);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineStart, "start");
-        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(requestViewModel), handler, coroutineStart, block);
+        Intrinsics.checkNotNullParameter(handler, "context");
+        Intrinsics.checkNotNullParameter(coroutineStart, "start");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(requestViewModel), handler, coroutineStart, block);
     }
 
     /**
      * Same rules as ensureLoggedIn$default, but a logged-out user's error goes to postError.
      */
-    public static void requireLogin$default(RequestViewModel requestViewModel, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 onLoggedIn, int i, Object obj) {
+    public static void requireLogin$default(RequestViewModel requestViewModel, boolean z, Function0 function0, Function1 onLoggedIn, int i, Object obj) {
         if ((i & 1) != 0) {
             z = true;
         }
         if (App.getInstance().isLoggedIn()) {
             User user = App.getInstance().getUser();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(user);
+            Intrinsics.checkNotNull(user);
             onLoggedIn.invoke(user);
         } else if (z) {
             requestViewModel.postError(new NoLoginError(null, 1, null));
@@ -84,65 +97,65 @@ public class RequestViewModel extends LoadingStateHelper {
      * LogicException. Either error goes only to onError when one is given, otherwise to postError.
      * A success runs block on the data. It returns COROUTINE_SUSPENDED when block suspends.
      */
-    public final Object requestGraphQL(retrofit2.Response<GraphQLResult> response, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError,
-            kotlin.jvm.functions.Function2<? super DataResult, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object requestGraphQL(Response<GraphQLResult> response, Function1<? super Throwable, Unit> onError,
+            Function2<? super DataResult, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation) {
         boolean successful = response.isSuccessful();
         Object result = null;
         if (!successful) {
-            retrofit2.HttpException httpError = new retrofit2.HttpException(response);
+            HttpException httpError = new HttpException(response);
             if (onError != null) {
                 onError.invoke(httpError);
-                result = kotlin.Unit.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // A non-null result marks that onError already took the error.
             if (result == null) {
                 postError(httpError);
-            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            } else if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!GraphQLResultKt.isOk(response.body())) {
             LogicException logicException = GraphQLResultKt.toLogicException(response.body());
             if (onError != null) {
                 onError.invoke(logicException);
-                result = kotlin.Unit.INSTANCE;
+                result = Unit.INSTANCE;
             }
             if (result == null) {
                 postError(logicException);
-            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            } else if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         GraphQLResult body = response.body();
         // With no body, block receives null.
-        Object invoke = ((kotlin.jvm.functions.Function2) block).invoke(body != null ? body.getData() : result, continuation);
-        if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object invoke = ((Function2) block).invoke(body != null ? body.getData() : result, continuation);
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same routing as requestGraphQL, but success is judged by HttpResultKt.isSuccess.
      */
-    public final <T> Object requestHttp(retrofit2.Response<HttpResult<T>> response, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError,
-            kotlin.jvm.functions.Function2<? super T, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final <T> Object requestHttp(Response<HttpResult<T>> response, Function1<? super Throwable, Unit> onError,
+            Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation) {
         boolean successful = response.isSuccessful();
         Object result = null;
         if (!successful) {
-            retrofit2.HttpException httpError = new retrofit2.HttpException(response);
+            HttpException httpError = new HttpException(response);
             if (onError != null) {
                 onError.invoke(httpError);
-                result = kotlin.Unit.INSTANCE;
+                result = Unit.INSTANCE;
             }
             if (result == null) {
                 postError(httpError);
-            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            } else if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!HttpResultKt.isSuccess(response.body())) {
             HttpResult body = response.body();
@@ -151,25 +164,25 @@ public class RequestViewModel extends LoadingStateHelper {
             if (body == null) {
                 body = HttpResult.Companion.error(9999, "");
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "response.body() ?: HttpR\u2026ror<T>(Error.UNKNOWN, \"\")");
+            Intrinsics.checkNotNullExpressionValue(body, "response.body() ?: HttpR\u2026ror<T>(Error.UNKNOWN, \"\")");
             LogicException logicException = new LogicException(body);
             if (onError != null) {
                 onError.invoke(logicException);
-                result = kotlin.Unit.INSTANCE;
+                result = Unit.INSTANCE;
             }
             if (result == null) {
                 postError(logicException);
-            } else if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            } else if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         HttpResult<T> body2 = response.body();
         // With no body, block receives null.
         Object invoke = block.invoke(body2 != null ? body2.getData() : (T) result, continuation);
-        if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

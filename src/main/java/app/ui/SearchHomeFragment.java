@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -29,6 +32,13 @@ import app.payment.PaymentObserver;
 import app.dispatch.ScreenObserver2;
 import app.feed.EmptyPageType;
 import utils.ScreenUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchHomeFragment extends MainTabFragment implements Refreshable {
     public static final int CLASS_INIT;
@@ -38,7 +48,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
      * Created on first getViewModel. Creation registers a category observer on the view lifecycle,
      * so the first access must happen while the view exists.
      */
-    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelLazyInit(this, new ObserveCategories()));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelLazyInit(this, new ObserveCategories()));
 
     static {
         CLASS_INIT = 0;
@@ -48,7 +58,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
      * Only mask 2 is used here, which starts with an empty mutable list. The list argument is
      * ignored.
      */
-    public static final class CategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
+    public static final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
         public final List<Category> categories;
 
         public CategoryPagerAdapter(Fragment fragment, List list, int i) {
@@ -59,13 +69,13 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             } else {
                 dataList = null;
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataList, "dataList");
+            Intrinsics.checkNotNullParameter(dataList, "dataList");
             this.categories = dataList;
         }
 
         @Override
         public int getItemPosition(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "object");
+            Intrinsics.checkNotNullParameter(obj, "object");
             return -2;
         }
 
@@ -99,13 +109,13 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // mBinding is set only in onCreateView; null here ends in x8.f_2.v and a throw.
         TabsBaseBinding tabsBaseBinding2 = this.mBinding;
         if (tabsBaseBinding2 != null) {
             FrameLayout frameLayout = tabsBaseBinding2.container;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.skeletonView");
             // The skeleton goes into the container before the load starts; clearViews later
             // removes it.
             showLoading(frameLayout, EmptyPageType.CATEGORY_CENTER_FRAGMENT);
@@ -119,7 +129,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             PlanetLiveData.getUserMessageLiveData().observe(getViewLifecycleOwner(), new PaymentObserver(this));
             return;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -131,10 +141,10 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
             TabsBaseBinding tabsBaseBinding = this.mBinding;
             if (tabsBaseBinding != null) {
                 EmptyLayout emptyLayout = tabsBaseBinding.emptyLayout;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
+                Intrinsics.checkNotNullExpressionValue(emptyLayout, "mBinding.emptyLayout");
                 EmptyStateKt.showNoInternet(emptyLayout, new RefreshAction());
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }
@@ -144,7 +154,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
     /**
      * Runs once, when the lazy view model is created.
      */
-    final class ObserveCategories extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final class ObserveCategories extends Lambda implements Function1 {
         ObserveCategories() {
             super(1);
         }
@@ -152,18 +162,18 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         @Override
         public Object invoke(Object o) {
             CategoryViewModel categoryViewModel = (CategoryViewModel) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewModel, "$this$obtainViewModel");
+            Intrinsics.checkNotNullParameter(categoryViewModel, "$this$obtainViewModel");
             LiveData data = categoryViewModel.getCategoryLiveData();
             LifecycleOwner viewLifecycleOwner = SearchHomeFragment.this.getViewLifecycleOwner();
             SearchHomeFragment fragment = SearchHomeFragment.this;
             int classInit = SearchHomeFragment.CLASS_INIT;
             Objects.requireNonNull(fragment);
             data.observe(viewLifecycleOwner, new ScreenObserver2(fragment));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final class RefreshAction extends Lambda implements Function0 {
         RefreshAction() {
             super(0);
         }
@@ -171,7 +181,7 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         @Override
         public Object invoke() {
             SearchHomeFragment.this.refresh();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -184,15 +194,15 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingInit = TabsBaseBinding.DEFAULT_FLAGS;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        TabsBaseBinding inflate = (TabsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558539, viewGroup, false, null);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        TabsBaseBinding inflate = (TabsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558539, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         SearchToolbar searchToolbar = inflate.searchToolbar;
         ClickAction clickAction = new ClickAction();
         Objects.requireNonNull(searchToolbar);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "block");
+        Intrinsics.checkNotNullParameter(clickAction, "block");
         searchToolbar.binding.rightContainer.addView(searchToolbar.addIcon(2131689546, 1, clickAction));
         inflate.searchToolbar.setOnInputClickListener(new InputClickAction());
         // The adapter is set before setupWithViewPager so tabs are built from it immediately.
@@ -202,11 +212,11 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         // Must be assigned before onViewCreated and handleError read it.
         this.mBinding = inflate;
         View root = inflate.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
-    final class InputClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final class InputClickAction extends Lambda implements Function1 {
         InputClickAction() {
             super(1);
         }
@@ -214,27 +224,27 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
         @Override
         public Object invoke(Object o) {
             // Search opens without any login check.
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+            Intrinsics.checkNotNullParameter((View) o, "it");
             Context context = SearchHomeFragment.this.requireContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             SearchActivity.launch(context);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final class ClickAction extends Lambda implements Function1 {
         ClickAction() {
             super(1);
         }
 
         @Override
         public Object invoke(Object o) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+            Intrinsics.checkNotNullParameter((View) o, "it");
             SearchHomeFragment fragment = SearchHomeFragment.this;
             // Mask 3 leaves the error flag true, so a logged-out tap shows NoLoginError through
             // handleError; LoggedInClickAction runs only with a logged-in user.
             LoginRequiredBase.ensureLoggedIn$default(fragment, false, null, new LoggedInClickAction(fragment), 3, null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,15 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.LoadingStateHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields a CategoryViewModel, whatever fragment it is given.
  */
-public final class ViewModelLazyInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelLazyInit extends Lambda implements Function0 {
     public final BaseFragment fragment;
-    public final kotlin.jvm.functions.Function1 onCreated;
+    public final Function1 onCreated;
 
-    public ViewModelLazyInit(BaseFragment fragment, kotlin.jvm.functions.Function1 onCreated) {
+    public ViewModelLazyInit(BaseFragment fragment, Function1 onCreated) {
         super(0);
         this.fragment = fragment;
         this.onCreated = onCreated;
@@ -24,7 +27,7 @@ public final class ViewModelLazyInit extends kotlin.jvm.internal.Lambda implemen
         // Each call adds another set of observers; the lazy holder calls it once.
         ViewModel created = new ViewModelProvider(this.fragment).get(CategoryViewModel.class);
         BaseFragment owner = this.fragment;
-        kotlin.jvm.functions.Function1 callback = this.onCreated;
+        Function1 callback = this.onCreated;
         LoadingStateHelper viewModel = (LoadingStateHelper) created;
         // These observers follow the fragment lifecycle, not the view lifecycle. They are
         // registered before onCreated runs.

@@ -7,6 +7,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,7 +16,7 @@ public final class CouponCodeSpanProcessor implements SpanProcessor {
   @Override
   public void process(Spannable text) {
     // Only the first match is made clickable; the code is one or more word characters.
-    kotlin.text.Regex regex = new kotlin.text.Regex("Coupon code: (\\w+)");
+    Regex regex = new Regex("Coupon code: (\\w+)");
     MatchResult match = regex.find(text, 0);
     if (match == null) return;
     MatchGroupCollection groupCollection = match.getGroups();

@@ -3,12 +3,13 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Despite its name, this builds the BoolExtra result holder read through
  * AccountViewModel.getResult.
  */
-public final class AccountHelperInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>>> {
+public final class AccountHelperInit extends Lambda<MutableLiveData<BoolExtra<Boolean>>> implements Function0<MutableLiveData<BoolExtra<Boolean>>> {
 
     public static final AccountHelperInit INSTANCE = new AccountHelperInit();
 
@@ -17,7 +18,7 @@ public final class AccountHelperInit extends Lambda<androidx.lifecycle.MutableLi
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<BoolExtra<Boolean>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,11 +2,12 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder behind AccountViewModel.getText, built once per view model on first read.
  */
-public final class AccountTextInit extends Lambda<androidx.lifecycle.MutableLiveData<String>> implements Function0<androidx.lifecycle.MutableLiveData<String>> {
+public final class AccountTextInit extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
 
     public static final AccountTextInit INSTANCE = new AccountTextInit();
 
@@ -15,7 +16,7 @@ public final class AccountTextInit extends Lambda<androidx.lifecycle.MutableLive
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<String> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<String> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -4,6 +4,7 @@ import com.lanviza.global.bean.BoolExtra;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ui.RequestViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Account state: a text holder, a result holder and a ShopDao, each built lazily on first use.
@@ -20,11 +21,11 @@ public final class AccountViewModel extends RequestViewModel {
      */
     public final Lazy shopDao = LazyKt.lazy(AccountResultInit.INSTANCE);
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<Boolean>> getResultLiveData() {
-        return (androidx.lifecycle.MutableLiveData )this.result.getValue();
+    public final MutableLiveData<BoolExtra<Boolean>> getResultLiveData() {
+        return (MutableLiveData )this.result.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<String> getTextLiveData() {
-        return (androidx.lifecycle.MutableLiveData )this.text.getValue();
+    public final MutableLiveData<String> getTextLiveData() {
+        return (MutableLiveData )this.text.getValue();
     }
 }

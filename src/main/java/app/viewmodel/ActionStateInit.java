@@ -2,11 +2,12 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each invoke returns a fresh holder, so only the lazy field keeps a single instance.
  */
-public final class ActionStateInit extends Lambda<androidx.lifecycle.MutableLiveData<Object>> implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
+public final class ActionStateInit extends Lambda<MutableLiveData<Object>> implements Function0<MutableLiveData<Object>> {
 
     public static final ActionStateInit INSTANCE = new ActionStateInit();
 
@@ -15,7 +16,7 @@ public final class ActionStateInit extends Lambda<androidx.lifecycle.MutableLive
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<Object> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Object> invoke() {
+        return new MutableLiveData<>();
     }
 }

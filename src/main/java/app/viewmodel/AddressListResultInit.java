@@ -3,11 +3,12 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for BoolExtra string results read through AddressListViewModel.getResult, built lazily.
  */
-public final class AddressListResultInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
+public final class AddressListResultInit extends Lambda<MutableLiveData<BoolExtra<String>>> implements Function0<MutableLiveData<BoolExtra<String>>> {
 
     public static final AddressListResultInit INSTANCE = new AddressListResultInit();
 
@@ -16,7 +17,7 @@ public final class AddressListResultInit extends Lambda<androidx.lifecycle.Mutab
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<BoolExtra<String>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ui.RequestViewModel;
 import api.remote.ShopDao;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Address list state: a ShopDao, a paged address holder and a string result holder, each created
@@ -23,12 +24,12 @@ public final class AddressListViewModel extends RequestViewModel {
 
     public final Lazy result = LazyKt.lazy(AddressListResultInit.INSTANCE);
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getResult() {
-        return (androidx.lifecycle.MutableLiveData )this.result.getValue();
+    public final MutableLiveData<BoolExtra<String>> getResult() {
+        return (MutableLiveData )this.result.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<PageResult<Address>> getAddressPage() {
-        return (androidx.lifecycle.MutableLiveData )this.addressPage.getValue();
+    public final MutableLiveData<PageResult<Address>> getAddressPage() {
+        return (MutableLiveData )this.addressPage.getValue();
     }
 
     /** The names AddressActivity and the address coroutines use for the members above. */
@@ -36,15 +37,15 @@ public final class AddressListViewModel extends RequestViewModel {
         return (Lazy<ShopDao>) this.shopDao;
     }
 
-    public final androidx.lifecycle.MutableLiveData<PageResult<Address>> getAddressesLiveData() {
+    public final MutableLiveData<PageResult<Address>> getAddressesLiveData() {
         return getAddressPage();
     }
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResultLiveData() {
+    public final MutableLiveData<BoolExtra<String>> getStringResultLiveData() {
         return getResult();
     }
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getDeleteLiveData() {
+    public final MutableLiveData<BoolExtra<String>> getDeleteLiveData() {
         return getResult();
     }
 }

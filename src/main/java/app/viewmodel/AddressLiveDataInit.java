@@ -3,11 +3,12 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.Address;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for the address read through getAddress, created on first access.
  */
-public final class AddressLiveDataInit extends Lambda<androidx.lifecycle.MutableLiveData<Address>> implements Function0<androidx.lifecycle.MutableLiveData<Address>> {
+public final class AddressLiveDataInit extends Lambda<MutableLiveData<Address>> implements Function0<MutableLiveData<Address>> {
 
     public static final AddressLiveDataInit INSTANCE = new AddressLiveDataInit();
 
@@ -16,7 +17,7 @@ public final class AddressLiveDataInit extends Lambda<androidx.lifecycle.Mutable
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<Address> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Address> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.PageResult;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for paged address results behind getAddressPage, created once per view model.
  */
-public final class AddressPageInit extends Lambda<androidx.lifecycle.MutableLiveData<PageResult<Address>>> implements Function0<androidx.lifecycle.MutableLiveData<PageResult<Address>>> {
+public final class AddressPageInit extends Lambda<MutableLiveData<PageResult<Address>>> implements Function0<MutableLiveData<PageResult<Address>>> {
 
     public static final AddressPageInit INSTANCE = new AddressPageInit();
 
@@ -17,7 +18,7 @@ public final class AddressPageInit extends Lambda<androidx.lifecycle.MutableLive
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<PageResult<Address>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<PageResult<Address>> invoke() {
+        return new MutableLiveData<>();
     }
 }

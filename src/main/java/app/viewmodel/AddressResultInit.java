@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
 import com.lanviza.global.bean.graphql.Address;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for BoolExtra-wrapped address results, read through getAddressResult and built once per
  * view model.
  */
-public final class AddressResultInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<Address>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<Address>>> {
+public final class AddressResultInit extends Lambda<MutableLiveData<BoolExtra<Address>>> implements Function0<MutableLiveData<BoolExtra<Address>>> {
 
     public static final AddressResultInit INSTANCE = new AddressResultInit();
 
@@ -18,7 +19,7 @@ public final class AddressResultInit extends Lambda<androidx.lifecycle.MutableLi
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<BoolExtra<Address>> invoke() {
+        return new MutableLiveData<>();
     }
 }

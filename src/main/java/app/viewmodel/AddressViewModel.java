@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import api.remote.ShopDao;
 import app.ui.RequestViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Address editing state: a ShopDao plus holders for the address, a string result and an address
@@ -29,21 +30,21 @@ public final class AddressViewModel extends RequestViewModel {
         return (ShopDao )addressViewModel.shopDao.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<Address> getAddress() {
-        return (androidx.lifecycle.MutableLiveData )this.address.getValue();
+    public final MutableLiveData<Address> getAddress() {
+        return (MutableLiveData )this.address.getValue();
     }
 
     /** The name the address form binding and its screens read the address holder under. */
-    public final androidx.lifecycle.MutableLiveData<Address> getAddressLiveData() {
+    public final MutableLiveData<Address> getAddressLiveData() {
         return getAddress();
     }
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> getAddressResult() {
-        return (androidx.lifecycle.MutableLiveData )this.addressResult.getValue();
+    public final MutableLiveData<BoolExtra<Address>> getAddressResult() {
+        return (MutableLiveData )this.addressResult.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResult() {
-        return (androidx.lifecycle.MutableLiveData )this.stringResult.getValue();
+    public final MutableLiveData<BoolExtra<String>> getStringResult() {
+        return (MutableLiveData )this.stringResult.getValue();
     }
 
     /** The names the address coroutines and AddressEditActivity use for the members above. */
@@ -51,11 +52,11 @@ public final class AddressViewModel extends RequestViewModel {
         return getShopDao(addressViewModel);
     }
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<Address>> getAddressResultLiveData() {
+    public final MutableLiveData<BoolExtra<Address>> getAddressResultLiveData() {
         return getAddressResult();
     }
 
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> getStringResultLiveData() {
+    public final MutableLiveData<BoolExtra<String>> getStringResultLiveData() {
         return getStringResult();
     }
 }

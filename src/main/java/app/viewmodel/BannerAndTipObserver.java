@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+import ext.ImageViewExt;
 
 /**
  * One observer serving two streams, chosen by switching_field. 0 expects a UserMessageBean and
@@ -76,7 +77,7 @@ public final class BannerAndTipObserver implements Observer {
             }
             ImageView imageView = settingsBinding2.badgeView;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.bannerIv");
-            ext.ImageViewExt.load(imageView, banner.getImage());
+            ImageViewExt.load(imageView, banner.getImage());
             SettingsBinding settingsBinding3 = profileFragment.mBinding;
             if (settingsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

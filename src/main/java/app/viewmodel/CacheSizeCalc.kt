@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import java.io.File
 import java.text.DecimalFormat
+import ext.FileHelper
 
 class CacheSizeCalc(private val activity: SettingActivity) : suspend (CoroutineScope) -> Unit {
 
@@ -36,7 +37,7 @@ class CacheSizeCalc(private val activity: SettingActivity) : suspend (CoroutineS
             var size: Long = 0
             fileList.forEach {
                 // size in bytes of the file or directory
-                size += ext.FileHelper.sizeOf(it)
+                size += FileHelper.sizeOf(it)
             }
 
             // An empty total gives "0.0M" instead of the two-decimal units below.

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import app.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * Shows a short toast with the error message unless the fragment's handleError consumed the error.
@@ -27,7 +28,7 @@ public final class ErrorToastObserver<T> implements Observer {
             FragmentActivity activity = this.owner.getActivity();
             if (activity != null) {
                 String message = throwable.getMessage();
-                com.lanviza.library.util.ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+                ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import app.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
+import com.lanviza.library.util.ToastHelper;
 
 /**
  * The fragment gets the first chance to handle the error. Only unhandled errors become a toast,
@@ -23,7 +24,7 @@ public final class ErrorToastObserver2<T> implements Observer<Throwable> {
             if (activity != null) {
                 String message = th2.getMessage();
                 // A null message shows as an empty toast instead of failing.
-                com.lanviza.library.util.ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+                ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
             }
         }
     }

@@ -2,11 +2,12 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Creates the holder behind the feed field when it is first accessed.
  */
-public final class FeedInit extends Lambda<androidx.lifecycle.MutableLiveData<Object>> implements Function0<androidx.lifecycle.MutableLiveData<Object>> {
+public final class FeedInit extends Lambda<MutableLiveData<Object>> implements Function0<MutableLiveData<Object>> {
 
     public static final FeedInit INSTANCE = new FeedInit();
 
@@ -15,7 +16,7 @@ public final class FeedInit extends Lambda<androidx.lifecycle.MutableLiveData<Ob
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<Object> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Object> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,11 +2,12 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Boolean holder behind getFlag, built once per view model on first read.
  */
-public final class FlagInit extends Lambda<androidx.lifecycle.MutableLiveData<Boolean>> implements Function0<androidx.lifecycle.MutableLiveData<Boolean>> {
+public final class FlagInit extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
 
     public static final FlagInit INSTANCE = new FlagInit();
 
@@ -15,7 +16,7 @@ public final class FlagInit extends Lambda<androidx.lifecycle.MutableLiveData<Bo
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<Boolean> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>();
     }
 }

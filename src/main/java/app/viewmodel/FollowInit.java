@@ -3,11 +3,12 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.user.FollowBean;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder read through getFollowResult, built lazily once per ProfileViewModel.
  */
-public final class FollowInit extends Lambda<androidx.lifecycle.MutableLiveData<FollowBean>> implements Function0<androidx.lifecycle.MutableLiveData<FollowBean>> {
+public final class FollowInit extends Lambda<MutableLiveData<FollowBean>> implements Function0<MutableLiveData<FollowBean>> {
 
     public static final FollowInit INSTANCE = new FollowInit();
 
@@ -16,7 +17,7 @@ public final class FollowInit extends Lambda<androidx.lifecycle.MutableLiveData<
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<FollowBean> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<FollowBean> invoke() {
+        return new MutableLiveData<>();
     }
 }

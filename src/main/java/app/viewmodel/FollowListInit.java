@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.planet.PlanetListResult;
 import com.lanviza.global.bean.user.FollowListBean;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for paged follow-list results, built once per view model the first time getFollowList
  * runs.
  */
-public final class FollowListInit extends Lambda<androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>>> implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>>> {
+public final class FollowListInit extends Lambda<MutableLiveData<PlanetListResult<FollowListBean>>> implements Function0<MutableLiveData<PlanetListResult<FollowListBean>>> {
 
     public static final FollowListInit INSTANCE = new FollowListInit();
 
@@ -18,7 +19,7 @@ public final class FollowListInit extends Lambda<androidx.lifecycle.MutableLiveD
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<PlanetListResult<FollowListBean>> invoke() {
+        return new MutableLiveData<>();
     }
 }

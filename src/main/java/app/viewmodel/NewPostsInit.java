@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.planet.PlanetListResult;
 import com.lanviza.global.bean.user.NewUserPostBean;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for paged new-post results. It is created only when getNewPosts is first called.
  */
-public final class NewPostsInit extends Lambda<androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>>> implements Function0<androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>>> {
+public final class NewPostsInit extends Lambda<MutableLiveData<PlanetListResult<NewUserPostBean>>> implements Function0<MutableLiveData<PlanetListResult<NewUserPostBean>>> {
 
     public static final NewPostsInit INSTANCE = new NewPostsInit();
 
@@ -17,7 +18,7 @@ public final class NewPostsInit extends Lambda<androidx.lifecycle.MutableLiveDat
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<PlanetListResult<NewUserPostBean>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -128,9 +130,9 @@ public final class ProfileFragment extends MainTabFragment implements Refreshabl
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingIndex = SettingsBinding.NONE;
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false; the fragment manager attaches the returned root itself.
-        SettingsBinding inflate = (SettingsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558544, viewGroup, false, defaultComponent);
+        SettingsBinding inflate = (SettingsBinding) DataBindingUtil.inflate(layoutInflater, 2131558544, viewGroup, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         SettingsBinding settingsBinding = inflate;
         settingsBinding.toolbar.addStartIcon(2131689546, new OpenMessageLambda(this));

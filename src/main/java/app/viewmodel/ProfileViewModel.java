@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.lanviza.global.bean.Banner;
 import com.lanviza.global.bean.ListResult;
 import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.bean.planet.PlanetListResult;
@@ -9,14 +10,17 @@ import com.lanviza.global.bean.planet.SocialTagBean;
 import com.lanviza.global.bean.user.FollowBean;
 import com.lanviza.global.bean.user.FollowListBean;
 import com.lanviza.global.bean.user.NewUserPostBean;
+import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import api.remote.AuthApiClient;
+import api.remote.BannerRepository;
 import api.remote.UserRepository;
 import app.ui.RequestViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Profile screen state. Its repositories and holders are each built by their getter's first call,
@@ -69,44 +73,44 @@ public final class ProfileViewModel extends RequestViewModel {
      * The holders below, under the names the screens and coroutines read them by, are the same
      * objects as getUser, getFollowResult, getFollowList, getNewPosts, getFlag and getSocialTags.
      */
-    public final androidx.lifecycle.MutableLiveData<User> getUserLiveData() {
+    public final MutableLiveData<User> getUserLiveData() {
         return getUser();
     }
 
-    public final androidx.lifecycle.MutableLiveData<FollowBean> getFollowLiveData() {
+    public final MutableLiveData<FollowBean> getFollowLiveData() {
         return getFollowResult();
     }
 
-    public final androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>> getFollowListLiveData() {
+    public final MutableLiveData<PlanetListResult<FollowListBean>> getFollowListLiveData() {
         return getFollowList();
     }
 
-    public final androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>> getNewPostsLiveData() {
+    public final MutableLiveData<PlanetListResult<NewUserPostBean>> getNewPostsLiveData() {
         return getNewPosts();
     }
 
-    public final androidx.lifecycle.MutableLiveData<Boolean> getFlagLiveData() {
+    public final MutableLiveData<Boolean> getFlagLiveData() {
         return getFlag();
     }
 
-    public final androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>> getSocialTagsLiveData() {
+    public final MutableLiveData<ListResult<SocialTagBean>> getSocialTagsLiveData() {
         return getSocialTags();
     }
 
-    public final Lazy bannerApi = LazyKt.lazy(api.remote.BannerRepository::new);
+    public final Lazy bannerApi = LazyKt.lazy(BannerRepository::new);
 
     /**
      * The banner client, built on first use; BannerFetch loads the Me tab's banners through it.
      */
-    public final api.remote.BannerRepository getApi() {
-        return (api.remote.BannerRepository) this.bannerApi.getValue();
+    public final BannerRepository getApi() {
+        return (BannerRepository) this.bannerApi.getValue();
     }
 
     /**
      * The Me tab's banner list, loaded by BannerFetch.
      */
-    public final androidx.lifecycle.MutableLiveData<java.util.List<com.lanviza.global.bean.Banner>> getActionResult() {
-        return (androidx.lifecycle.MutableLiveData )this.actionState.getValue();
+    public final MutableLiveData<List<Banner>> getActionResult() {
+        return (MutableLiveData )this.actionState.getValue();
     }
 
     /**
@@ -161,28 +165,28 @@ public final class ProfileViewModel extends RequestViewModel {
     /**
      * Each getter casts the lazy value, and the first read creates the holder.
      */
-    public final androidx.lifecycle.MutableLiveData<Boolean> getFlag() {
-        return (androidx.lifecycle.MutableLiveData )this.flag.getValue();
+    public final MutableLiveData<Boolean> getFlag() {
+        return (MutableLiveData )this.flag.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<PlanetListResult<FollowListBean>> getFollowList() {
-        return (androidx.lifecycle.MutableLiveData )this.followList.getValue();
+    public final MutableLiveData<PlanetListResult<FollowListBean>> getFollowList() {
+        return (MutableLiveData )this.followList.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<PlanetListResult<NewUserPostBean>> getNewPosts() {
-        return (androidx.lifecycle.MutableLiveData )this.newPosts.getValue();
+    public final MutableLiveData<PlanetListResult<NewUserPostBean>> getNewPosts() {
+        return (MutableLiveData )this.newPosts.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>> getSocialTags() {
-        return (androidx.lifecycle.MutableLiveData )this.socialTags.getValue();
+    public final MutableLiveData<ListResult<SocialTagBean>> getSocialTags() {
+        return (MutableLiveData )this.socialTags.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<User> getUser() {
-        return (androidx.lifecycle.MutableLiveData )this.currentUser.getValue();
+    public final MutableLiveData<User> getUser() {
+        return (MutableLiveData )this.currentUser.getValue();
     }
 
-    public final androidx.lifecycle.MutableLiveData<FollowBean> getFollowResult() {
-        return (androidx.lifecycle.MutableLiveData )this.followResult.getValue();
+    public final MutableLiveData<FollowBean> getFollowResult() {
+        return (MutableLiveData )this.followResult.getValue();
     }
 
     /**

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.ListResult;
 import com.lanviza.global.bean.planet.SocialTagBean;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for the social tag list, built once per view model when getSocialTags is first called.
  */
-public final class SocialTagsInit extends Lambda<androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>>> implements Function0<androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>>> {
+public final class SocialTagsInit extends Lambda<MutableLiveData<ListResult<SocialTagBean>>> implements Function0<MutableLiveData<ListResult<SocialTagBean>>> {
 
     public static final SocialTagsInit INSTANCE = new SocialTagsInit();
 
@@ -17,7 +18,7 @@ public final class SocialTagsInit extends Lambda<androidx.lifecycle.MutableLiveD
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<ListResult<SocialTagBean>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<ListResult<SocialTagBean>> invoke() {
+        return new MutableLiveData<>();
     }
 }

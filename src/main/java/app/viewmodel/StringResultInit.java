@@ -3,12 +3,13 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.BoolExtra;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for BoolExtra-wrapped string results behind AddressViewModel.getStringResult, built on
  * first read.
  */
-public final class StringResultInit extends Lambda<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> implements Function0<androidx.lifecycle.MutableLiveData<BoolExtra<String>>> {
+public final class StringResultInit extends Lambda<MutableLiveData<BoolExtra<String>>> implements Function0<MutableLiveData<BoolExtra<String>>> {
 
     public static final StringResultInit INSTANCE = new StringResultInit();
 
@@ -17,7 +18,7 @@ public final class StringResultInit extends Lambda<androidx.lifecycle.MutableLiv
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<BoolExtra<String>> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<BoolExtra<String>> invoke() {
+        return new MutableLiveData<>();
     }
 }

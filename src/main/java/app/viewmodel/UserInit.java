@@ -3,11 +3,12 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviza.global.bean.graphql.User;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder for the user read through getUser, built on first access.
  */
-public final class UserInit extends Lambda<androidx.lifecycle.MutableLiveData<User>> implements Function0<androidx.lifecycle.MutableLiveData<User>> {
+public final class UserInit extends Lambda<MutableLiveData<User>> implements Function0<MutableLiveData<User>> {
 
     public static final UserInit INSTANCE = new UserInit();
 
@@ -16,7 +17,7 @@ public final class UserInit extends Lambda<androidx.lifecycle.MutableLiveData<Us
     }
 
     @Override
-    public final androidx.lifecycle.MutableLiveData<User> invoke() {
-        return new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<User> invoke() {
+        return new MutableLiveData<>();
     }
 }

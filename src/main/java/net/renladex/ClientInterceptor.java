@@ -8,6 +8,7 @@ import java.io.UncheckedIOException;
 
 import api.remote.AuthDao;
 import api.remote.RequestApi;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class ClientInterceptor implements Interceptor {
         };
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (Function2) (scope, continuation) -> api.executeRequest(send, (kotlin.coroutines.Continuation) continuation));
+                    (Function2) (scope, continuation) -> api.executeRequest(send, (Continuation) continuation));
         } catch (UncheckedIOException e) {
             throw e.getCause();
         } catch (Exception e) {

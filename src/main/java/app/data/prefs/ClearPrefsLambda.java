@@ -1,12 +1,16 @@
 package app.data.prefs;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edit callback that removes all keys of whatever file it is applied to. SharedPreferences applies
  * clear() before any puts in the same edit, whatever the call order.
  */
-public final class ClearPrefsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClearPrefsLambda extends Lambda implements Function1 {
     public static final ClearPrefsLambda INSTANCE = new ClearPrefsLambda();
 
     public ClearPrefsLambda() {
@@ -16,8 +20,8 @@ public final class ClearPrefsLambda extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
+        Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         editor2.clear();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

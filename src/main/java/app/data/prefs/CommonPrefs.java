@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonPrefs extends PrefsStore {
     public static final Lazy gson$delegate;
@@ -65,7 +66,7 @@ public final class CommonPrefs extends PrefsStore {
         return null;
     }
 
-    public final void save(kotlin.jvm.functions.Function1 action) {
+    public final void save(Function1 action) {
         edit(false, action);
     }
 

@@ -1,11 +1,15 @@
 package app.data.prefs;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores an empty string instead of removing the key, so "keywords" stays present but blank.
  */
-public final class KeywordsClearWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class KeywordsClearWriter extends Lambda implements Function1 {
     public static final KeywordsClearWriter instance = new KeywordsClearWriter();
 
     public KeywordsClearWriter() {
@@ -15,8 +19,8 @@ public final class KeywordsClearWriter extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
+        Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         editor2.putString("keywords", "");
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,13 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.lanviza.global.bean.planet.SaveImageBean;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PostReader extends Lambda implements Function1 {
     public static final PostReader INSTANCE = new PostReader();
 
     public PostReader() {
@@ -14,12 +18,12 @@ public final class PostReader extends kotlin.jvm.internal.Lambda implements kotl
     @Override
     public Object invoke(Object sharedPreferences) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
+        Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
         // Any exception while parsing is swallowed, so unreadable or absent data comes back as
         // null.
         SaveImageBean saveImageBean = null;
         try {
-            saveImageBean = new com.google.gson.Gson().fromJson(sharedPreferences2.getString("new_post_bean", ""), SaveImageBean.class);
+            saveImageBean = new Gson().fromJson(sharedPreferences2.getString("new_post_bean", ""), SaveImageBean.class);
         } catch (Exception unused) {
         }
         return saveImageBean;

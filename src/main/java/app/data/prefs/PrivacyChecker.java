@@ -1,8 +1,11 @@
 package app.data.prefs;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PrivacyChecker extends Lambda implements Function1 {
     public static final PrivacyChecker instance = new PrivacyChecker();
 
     public PrivacyChecker() {
@@ -12,7 +15,7 @@ public final class PrivacyChecker extends kotlin.jvm.internal.Lambda implements 
     @Override
     public Object invoke(Object sharedPreferences) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
+        Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
         // True means consent is still missing. That covers any value other than the one
         // PrivacyConsentWriter stores, including the default 0.
         return Boolean.valueOf(sharedPreferences2.getInt("privacy", 0) != 10003);

@@ -1,11 +1,15 @@
 package app.data.prefs;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edit callback storing the host under "static_host". A null host removes the key.
  */
-public final class StaticHostWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StaticHostWriter extends Lambda implements Function1 {
     public final String $host;
 
     public StaticHostWriter(String str) {
@@ -16,8 +20,8 @@ public final class StaticHostWriter extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object editor) {
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) editor;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor2, "$this$edit");
+        Intrinsics.checkNotNullParameter(editor2, "$this$edit");
         editor2.putString("static_host", this.$host);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

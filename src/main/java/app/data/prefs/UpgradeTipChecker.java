@@ -1,11 +1,14 @@
 package app.data.prefs;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetch callback answering whether the upgrade tip may be shown again.
  */
-public final class UpgradeTipChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UpgradeTipChecker extends Lambda implements Function1 {
     public static final UpgradeTipChecker instance = new UpgradeTipChecker();
 
     public UpgradeTipChecker() {
@@ -15,7 +18,7 @@ public final class UpgradeTipChecker extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object sharedPreferences) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
+        Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$fetch");
         // Defaults to true, so a failed read still allows the tip, e.g. when the key holds another
         // type. A missing key reads as 0, which also gives true.
         boolean z = true;

@@ -2,6 +2,7 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.internal.Primitives;
 import com.lanviza.global.bean.Version;
 
 import java.lang.reflect.Type;
@@ -24,7 +25,7 @@ public final class VersionReader extends Lambda<Version> implements Function1<Sh
         Version version = null;
         if (s != null) {
             Object parsed = CommonPrefs.getGson(CommonPrefs.INSTANCE).fromJson(s, (Type) Version.class);
-            return (Version) com.google.gson.internal.Primitives.wrap(Version.class).cast(parsed);
+            return (Version) Primitives.wrap(Version.class).cast(parsed);
         }
         return version;
     }

@@ -7,9 +7,12 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import retrofit2.Converter;
+import retrofit2.Retrofit;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import queries.QueryStore;
 
@@ -45,7 +48,7 @@ public class GraphqlConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(
-        Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, retrofit2.Retrofit retrofit
+        Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit
     ) {
         // The parameter type is ignored, so every parameter gets this converter.
         return new QueryParamConverter(methodAnnotations);
@@ -53,9 +56,9 @@ public class GraphqlConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(
-        Type type, Annotation[] annotations, retrofit2.Retrofit retrofit
+        Type type, Annotation[] annotations, Retrofit retrofit
     ) {
-        com.google.gson.TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonResponseConverter<>(gson, adapter);
     }
 
@@ -103,9 +106,9 @@ public class GraphqlConverterFactory extends Converter.Factory {
 
     public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
         public final Gson gson;
-        public final com.google.gson.TypeAdapter<T> adapter;
+        public final TypeAdapter<T> adapter;
 
-        public JsonResponseConverter(Gson gson, com.google.gson.TypeAdapter<T> adapter) {
+        public JsonResponseConverter(Gson gson, TypeAdapter<T> adapter) {
             this.gson = gson;
             this.adapter = adapter;
         }

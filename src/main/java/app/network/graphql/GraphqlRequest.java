@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel holds only the body, so nothing else survives a round trip.
@@ -45,9 +46,9 @@ public class GraphqlRequest implements Parcelable {
     };
 
     public static class GraphqlBody implements Parcelable {
-        @com.google.gson.annotations.SerializedName("query")
+        @SerializedName("query")
         public String query;
-        @com.google.gson.annotations.SerializedName("variables")
+        @SerializedName("variables")
         public HashMap<String, Object> variables;
 
         public GraphqlBody() {

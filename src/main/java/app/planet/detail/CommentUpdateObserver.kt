@@ -14,6 +14,7 @@ import app.binding.ConstraintTextsBinding as ItemMsgtomsgBinding
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity
 
 import org.greenrobot.eventbus.EventBus
+import adapter.BindingAdapter
 
 /**
  * Mode 0 receives a newly posted comment as a ResultSet; any other mode receives the id of a
@@ -41,7 +42,7 @@ class CommentUpdateObserver(val activity: PlanetDetailsActivity,val mode: Int):O
                         else if (position!=null&&position!=-1) binding.recyclerView.findViewHolderForLayoutPosition(position)
                             ?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)
                             ?.let { rv->
-                                (rv.adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>).run {
+                                (rv.adapter as BindingAdapter<ItemMsgtomsgBinding, ResultSet>).run {
                                     // An empty reply list has no last row to check, so the reply
                                     // is appended directly.
                                     if (itemCount == 0) {

@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
+import ext.ImageViewExt;
 
 /**
  * Binds one top-level comment row and its nested replies. It returns Unit so it can be passed
@@ -48,7 +49,7 @@ public final class PlanetCommentBinder extends Lambda<Unit> implements Function1
         }
         Userinfo info = set.getUserinfo();
         CircleImageView ivHead = it.avatarView;
-        ext.ImageViewExt.load(ivHead, info.getAvatar());
+        ImageViewExt.load(ivHead, info.getAvatar());
         it.dateView.setText(info.getNickname());
         it.avatarView.setOnClickListener(new ViewClickListener(context, info));
         TextView textView = it.contentView;

@@ -19,6 +19,8 @@ import app.click.ViewClickListener
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import adapter.BindingAdapter
+import timeutil.DateFormatHolder
 
 /**
  * Mode 0 binds a PostInfoBean to the header; any other mode receives a deleted comment id as an
@@ -59,7 +61,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                         if(!TextUtils.isEmpty("yy-MM-dd HH:mm")){
                             // The first call for this pattern creates and stores the format; later
                             // calls reuse it.
-                            val map=timeutil.DateFormatHolder.formats.get()
+                            val map=DateFormatHolder.formats.get()
                             var format=map["yy-MM-dd HH:mm"] as SimpleDateFormat?
                             if(format==null){
                                 format=SimpleDateFormat("yy-MM-dd HH:mm")
@@ -110,7 +112,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             }
                             // Replies are searched only under rows that are currently laid out.
                             binding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
-                                val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as adapter.BindingAdapter<ItemMsgtomsgBinding, ResultSet>
+                                val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as BindingAdapter<ItemMsgtomsgBinding, ResultSet>
                                 val p=childAdapter.items.indexOfFirst {
                                     (id!=null)&&((it as ResultSet).userCommentID==id)
                                 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Post-list callbacks for the topic details screen. They send analytics events and like requests.
@@ -35,7 +36,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().getValue();
         // The topic id comes from the first entry of the current list result. If there is no
         // result, list or entry, it stays null.
-        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = kotlin.collections.CollectionsKt.firstOrNull(list1)) !=null) {
+        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = CollectionsKt.firstOrNull(list1)) !=null) {
             integer=listBean.getId();
         }
         ArrayList topicIdList=new ArrayList();
@@ -47,7 +48,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
 
         ListResult<ListBean> result2 =(ListResult)activity.getViewModel().getListLiveData().getValue();
         ListBean listBean2;
-        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = kotlin.collections.CollectionsKt.firstOrNull(list2)) !=null) {
+        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = CollectionsKt.firstOrNull(list2)) !=null) {
             name=listBean2.getName();
         }
         ArrayList topicNameList=new ArrayList();
@@ -87,7 +88,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         TopicDetailsViewModel viewModel = activity.getViewModel();
         boolean thumbUp = !bean.isThumbUp();
         String uuid = bean.getUuid();
-        app.ui.RequestViewModel.requireLogin$default(viewModel, false, null, new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"), 3, null);
+        RequestViewModel.requireLogin$default(viewModel, false, null, new CommentUserSelectCallback(viewModel, thumbUp, uuid, "post"), 3, null);
         // The toggled state is posted to likeLiveData, but the bean is not changed. The isThumbUp
         // check below therefore still reads the state from before the click.
         activity.getViewModel().getLikeLiveData().postValue(new LikeBean(bean.getUuid(), !bean.isThumbUp()));
@@ -113,7 +114,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
         // The topic id and name are looked up the same way as in onItemExposed, and a missing id
         // is likewise sent as "null".
         ListResult<ListBean> result =(ListResult)activity.getViewModel().getListLiveData().getValue();
-        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = kotlin.collections.CollectionsKt.firstOrNull(list1)) !=null) {
+        if (result!=null && (list1 = result.getList()) !=null &&  (listBean = CollectionsKt.firstOrNull(list1)) !=null) {
              integer=listBean.getId();
         }
         ArrayList topicIdList=new ArrayList();
@@ -123,7 +124,7 @@ public final class TopicDetailsListener implements UserPostListController.UserPo
 
         ListResult<ListBean> result2 =(ListResult)activity.getViewModel().getListLiveData().getValue();
           ListBean listBean2;
-        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = kotlin.collections.CollectionsKt.firstOrNull(list2)) !=null) {
+        if (result2!=null && (list2 = result2.getList()) !=null &&  (listBean2 = CollectionsKt.firstOrNull(list2)) !=null) {
             name=listBean2.getName();
         }
         ArrayList topicNameList=new ArrayList();

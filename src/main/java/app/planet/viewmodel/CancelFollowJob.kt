@@ -1,12 +1,13 @@
 package app.planet.viewmodel
 
 import com.lanviza.global.bean.user.FollowBean
+import kotlinx.coroutines.CoroutineScope
 
 class CancelFollowJob(
     private val viewModel: PlanetViewModel,
     private val userId: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val result = viewModel.repository.unfollowUser(userId)
         // followLiveData changes only if requestHttp invokes update; observers then see

@@ -4,12 +4,13 @@ import android.widget.Toast
 import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.planet.CommentBean
 import appcontext.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
 
 class CommentSender(
     private val viewModel: PlanetViewModel,
     private val comment: CommentBean
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
     suspend fun send() {
         val map = HashMap<String, Any>()
         map["commentResourceID"] = comment.uuid

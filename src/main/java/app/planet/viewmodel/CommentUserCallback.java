@@ -4,8 +4,12 @@ import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.bean.planet.CommentBean;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentUserCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CommentUserCallback extends Lambda implements Function1 {
     public final CommentBean comment;
     public final PlanetViewModel viewModel;
 
@@ -21,10 +25,10 @@ public final class CommentUserCallback extends kotlin.jvm.internal.Lambda implem
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
         planetViewModel.launchScoped(new CommentSender(planetViewModel, this.comment));
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

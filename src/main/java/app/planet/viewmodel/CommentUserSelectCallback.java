@@ -3,8 +3,12 @@ package app.planet.viewmodel;
 import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentUserSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CommentUserSelectCallback extends Lambda implements Function1 {
     public final boolean isLike;
     public final String commentId;
     public final TopicDetailsViewModel viewModel;
@@ -24,9 +28,9 @@ public final class CommentUserSelectCallback extends kotlin.jvm.internal.Lambda 
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
         TopicDetailsViewModel topicDetailsViewModel = this.viewModel;
         LikeCoroutine2Kt.launchLike(topicDetailsViewModel, this.isLike, this.commentId, this.userId);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

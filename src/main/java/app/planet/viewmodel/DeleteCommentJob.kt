@@ -3,12 +3,13 @@ package app.planet.viewmodel
 import com.lanviza.library.util.ToastHelper
 import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteCommentJob(
     private val viewModel: PlanetViewModel,
     private val commentId: Int
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // Loading stays on across the request and is cleared only after requestHttp returns.
         viewModel.setLoading(true)

@@ -3,12 +3,13 @@ package app.planet.viewmodel
 import com.lanviza.library.util.ToastHelper
 import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
 
 class DeletePostJob(
     private val viewModel: PlanetViewModel,
     private val postId: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // Loading is switched on before the request and switched off only after requestHttp
         // returns.

@@ -1,12 +1,13 @@
 package app.planet.viewmodel
 
 import com.lanviza.global.bean.user.FollowBean
+import kotlinx.coroutines.CoroutineScope
 
 class FollowJob(
     private val viewModel: PlanetViewModel,
     private val userId: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val result = viewModel.repository.followUser(userId)
         // followLiveData changes only if requestHttp invokes update, reporting follow=true for

@@ -3,11 +3,12 @@ package app.planet.viewmodel
 import app.network.graphql.GraphqlRequest
 import com.lanviza.global.bean.ListResult
 import com.lanviza.global.bean.planet.SocialTagBean
+import kotlinx.coroutines.CoroutineScope
 
 class LoadSocialTagsJob(
     private val viewModel: PlanetViewModel
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // The request uses GraphqlRequest's default constructor arguments only.
         val result = viewModel.repository.userApi.getSocialTags(GraphqlRequest())

@@ -5,14 +5,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lanviza.global.bean.graphql.NewPostBean
 import com.lanviza.global.bean.graphql.User
 import logging.Logger
+import kotlinx.coroutines.CoroutineScope
 
 internal class NewPostImageUploader(
     private val viewModel: PlanetDetailsViewModel,
     private val images: ArrayList<LocalMedia>,
     private val user: User,
     private val post: NewPostBean
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upImage()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = upImage()
 
     /**
      * Any exception from the upload or the login check ends in IMAGE_ERROR.

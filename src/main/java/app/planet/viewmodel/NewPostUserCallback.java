@@ -4,8 +4,12 @@ import com.lanviza.global.bean.graphql.NewPostBean;
 import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewPostUserCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NewPostUserCallback extends Lambda implements Function1 {
     public final NewPostBean bean;
     public final PlanetDetailsViewModel viewModel;
 
@@ -21,10 +25,10 @@ public final class NewPostUserCallback extends kotlin.jvm.internal.Lambda implem
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetDetailsViewModel newPostViewModel = this.viewModel;
         newPostViewModel.launchScoped(new PostCreator(newPostViewModel, this.bean));
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

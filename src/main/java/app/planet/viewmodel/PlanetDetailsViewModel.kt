@@ -6,6 +6,7 @@ import api.remote.UserRepository
 import app.ui.RequestViewModel
 import app.ui2.OssManager
 import com.lanviza.global.bean.graphql.User
+import com.lanviza.global.bean.planet.PostBean
 import com.lanviza.global.bean.planet.TopicDetailV2Bean
 import com.luck.picture.lib.entity.LocalMedia
 import app.feed.ImageLoadStatus
@@ -15,7 +16,7 @@ class PlanetDetailsViewModel : RequestViewModel() {
     val topicData by lazy { MutableLiveData<TopicDetailV2Bean>() }
     val countData by lazy { MutableLiveData<Int>() }
 
-    val stateData by lazy { MutableLiveData<com.lanviza.global.bean.planet.PostBean>() }
+    val stateData by lazy { MutableLiveData<PostBean>() }
     val listData by lazy { MutableLiveData<ImageLoadStatus>() }
     val imageListData by lazy { MutableLiveData<ArrayList<String>>() }
     fun requestSearch(location: String, type: Int, page: Int, searchChannelName: String = "", sID: String? = "") {

@@ -2,14 +2,15 @@ package app.planet.viewmodel
 
 import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.CommentListBean
+import kotlinx.coroutines.CoroutineScope
 
 internal class PlanetMoveCommentsTask(
     private val viewModel: PlanetViewModel,
     private val planetId: Int,
     private val pageNo: Int,
     private val pageSize: Int
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = moveComments()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moveComments()
     /**
      * Fetches a comment page and publishes it with its position and first-page flag through
      * commentLikeLiveData.

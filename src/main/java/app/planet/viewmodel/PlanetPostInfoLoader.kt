@@ -3,12 +3,13 @@ package app.planet.viewmodel
 import app.base.LoadingStateHelper
 import com.lanviza.global.App
 import com.lanviza.global.bean.planet.PostInfoBean
+import kotlinx.coroutines.CoroutineScope
 
 internal class PlanetPostInfoLoader(
     private val viewModel: PlanetViewModel,
     private val postGid: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = postInfo()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = postInfo()
     suspend fun postInfo() {
         // Logged-in users get the authenticated endpoint, guests the public one; the same check
         // picks the branch below.

@@ -3,13 +3,14 @@ package app.planet.viewmodel
 import app.base.LoadingStateHelper
 import com.lanviza.global.bean.planet.CommentListBean
 import com.lanviza.global.bean.planet.getPlanetCursorID
+import kotlinx.coroutines.CoroutineScope
 
 internal class PlanetResourceCommentLoader(
     private val viewModel: PlanetViewModel,
     private val planetId: Int,
     private val channelId: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resourceComment()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resourceComment()
     /**
      * Replaces the comment list with the page that follows the first comment held, or the initial
      * page when none is held.

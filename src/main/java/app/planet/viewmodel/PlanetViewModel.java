@@ -5,31 +5,34 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanviza.global.bean.ListResult;
 import com.lanviza.global.bean.planet.CommentListBean;
 import com.lanviza.global.bean.planet.PostInfoBean;
+import com.lanviza.global.bean.planet.ResultSet;
 import com.lanviza.global.bean.planet.SocialTagBean;
 import com.lanviza.global.bean.user.FollowBean;
 
 import app.ui.RequestViewModel;
 import api.remote.UserRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Every holder is built from its initializer's shared, stateless INSTANCE. The getters cast the
  * held value, so the generic type argument is never checked at runtime.
  */
 public final class PlanetViewModel extends RequestViewModel {
-    private final kotlin.Lazy socialTagsLiveData = kotlin.LazyKt.lazy(SocialTagsLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy<MutableLiveData<com.lanviza.global.bean.planet.ResultSet>> userListLiveData = kotlin.LazyKt.lazy(UserListLiveDataInitializer.INSTANCE);
-    private final kotlin.Lazy postInfoLiveData = kotlin.LazyKt.lazy(PostInfoLiveDataInitializer.INSTANCE);
-    private final kotlin.Lazy stateLiveData = kotlin.LazyKt.lazy(StateLiveDataInitializer.INSTANCE);
-    private final kotlin.Lazy commentsLiveData = kotlin.LazyKt.lazy(CommentsLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy<MutableLiveData<CommentListBean>> commentLikeLiveData = kotlin.LazyKt.lazy(CommentLikeLiveDataInitializer.INSTANCE);
-    private final kotlin.Lazy followLiveData = kotlin.LazyKt.lazy(FollowLiveDataInitializer.INSTANCE);
-    private final kotlin.Lazy draftLiveData = kotlin.LazyKt.lazy(DraftLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy errorLiveData = kotlin.LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
+    private final Lazy socialTagsLiveData = LazyKt.lazy(SocialTagsLiveDataInitializer.INSTANCE);
+    public final Lazy<MutableLiveData<ResultSet>> userListLiveData = LazyKt.lazy(UserListLiveDataInitializer.INSTANCE);
+    private final Lazy postInfoLiveData = LazyKt.lazy(PostInfoLiveDataInitializer.INSTANCE);
+    private final Lazy stateLiveData = LazyKt.lazy(StateLiveDataInitializer.INSTANCE);
+    private final Lazy commentsLiveData = LazyKt.lazy(CommentsLiveDataInitializer.INSTANCE);
+    public final Lazy<MutableLiveData<CommentListBean>> commentLikeLiveData = LazyKt.lazy(CommentLikeLiveDataInitializer.INSTANCE);
+    private final Lazy followLiveData = LazyKt.lazy(FollowLiveDataInitializer.INSTANCE);
+    private final Lazy draftLiveData = LazyKt.lazy(DraftLiveDataInitializer.INSTANCE);
+    public final Lazy errorLiveData = LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
     /**
      * RepositoryInitializer builds its UserRepository with the same arguments as
      * PostRepositoryInitializer, so the two view models never share one instance.
      */
-    private final kotlin.Lazy repository = kotlin.LazyKt.lazy(RepositoryInitializer.INSTANCE);
+    private final Lazy repository = LazyKt.lazy(RepositoryInitializer.INSTANCE);
 
     public final MutableLiveData<PostInfoBean> getPostInfoLiveData() {
         return (MutableLiveData) postInfoLiveData.getValue();

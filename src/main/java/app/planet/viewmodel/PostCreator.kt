@@ -2,12 +2,13 @@ package app.planet.viewmodel
 
 import com.lanviza.global.bean.graphql.NewPostBean
 import app.feed.ImageLoadStatus
+import kotlinx.coroutines.CoroutineScope
 
 class PostCreator(
     private val viewModel: PlanetDetailsViewModel,
     private val post: NewPostBean
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = create()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = create()
 
     suspend fun create() {
         val repository = viewModel.repository

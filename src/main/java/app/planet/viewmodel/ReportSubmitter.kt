@@ -4,12 +4,13 @@ import android.widget.Toast
 import com.lanviza.library.util.ToastHelper
 import com.lanviza.global.bean.planet.UserReportBean
 import appcontext.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
 
 class ReportSubmitter(
     private val viewModel: PlanetViewModel,
     private val report: UserReportBean
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
     suspend fun submit() {
         val response = viewModel.repository.reportUser(report)
         // The thanks message is shown from the callback, after the response arrives, never before

@@ -1,8 +1,10 @@
 package app.planet.viewmodel;
 
 import api.remote.UserRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RepositoryInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RepositoryInitializer extends Lambda implements Function0 {
     public static final RepositoryInitializer INSTANCE = new RepositoryInitializer();
 
     public RepositoryInitializer() {

@@ -1,12 +1,13 @@
 package app.planet.viewmodel
 
 import app.network.graphql.GraphqlRequest
+import kotlinx.coroutines.CoroutineScope
 
 class TopicDetailCoroutine(
     private val viewModel: TopicDetailsViewModel,
     private val topicId: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val repository = viewModel.repository
         val request = GraphqlRequest()

@@ -7,8 +7,12 @@ import java.util.ArrayList;
 
 import app.ui.RequestViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UploadPostCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UploadPostCallback extends Lambda implements Function1 {
     public final ArrayList<LocalMedia> selectList;
     public final NewPostBean bean;
     public final PlanetDetailsViewModel viewModel;
@@ -27,10 +31,10 @@ public final class UploadPostCallback extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object o) {
         User user = (User) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
 
         PlanetDetailsViewModel newPostViewModel = this.viewModel;
         newPostViewModel.launchScoped(new NewPostImageUploader(newPostViewModel, this.selectList, user, this.bean));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

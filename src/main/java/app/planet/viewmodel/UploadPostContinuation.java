@@ -1,10 +1,13 @@
 package app.planet.viewmodel;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: NewPostViewModel.kt */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanviza.global.ui.planet.vieweModel.NewPostViewModel", f = "NewPostViewModel.kt", l = 69, m = "uploadPost")
-public final class UploadPostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@DebugMetadata(c = "com.lanviza.global.ui.planet.vieweModel.NewPostViewModel", f = "NewPostViewModel.kt", l = 69, m = "uploadPost")
+public final class UploadPostContinuation extends ContinuationImpl {
     public Object spilledObject0;
     public Object spilledObject1;
     public Object spilledObject2;
@@ -16,8 +19,8 @@ public final class UploadPostContinuation extends kotlin.coroutines.jvm.internal
     public int flags;
     public final PlanetDetailsViewModel viewModel;
 
-    public UploadPostContinuation(PlanetDetailsViewModel newPostViewModel, kotlin.coroutines.Continuation<? super UploadPostContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public UploadPostContinuation(PlanetDetailsViewModel newPostViewModel, Continuation<? super UploadPostContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = newPostViewModel;
     }
 

@@ -1,8 +1,11 @@
 package app.planet.viewmodel;
 
 import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UploadProgressCallback extends Lambda implements Function2 {
     public final float ratio;
     public final int limit;
     public final PlanetDetailsViewModel viewModel;
@@ -27,6 +30,6 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
             Logger.d("dev 上传进度: " + (progress * 100));
             viewModel.getCountData().postValue(result);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

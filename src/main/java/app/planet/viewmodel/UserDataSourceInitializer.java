@@ -1,8 +1,10 @@
 package app.planet.viewmodel;
 
 import api.remote.BannerRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserDataSourceInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class UserDataSourceInitializer extends Lambda implements Function0 {
     public static final UserDataSourceInitializer INSTANCE = new UserDataSourceInitializer();
 
     public UserDataSourceInitializer() {

@@ -3,8 +3,12 @@ package app.planet.viewmodel;
 import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserPageCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserPageCallback extends Lambda implements Function1 {
     public final PlanetViewModel viewModel;
     public final int page;
 
@@ -20,10 +24,10 @@ public final class UserPageCallback extends kotlin.jvm.internal.Lambda implement
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
         planetViewModel.launchScoped(new DeleteCommentJob(planetViewModel, this.page));
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package app.planet.viewmodel;
 import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserPostLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserPostLoadCallback extends Lambda implements Function1 {
     public final boolean isFollowing;
     public final String postId;
     public final UserPostViewModel viewModel;
@@ -24,9 +28,9 @@ public final class UserPostLoadCallback extends kotlin.jvm.internal.Lambda imple
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
         UserPostViewModel userPostViewModel = this.viewModel;
         userPostViewModel.launchScoped(new PlanetLikeCoroutine(this.isFollowing, userPostViewModel, this.postId, this.userId));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,33 @@ package app.planet.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.lanviza.global.bean.Banner;
+import com.lanviza.global.bean.planet.ListBean;
 import com.lanviza.global.bean.planet.PlanetListResult;
 import com.lanviza.global.bean.user.NewUserPostBean;
 
 import app.ui.RequestViewModel;
+import api.remote.BannerRepository;
 import api.remote.UserRepository;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each holder is built from a stateless initializer singleton. Getters cast the held value to the
  * expected type, so the generic type is not checked at runtime.
  */
 public final class UserPostViewModel extends RequestViewModel {
-    private final kotlin.Lazy userPostsLiveData = kotlin.LazyKt.lazy(UserPostsLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy stateLiveData = kotlin.LazyKt.lazy(UserPostStateLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy resultLiveData = kotlin.LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
-    public final kotlin.Lazy errorLiveData = kotlin.LazyKt.lazy(UserPostErrorLiveDataInitializer.INSTANCE);
+    private final Lazy userPostsLiveData = LazyKt.lazy(UserPostsLiveDataInitializer.INSTANCE);
+    public final Lazy stateLiveData = LazyKt.lazy(UserPostStateLiveDataInitializer.INSTANCE);
+    public final Lazy resultLiveData = LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
+    public final Lazy errorLiveData = LazyKt.lazy(UserPostErrorLiveDataInitializer.INSTANCE);
     /**
      * This holds a BannerRepository; the UserRepository is held in repository.
      */
-    private final kotlin.Lazy userDataSource = kotlin.LazyKt.lazy(UserDataSourceInitializer.INSTANCE);
-    public final kotlin.Lazy repository = kotlin.LazyKt.lazy(PostRepositoryInitializer.INSTANCE);
+    private final Lazy userDataSource = LazyKt.lazy(UserDataSourceInitializer.INSTANCE);
+    public final Lazy repository = LazyKt.lazy(PostRepositoryInitializer.INSTANCE);
 
     public static final MutableLiveData getResultLiveData(UserPostViewModel userPostViewModel) {
         return (MutableLiveData) userPostViewModel.resultLiveData.getValue();
@@ -42,14 +49,14 @@ public final class UserPostViewModel extends RequestViewModel {
     /**
      * Top posts of the "homepage" channel; each loaded feed page takes one from the end.
      */
-    public final MutableLiveData<java.util.ArrayList<com.lanviza.global.bean.planet.ListBean>> topPostsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ListBean>> topPostsLiveData = new MutableLiveData<>();
 
     public final UserRepository getUserDataRepository() {
         return getRepository();
     }
 
-    public final api.remote.BannerRepository getUserDataSource() {
-        return (api.remote.BannerRepository) userDataSource.getValue();
+    public final BannerRepository getUserDataSource() {
+        return (BannerRepository) userDataSource.getValue();
     }
 
     public final MutableLiveData<PlanetListResult<NewUserPostBean>> getPostList() {
@@ -59,7 +66,7 @@ public final class UserPostViewModel extends RequestViewModel {
     /**
      * The banner list of the Discover page, kept in errorLiveData.
      */
-    public final MutableLiveData<java.util.List<com.lanviza.global.bean.Banner>> getBannerData() {
+    public final MutableLiveData<List<Banner>> getBannerData() {
         return (MutableLiveData) errorLiveData.getValue();
     }
 

@@ -1,8 +1,10 @@
 package app.planet.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserPostsLiveDataInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class UserPostsLiveDataInitializer extends Lambda implements Function0 {
     public final static UserPostsLiveDataInitializer INSTANCE = new UserPostsLiveDataInitializer();
 
     public UserPostsLiveDataInitializer() {

@@ -3,8 +3,12 @@ package app.planet.viewmodel;
 import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserSearchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserSearchCallback extends Lambda implements Function1 {
     public final PlanetViewModel viewModel;
     public final String postId;
 
@@ -20,9 +24,9 @@ public final class UserSearchCallback extends kotlin.jvm.internal.Lambda impleme
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
         PlanetViewModel planetViewModel = this.viewModel;
         planetViewModel.launchScoped(new CancelFollowJob(planetViewModel, this.postId));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package app.planet.viewmodel;
 import com.lanviza.global.bean.graphql.User;
 
 import app.ui.RequestViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserSelectCallback extends Lambda implements Function1 {
     public final boolean isLike;
     public final String postId;
     public final PlanetViewModel viewModel;
@@ -24,10 +28,10 @@ public final class UserSelectCallback extends kotlin.jvm.internal.Lambda impleme
      */
     @Override
     public Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((User) o, "it");
+        Intrinsics.checkNotNullParameter((User) o, "it");
 
         PlanetViewModel planetViewModel = this.viewModel;
         planetViewModel.launchScoped(new LikeCoroutine(this.isLike, planetViewModel, this.postId, this.userId));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanviza.library.R;
 
 /**
  * Holds the button, icon and text views. Each is set once in the constructor.
@@ -29,8 +35,8 @@ public abstract class BaseControlBinding extends ViewDataBinding {
     this.text = text;
   }
 
-  @androidx.annotation.NonNull
-  public static BaseControlBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanviza.library.R.layout.holder_layout_empty, root, attachToRoot);
+  @NonNull
+  public static BaseControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.holder_layout_empty, root, attachToRoot);
   }
 }

@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -54,6 +55,7 @@ import java.util.Objects;
 import appcontext.AppContextHolder;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import dialog.ConfirmDialog;
@@ -139,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(addressEditActivity);
                 builder.setTitle((CharSequence) null);
                 builder.setMessage("Are you sure to delete this item?");
-                builder.setIcon((android.graphics.drawable.Drawable) null);
+                builder.setIcon((Drawable) null);
                 builder.setCancelable(true);
                 builder.setIcon(0);
                 AddressEditDeleteListener deleteListener = new AddressEditDeleteListener(addressEditActivity);
@@ -215,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                 }
                             }
-                            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
                                 Edges selectedEdge = (Edges) it.next();

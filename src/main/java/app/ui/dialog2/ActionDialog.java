@@ -3,6 +3,7 @@ package app.ui.dialog2;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.TwoTextBaseBinding;
@@ -26,7 +27,7 @@ public final class ActionDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ActionDialog.this.getLayoutInflater();
-                TwoTextBaseBinding itemBinding = (TwoTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558523, null, false, null);
+                TwoTextBaseBinding itemBinding = (TwoTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558523, null, false, null);
                 ActionDialog dialog = ActionDialog.this;
                 Function0<Unit> action = listener;
                 itemBinding.secondText.setOnClickListener(new ViewClickListener(dialog, action));

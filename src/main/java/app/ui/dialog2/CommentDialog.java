@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanviza.global.bean.planet.CommentBean;
@@ -46,7 +47,7 @@ public final class CommentDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = CommentDialog.this.getLayoutInflater();
-                return (BaseEditTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558527, null, false, null);
+                return (BaseEditTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558527, null, false, null);
             }
 
             public BindingInitializer() {

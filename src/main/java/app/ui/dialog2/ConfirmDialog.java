@@ -3,6 +3,7 @@ package app.ui.dialog2;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.TripleTextBinding;
@@ -28,7 +29,7 @@ public final class ConfirmDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ConfirmDialog.this.getLayoutInflater();
-                return (TripleTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558519, null, false, null);
+                return (TripleTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558519, null, false, null);
             }
 
             public BindingInitializer() {

@@ -3,6 +3,7 @@ package app.ui.dialog2;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ThreeLabelBinding;
@@ -29,7 +30,7 @@ public final class DiscardSaveDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = DiscardSaveDialog.this.getLayoutInflater();
-                ThreeLabelBinding labelBinding = (ThreeLabelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558529, null, false, null);
+                ThreeLabelBinding labelBinding = (ThreeLabelBinding) DataBindingUtil.inflate(layoutInflater, 2131558529, null, false, null);
                 DiscardSaveDialog dialog = DiscardSaveDialog.this;
                 Function0<Unit> saveAction = save;
                 Function0<Unit> discardAction = discard;

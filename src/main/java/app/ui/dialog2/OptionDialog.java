@@ -3,6 +3,7 @@ package app.ui.dialog2;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.SummaryBinding;
@@ -35,7 +36,7 @@ public final class OptionDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = OptionDialog.this.getLayoutInflater();
-                return (SummaryBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558521, null, false, null);
+                return (SummaryBinding) DataBindingUtil.inflate(layoutInflater, 2131558521, null, false, null);
             }
 
             public BindingInitializer() {

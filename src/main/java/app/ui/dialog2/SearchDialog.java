@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +54,7 @@ public final class SearchDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = SearchDialog.this.getLayoutInflater();
-                return (SearchResultBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558530, null, false, null);
+                return (SearchResultBinding) DataBindingUtil.inflate(layoutInflater, 2131558530, null, false, null);
             }
 
             public BindingInitializer() {

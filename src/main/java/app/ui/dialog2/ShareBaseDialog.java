@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public class ShareBaseDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ShareBaseDialog.this.getLayoutInflater();
-                return (ListTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558531, null, false, null);
+                return (ListTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558531, null, false, null);
             }
 
             public BindingInitializer() {

@@ -3,6 +3,7 @@ package app.ui.dialog2
 import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.BaseFlowLayoutBinding
 import app.click.ViewClickListener
@@ -19,7 +20,7 @@ class SocialTagDialog(
 ) : BottomDialog(context, DEFAULT_VALUE, DEFAULT_VALUE, 4) {
 
 	val binding: BaseFlowLayoutBinding by lazy {
-		androidx.databinding.DataBindingUtil.inflate<BaseFlowLayoutBinding>(layoutInflater, 2131558528, null, false, null)
+		DataBindingUtil.inflate<BaseFlowLayoutBinding>(layoutInflater, 2131558528, null, false, null)
 	}
 	val tagViews: ArrayList<LinearLayout> = ArrayList()
 	var tags: List<SocialTagBean>? = null

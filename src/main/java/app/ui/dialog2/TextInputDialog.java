@@ -3,6 +3,7 @@ package app.ui.dialog2;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.TripleTextItemBinding;
@@ -26,7 +27,7 @@ public final class TextInputDialog extends BottomDialog {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = TextInputDialog.this.getLayoutInflater();
-                return (TripleTextItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558520, null, false, null);
+                return (TripleTextItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558520, null, false, null);
             }
 
             public BindingInitializer() {

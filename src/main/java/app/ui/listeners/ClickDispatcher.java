@@ -30,6 +30,7 @@ import app.viewmodel.ProfileFragment;
 import app.listener2.ViewEventListener;
 
 
+import app.ui.RequestViewModel;
 import app.ui.dialog2.BottomDialog;
 import app.ui.dialog2.SearchDialog;
 
@@ -136,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // If the address LiveData has no value yet, a fully valid form saves nothing
                     // and gives no feedback.
                     if (address != null) {
-                        app.ui.RequestViewModel.launchScoped$default(addressViewModel, null, null, new EditAddressCoroutine(addressViewModel, address, null), 3, null);
+                        RequestViewModel.launchScoped$default(addressViewModel, null, null, new EditAddressCoroutine(addressViewModel, address, null), 3, null);
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -45,6 +45,8 @@ import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.Router;
 import com.lanviza.library.router.RouterProvider;
 import com.lanviza.library.router.RouterResult;
+import com.luck.picture.lib.entity.LocalMedia;
+import kotlin.jvm.functions.Function0;
 
 
 // Shared click listener; kind selects which target's action runs.
@@ -57,7 +59,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher2(kotlin.jvm.functions.Function0 delClick) {
+    public ClickDispatcher2(Function0 delClick) {
         this.kind = 11;
         this.target = delClick;
     }
@@ -154,7 +156,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NewPostActivity newPostActivity = (NewPostActivity) this.target;
                 // Valid items are collected at click time, before the permission result arrives,
                 // so that list is what the preview receives.
-                ArrayList<com.luck.picture.lib.entity.LocalMedia> arrayList = newPostActivity.collectValidItems();
+                ArrayList<LocalMedia> arrayList = newPostActivity.collectValidItems();
                 NewPostImagesLoadedAction callback = new NewPostImagesLoadedAction(newPostActivity);
                 PermissionRequester permissionRequester = new PermissionRequester(newPostActivity);
                 // All three permissions are requested together, and the preview action is passed
@@ -175,7 +177,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 searchResultBinding.searchInput.setText("");
                 break;
             case 11:
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.target;
+                Function0 function0 = (Function0) this.target;
                 function0.invoke();
                 break;
             case 12:

@@ -8,6 +8,7 @@ import com.lanviza.global.App
 import com.google.gson.annotations.SerializedName
 import java.io.File
 import java.util.Date
+import ext.DateHelper
 
 data class Banner(
     @SerializedName("id") var id: Int,
@@ -58,8 +59,8 @@ data class Banner(
 
     fun canDisplay(): Boolean {
         val now = Date()
-        val begin = ext.DateHelper.parseDate(beginAt)
-        val end = ext.DateHelper.parseDate(endAt)
+        val begin = DateHelper.parseDate(beginAt)
+        val end = DateHelper.parseDate(endAt)
         // A null bound leaves that side open. Both bounds are exclusive, so the exact begin or end
         // instant does not display.
         return (begin == null || now.after(begin)) &&

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import com.lanviza.library.util.ToastHelper;
@@ -71,7 +72,7 @@ public class BaseActivity extends POPBaseActivity {
         if ((flag & 2) != 0) { coroutineStart = CoroutineStart.DEFAULT; }
         Intrinsics.checkNotNullParameter(handler,"context");
         Intrinsics.checkNotNullParameter(coroutineStart,"start");
-        return kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), handler, coroutineStart, block);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), handler, coroutineStart, block);
     }
 
     /**

@@ -13,9 +13,11 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,6 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanviza.global.App;
+import com.lanviza.global.R;
 import com.lanviza.global.bean.Version;
 import com.lanviza.global.bean.graphql.User;
 
@@ -276,7 +279,7 @@ public final class MainActivity extends BaseActivity {
         }
         final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,"supportFragmentManager");
-        final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         if (previousFragment != null) {
             transaction.hide(previousFragment);
         }
@@ -284,7 +287,7 @@ public final class MainActivity extends BaseActivity {
             transaction.show(fragment);
         }
         else {
-            transaction.add(com.lanviza.global.R.id.container, fragment, tabFragmentTag);
+            transaction.add(R.id.container, fragment, tabFragmentTag);
         }
         transaction.commit();
         // Updated after the transaction, so the next call finds the fragment that was just shown
@@ -414,7 +417,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final LayoutInflater layoutInflater = getLayoutInflater();
-        final TabContainerBinding inflate = (TabContainerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558454, null, false, null);
+        final TabContainerBinding inflate = (TabContainerBinding) DataBindingUtil.inflate(layoutInflater, 2131558454, null, false, null);
         final TabLayout bottomMenu = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu, "bottomMenu");
         // Tabs are added in PageTab order, so getTabAt(code) and selectTab's position switch stay

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -34,6 +36,7 @@ import app.ui.SkipLabelProvider;
 import app.ui.SplashClickListener;
 import app.ui.SplashServiceConnection;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -48,6 +51,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,8 +200,8 @@ public final class SplashActivity extends BaseActivity {
                 BaseSkipBinding mBinding;
                 LayoutInflater layoutInflater = getLayoutInflater();
                 int defaultId = BaseSkipBinding.DEFAULT_ID;
-                androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
-                mBinding = (BaseSkipBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558471, null, false, null);
+                DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                mBinding = (BaseSkipBinding) DataBindingUtil.inflate(layoutInflater, 2131558471, null, false, null);
                 Intrinsics.checkNotNullExpressionValue(mBinding, "inflate(layoutInflater)");
                 this.binding = mBinding;
                 setContentView(mBinding.getRoot());
@@ -221,7 +225,7 @@ public final class SplashActivity extends BaseActivity {
 
                 // The countdown job runs on the main dispatcher and is stored on the button; it
                 // gets 3 and the wrapped redirect.
-                skipButton.job = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                skipButton.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SkipButtonCountdown(displayDuration, skipButton, displayBlock, actionWrapper, null));
 
                 // The show event is sent only once the banner is on screen, with its id under

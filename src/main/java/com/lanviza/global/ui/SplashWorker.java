@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 
@@ -49,7 +50,7 @@ public final class SplashWorker extends Worker {
             return ListenableWorker.Result.failure();
         }
 
-        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext())
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(imageUrl);
 

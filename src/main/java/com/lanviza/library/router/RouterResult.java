@@ -2,6 +2,8 @@ package com.lanviza.library.router;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result handle of a screen opened for a result. A listener attached right after
@@ -23,7 +25,7 @@ public final class RouterResult {
     /**
      * Kotlin form of setting {@link #listener}: block runs with the returned data on RESULT_OK.
      */
-    public RouterResult onSuccess(kotlin.jvm.functions.Function1<? super Intent, kotlin.Unit> block) {
+    public RouterResult onSuccess(Function1<? super Intent, Unit> block) {
         listener = block::invoke;
         return this;
     }

@@ -3,6 +3,7 @@ package com.lanviza.global.bean.graphql;
 import com.lanviza.library.bean.LogicException;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 
 public final class GraphQLResultKt {
@@ -28,7 +29,7 @@ public final class GraphQLResultKt {
         ShopifyError error;
         List<ShopifyError> errors;
         if (result != null && (errors = result.getErrors()) != null) {
-            error = kotlin.collections.CollectionsKt.firstOrNull(errors);
+            error = CollectionsKt.firstOrNull(errors);
         } else {
             error = null;
         }

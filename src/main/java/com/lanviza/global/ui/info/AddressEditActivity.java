@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -62,8 +64,8 @@ public final class AddressEditActivity extends BaseActivity {
             AddressFormBinding mBinding;
             LayoutInflater layoutInflater = AddressEditActivity.this.getLayoutInflater();
             int noVariable = AddressFormBinding.NO_VARIABLE;
-            androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
-            mBinding = (AddressFormBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558441, null, false, null);
+            DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+            mBinding = (AddressFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558441, null, false, null);
             AddressEditActivity activity = AddressEditActivity.this;
             TitleToolbar toolbar = mBinding.toolbar;
             toolbar.setTitle("Add New Address");

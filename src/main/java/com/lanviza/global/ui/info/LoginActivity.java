@@ -3,9 +3,11 @@ package com.lanviza.global.ui.info;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.BaseTabLayoutBinding;
 import app.camera.LoginPostRunnable;
@@ -79,7 +81,7 @@ public final class LoginActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // On the first selection selectedTab is null and there is no previous fragment to pass.
         if (fragment != null) {
             transaction.hide(fragment);
@@ -109,7 +111,7 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(bundle);
 
         BaseTabLayoutBinding mBinding;
-        mBinding = (BaseTabLayoutBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558453, null, false, null);
+        mBinding = (BaseTabLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558453, null, false, null);
 
         TitleToolbar toolbar = mBinding.toolbar;
         toolbar.getTitleView().setBackgroundResource(2131689545);

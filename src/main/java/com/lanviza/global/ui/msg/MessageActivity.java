@@ -22,6 +22,7 @@ import com.lanviza.global.ui.BaseActivity;
 import com.lanviza.global.view.title.TitleToolbar;
 
 import app.ui.RequestViewModel;
+import app.ui.command.ClickHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,7 +92,7 @@ public final class MessageActivity extends BaseActivity {
             titleToolbar.setTitle("Messages");
             titleToolbar.addEndIcon(2131689541, new ActivityBackListener(activity));
             titleToolbar.addStartIcon(2131689504, new MessageRefreshListener(activity));
-            productDetailBinding.actionView.setOnClickListener(new app.ui.command.ClickHandler(productDetailBinding));
+            productDetailBinding.actionView.setOnClickListener(new ClickHandler(productDetailBinding));
             // one entry per message category, bound by its index
             MessageClickBinder.bind(productDetailBinding, activity, 0, productDetailBinding.firstCategory);
             MessageClickBinder.bind(productDetailBinding, activity, 1, productDetailBinding.secondCategory);

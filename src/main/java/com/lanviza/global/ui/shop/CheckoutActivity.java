@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.CheckoutBinding;
 import throttle.ClickThrottle;
@@ -102,7 +103,7 @@ public final class CheckoutActivity extends BaseActivity {
         if (products == null) {
             products = Collections.emptyList();
         }
-        ((androidx.lifecycle.MutableLiveData) getViewModel().pendingLiveData.getValue()).postValue(products);
+        ((MutableLiveData) getViewModel().pendingLiveData.getValue()).postValue(products);
         mBinding.bagLayout.setup(products);
         mBinding.billingAddressLayout.setAddress(null);
 

@@ -11,6 +11,7 @@ import com.lanviza.global.bean.graphql.Collection
 import com.lanviza.global.bean.graphql.Product
 import ui.preview.SpacingItemDecoration
 import adapter.BindingAdapter
+import adapter.BindingItem
 import app.shop.CollectionCardBinder
 
 class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -28,7 +29,7 @@ class CollectionCardLayout(context: Context, attrs: AttributeSet?) : LinearLayou
 	private val adapter: BindingAdapter<IconTextBinding, Product> =
 		BindingAdapter<IconTextBinding, Product>(
 			R.layout.item_collection_card_cell,
-			CollectionCardBinder(this) as (adapter.BindingItem<IconTextBinding, Product>) -> Unit
+			CollectionCardBinder(this) as (BindingItem<IconTextBinding, Product>) -> Unit
 		)
 
 

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import ext.DateHelper;
 
 /**
  * Binds one order row: number, status, date, total, and a nested line-item list whose adapter is
@@ -45,7 +46,7 @@ public final class OrderItemBinder extends Lambda<Unit> implements Function1<Bin
         String processedAt;
         String date;
         if (order != null && (processedAt = order.getProcessedAt()) != null) {
-            date = ext.DateHelper.formatDate(processedAt);
+            date = DateHelper.formatDate(processedAt);
         } else {
             date = null;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ProductDetailBinding3;
@@ -78,7 +79,7 @@ public final class ProductActivity extends BaseActivity {
 		setContentView(getBinding().getRoot());
 		getBinding().setLifecycleOwner(this);
 		getBinding().setViewModel(getViewModel());
-		((androidx.lifecycle.MutableLiveData) getViewModel().statusLiveData.getValue()).postValue(Boolean.TRUE);
+		((MutableLiveData) getViewModel().statusLiveData.getValue()).postValue(Boolean.TRUE);
 		String id = null;
 		// Only the first source present is used: the "product" extra, then "product_id", then the
 		// "id" query parameter of the intent's data URI. For example, a URI ending in ?id=42 gives

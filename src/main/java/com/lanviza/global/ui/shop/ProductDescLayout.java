@@ -9,6 +9,7 @@ import app.binding.BaseTitleTextBinding;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class ProductDescLayout extends LinearLayout {
 		for (Object item : desc.keySet()) {
 			int index2 = index + 1;
 			if (index < 0) {
-				kotlin.collections.CollectionsKt.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			String title = (String) item;

@@ -4,6 +4,7 @@ import app.ui.ImagePagerAdapter;
 
 import com.lanviza.global.bean.graphql.Image;
 import com.lanviza.global.ui.planet.activity.LookImageActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +34,7 @@ public final class ProductImageClickListener extends Lambda implements Function2
         // One viewer entry per Image, in the same order, so the index still points at the tapped
         // image.
         for (Image image : (Iterable<Image>) images) {
-            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            LocalMedia media = new LocalMedia();
             media.setPath(image.getSrc());
             list.add(media);
         }

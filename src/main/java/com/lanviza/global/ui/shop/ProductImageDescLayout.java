@@ -11,7 +11,9 @@ import com.lanviza.global.bean.graphql.Image;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ext.ImageViewExt;
 
 /**
  * 商品描述图片
@@ -38,7 +40,7 @@ public final class ProductImageDescLayout extends LinearLayout {
 		for (Image it : images) {
 			int index2 = index + 1;
 			if (index < 0) {
-				kotlin.collections.CollectionsKt.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			View child = getChildAt(index);
@@ -56,7 +58,7 @@ public final class ProductImageDescLayout extends LinearLayout {
 				imageView2.setLayoutParams(layoutParams);
 			}
 			String src = it.getSrc();
-			ext.ImageViewExt.load(imageView2, src);
+			ImageViewExt.load(imageView2, src);
 			// Only newly created views are added. Reused children already have this layout as
 			// their parent.
 			if (imageView2.getParent() == null) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import ext.ImageViewExt;
 
 /**
  * Binds one search-result product row: sets the product, loads its first image's thumbnail, shows
@@ -53,7 +54,7 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
             thumb = null;
         }
         // load the first image's thumbnail into the preview
-        ext.ImageViewExt.load(imageView, thumb);
+        ImageViewExt.load(imageView, thumb);
         Product priceProduct = (Product) holder.data;
         PriceRange priceRange;
         Price minVariantPrice;

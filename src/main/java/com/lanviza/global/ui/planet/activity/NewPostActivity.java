@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import touch.ItemMoveCallback;
 import utils.DensityUtils;
 import app.planet.viewmodel.PlanetDetailsViewModel;
 
+import com.lanviza.global.R;
 import com.lanviza.global.bean.graphql.NewPostBean;
 import com.lanviza.global.bean.planet.ListBean;
 import com.lanviza.global.bean.planet.SaveImageBean;
@@ -46,6 +48,7 @@ import com.lanviza.global.view.title.TitleToolbar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -74,7 +77,7 @@ public final class NewPostActivity extends BaseActivity {
         adapterDelegate = LazyKt.lazy(() -> new BindingAdapter<>(2131558585, new NewPostItemBinder(this)));
         bindingDelegate = LazyKt.lazy(() -> {
             LayoutInflater layoutInflater = getLayoutInflater();
-            SearchBarBinding binding = (SearchBarBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.lanviza.global.R.layout.activity_new_post, null, false);
+            SearchBarBinding binding = (SearchBarBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_post, null, false);
             TitleToolbar titleBar = binding.toolbar;
             titleBar.setTitle("New post");
             titleBar.addEndIcon(2131689543, new NewPostBackClickAction(this));
@@ -223,7 +226,7 @@ public final class NewPostActivity extends BaseActivity {
         if (selectedChannel != null) {
             ListBean[] beans = new ListBean[1];
             beans[0] = selectedChannel;
-            channels = kotlin.collections.CollectionsKt.arrayListOf(beans);
+            channels = CollectionsKt.arrayListOf(beans);
         } else {
             channels = new ArrayList<>();
         }

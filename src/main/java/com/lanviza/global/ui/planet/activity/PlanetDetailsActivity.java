@@ -11,7 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,6 +25,7 @@ import throttle.ClickThrottle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.planet.detail.CommentLongClickListener;
 import app.planet.detail.CommentUpdateObserver;
 import app.planet.detail.LikeClickAction;
@@ -134,7 +138,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = PlanetDetailsActivity.this.getLayoutInflater();
-                RefreshPageBinding binding = (RefreshPageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558463, null, false, null);
+                RefreshPageBinding binding = (RefreshPageBinding) DataBindingUtil.inflate(layoutInflater, 2131558463, null, false, null);
                 PlanetDetailsActivity activity = PlanetDetailsActivity.this;
                 Intrinsics.checkNotNullExpressionValue(binding, "");
                 Objects.requireNonNull(activity);
@@ -475,9 +479,9 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
                     }
                     String uuid = getUuid();
                     Social social2 = (Social) value.getSocialPostChannels().get(0);
-                    ArrayList h = kotlin.collections.CollectionsKt.arrayListOf(new String[]{social2 == null ? null : social2.getName()});
+                    ArrayList h = CollectionsKt.arrayListOf(new String[]{social2 == null ? null : social2.getName()});
                     Social social3 = (Social) value.getSocialPostChannels().get(0);
-                    ArrayList h2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{String.valueOf(social3 == null ? null : Integer.valueOf(social3.getId()))});
+                    ArrayList h2 = CollectionsKt.arrayListOf(new String[]{String.valueOf(social3 == null ? null : Integer.valueOf(social3.getId()))});
                     // default-argument mask of the tracking call
                     if ((2 & 2) != 0) {
                         tabName = "";
@@ -550,7 +554,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(PlanetManagerEvent planetManagerEvent) {
         // only reacts while this screen is not in the foreground
-        if (((androidx.lifecycle.LifecycleRegistry) getLifecycle()).getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+        if (((LifecycleRegistry) getLifecycle()).getCurrentState() == Lifecycle.State.RESUMED) {
             return;
         }
         if (planetManagerEvent != null) {

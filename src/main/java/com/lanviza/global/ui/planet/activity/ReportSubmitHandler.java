@@ -8,6 +8,7 @@ import app.planet.viewmodel.ReportSubmitter;
 import app.ui.RequestViewModel;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class ReportSubmitHandler extends Lambda implements Function1 {
         UserReportBean report = new UserReportBean(
                 tag.getContent(),
                 activity.mUuid,
-                kotlin.collections.CollectionsKt.listOf(tag.getName()),
+                CollectionsKt.listOf(tag.getName()),
                 "default_report",
                 activity.postType
         );

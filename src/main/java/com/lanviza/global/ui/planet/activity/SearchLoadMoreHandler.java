@@ -8,6 +8,7 @@ import com.lanviza.global.bean.planet.TopicDetailV2Bean;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class SearchLoadMoreHandler extends Lambda implements Function1 {
         if (result != null) {
             ArrayList resultList = result.getResultList();
             if (resultList != null) {
-                ListBean lastBean = (ListBean) kotlin.collections.CollectionsKt.lastOrNull(resultList);
+                ListBean lastBean = (ListBean) CollectionsKt.lastOrNull(resultList);
                 if (lastBean != null) {
                     // The page is the stored getPageSize() plus one, and the cursor is built from
                     // the last item's id and that page. For example, pageSize 1 and id 42 give

@@ -40,6 +40,7 @@ import share.ShareHelper
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.loadUser
 import app.viewmodel.loadFollowState
+import dialog.ConfirmDialog
 
 /**
  * Profile screen. userId comes from the "KEY_PRODUCT" extra, and optional preloaded data from
@@ -60,7 +61,7 @@ class UserActivity : BaseActivity(), View.OnClickListener {
      * and reused afterwards.
      */
     @JvmField
-    var contentAdapter: dialog.ConfirmDialog? = null
+    var contentAdapter: ConfirmDialog? = null
 
     private var currentFragment: MainTabFragment? = null
     private val userIdLazy = lazy {

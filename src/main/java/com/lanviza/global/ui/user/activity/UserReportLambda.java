@@ -4,6 +4,7 @@ import com.lanviza.global.bean.planet.SocialTagBean;
 import com.lanviza.global.bean.planet.UserReportBean;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class UserReportLambda extends Lambda<Unit> implements Function1<So
         socialTagBean2.getContent();
         // The report target is activity.getUserId(), the profile shown, not anything carried by
         // the tag.
-        UserReportBean repoBean = new UserReportBean(socialTagBean2.getContent(), activity.getUserGid(), kotlin.collections.CollectionsKt.listOf(socialTagBean2.getName()), "default_report", ReportTargetType.USER);
+        UserReportBean repoBean = new UserReportBean(socialTagBean2.getContent(), activity.getUserGid(), CollectionsKt.listOf(socialTagBean2.getName()), "default_report", ReportTargetType.USER);
         ProfileViewModel viewModel = activity.getViewModel();
         // The report is launched in the view model's scope with default arguments.
         RequestViewModel.launchScoped$default(viewModel, null, null, new UserReportsCoroutine(viewModel, repoBean, null), 3, null);
