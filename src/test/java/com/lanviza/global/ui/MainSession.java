@@ -73,12 +73,19 @@ public final class MainSession {
      * token and gid renewed (AuthDao).
      */
     public static MainActivity backToMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(new Intent());
+        Wait.until(() -> App.getInstance().getUser().getToken() != null);
+        return main;
+    }
+
+    /** Starts the main screen with the intent, past the consent dialog if it shows (the app's first start). */
+    public static MainActivity open(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Wait.until(() -> consentDialog() != null || main.selectedTab != null);
         if (consentDialog() != null) {
             consentDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        Wait.until(() -> App.getInstance().getUser().getToken() != null);
+        Wait.until(() -> main.selectedTab != null);
         return main;
     }
 
