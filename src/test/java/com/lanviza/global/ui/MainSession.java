@@ -67,6 +67,28 @@ public final class MainSession {
         return controller;
     }
 
+    /**
+     * Starts the main screen as a signed-in user comes back to it, past the consent dialog if it
+     * shows, and waits until its first account call, refused without a token, has had the account
+     * token and gid renewed (AuthDao).
+     */
+    public static MainActivity backToMain() {
+        MainActivity main = open(new Intent());
+        Wait.until(() -> App.getInstance().getUser().getToken() != null);
+        return main;
+    }
+
+    /** Starts the main screen with the intent, past the consent dialog if it shows (the app's first start). */
+    public static MainActivity open(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Wait.until(() -> consentDialog() != null || main.selectedTab != null);
+        if (consentDialog() != null) {
+            consentDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        Wait.until(() -> main.selectedTab != null);
+        return main;
+    }
+
     /** The privacy consent dialog while it shows, else null. */
     public static AlertDialog consentDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

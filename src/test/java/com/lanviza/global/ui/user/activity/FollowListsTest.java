@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanviza.global.ui.MainSession;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ public class FollowListsTest {
     @Test
     public void followingAndFollowersOfOwnPage() throws Exception {
         PlanetSession.signIn("alice@example.com", "alice-pass");
+        MainSession.backToMain();
         UserActivity page = Robolectric.buildActivity(UserActivity.class, new Intent().putExtra("KEY_PRODUCT", "G1001")).setup().get();
         Wait.until(() -> page.getViewModel().getUser().getValue() != null);
         // The binding's bioText shows the following count and its postsText the followers count.
