@@ -1,13 +1,17 @@
 package app.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,12 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 
 import testutil.StubBackend;
 import testutil.Wait;
 
-/** B1: the shop home shows the banners and one tab per nav collection; tapping a banner opens its target. */
+/** B1: the shop home shows the banners and one tab per nav collection; tapping a banner opens its target; they flip on their own. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
     @Rule
@@ -86,5 +91,18 @@ public class ShopHomeTest {
         Wait.until(() -> collection.adapter.getItemCount() > 0);
         assertEquals(3, collection.adapter.getItemCount());
         assertEquals("New Arrivals", collection.getBinding().toolbar.getTitle().toString());
+
+        // The banners flip on their own, each slide taking the pager's 1000 ms rather than the
+        // ViewPager's own short scroll: a frame drawn 300 ms in still shows the slide under way.
+        int before = banners.getCurrentItem();
+        Wait.until(() -> banners.getCurrentItem() != before);
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        screen.draw(frame);
+        assertNotEquals(0, banners.getScrollX() % banners.getWidth());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        screen.draw(frame);
+        assertEquals(0, banners.getScrollX() % banners.getWidth());
     }
 }

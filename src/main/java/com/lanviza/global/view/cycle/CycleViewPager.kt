@@ -26,10 +26,10 @@ open class CycleViewPager @JvmOverloads constructor(
 
     init {
         try {
-            // Swaps the ViewPager's private field "j" for a CycleScroller so page scrolls take
+            // Swaps ViewPager's private field "mScroller" for a CycleScroller so page scrolls take
             // `duration` ms. If the field is missing or inaccessible, the error is only printed
             // and the pager runs without it.
-            val field = ViewPager::class.java.getDeclaredField("j")
+            val field = ViewPager::class.java.getDeclaredField("mScroller")
             field.isAccessible = true
             field.set(this, CycleScroller(context, this))
         } catch (e: NoSuchFieldException) {
