@@ -18,7 +18,7 @@ import me.telvevo.slideview.SlideView;
  * setLineItem.
  */
 public abstract class LineItemBinding extends ViewDataBinding {
-    public Cart.LineItem lineItem;
+    protected Cart.LineItem lineItem;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public final TextView priceText;
@@ -60,6 +60,10 @@ public abstract class LineItemBinding extends ViewDataBinding {
      * Abstract, so each subclass decides how a line item reaches these views.
      */
     public abstract void setLineItem(Cart.LineItem lineItem);
+
+    public Cart.LineItem getLineItem() {
+        return lineItem;
+    }
 
     public static final int DEFAULT_FLAGS = 0;
 

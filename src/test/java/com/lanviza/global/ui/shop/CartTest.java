@@ -61,6 +61,10 @@ public class CartTest {
         quantity.tipImage.performClick();
         Wait.until(() -> "$24.00 USD".equals(cart.mBinding.totalText.getText().toString()));
         assertEquals(2, quantityOf(CartPrefs.INSTANCE.getCart(), "Moon Rabbit Blind Box"));
+        ShopSession.layout(list);
+        ShopSession.idle();
+        LineItemBinding rebound = row(list, "Moon Rabbit Blind Box");
+        assertEquals("2", ((CartLineItemBinding) DataBindingUtil.getBinding(((ViewGroup) rebound.quantityLayout).getChildAt(0))).countText.getText().toString());
 
         // Delete the tote line through its confirmation dialog.
         ShopSession.layout(list);
