@@ -760,16 +760,17 @@ final class Cloud {
             list.add(n);
         }
         return page(r, list, n -> n.id, n -> {
+            // The app reads the other party (who acted) from the to* fields, the time in seconds,
+            // and "1" in enabled when that party's account stands.
             Map<String, Object> u = n.fromGid == null || n.fromGid.isEmpty() ? null : userinfo(n.fromGid);
-            Map<String, Object> to = userinfo(n.toGid);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", String.valueOf(n.id));
             m.put("actionType", n.actionType == null ? n.type : n.actionType);
             m.put("autograph", u == null ? "" : u.get("autograph"));
             m.put("avatar", u == null ? "" : u.get("avatar"));
-            m.put("createdAt", n.createdAt);
+            m.put("createdAt", n.createdAt / 1000);
             m.put("currentIsFollow", n.fromGid != null && store.isFollowing(me.gid, n.fromGid));
-            m.put("enabled", "true");
+            m.put("enabled", u != null && store.customerByGid(n.fromGid) != null ? "1" : "0");
             m.put("gid", n.fromGid == null ? "" : n.fromGid);
             m.put("icon", n.icon == null ? "" : n.icon);
             m.put("nickname", u == null ? "" : u.get("nickname"));
@@ -779,9 +780,9 @@ final class Cloud {
             m.put("resourceTypeID", n.resourceTypeId == null ? "" : n.resourceTypeId);
             m.put("subTitle", n.subTitle == null ? "" : n.subTitle);
             m.put("title", n.title == null ? "" : n.title);
-            m.put("toAvatar", to.get("avatar"));
-            m.put("toGID", n.toGid);
-            m.put("toNickname", to.get("nickname"));
+            m.put("toAvatar", u == null ? "" : u.get("avatar"));
+            m.put("toGID", n.fromGid == null ? "" : n.fromGid);
+            m.put("toNickname", u == null ? "" : u.get("nickname"));
             m.put("type", n.type);
             m.put("replyOrComment", n.replyOrComment == null ? "" : n.replyOrComment);
             m.put("hintIsRead", n.read);
