@@ -56,7 +56,7 @@ import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity
 import com.lanviza.global.ui.planet.activity.TopciDetailsActivity
 import com.lanviza.global.ui.shop.CheckoutActivity
 import com.lanviza.global.ui.user.activity.EditProfileActivity
-import me.telvevo.adapter.SingleAdapter2
+import adapter.BindingAdapter
 import java.util.concurrent.TimeUnit
 
 /*
@@ -226,8 +226,8 @@ class EventObserver : Observer<Any?> {
                 if (holder != null) {
                     val subList = bean.resultList
                     if (subList != null && subList.isNotEmpty()) {
-                        val adapter = holder.itemView.findViewById<RecyclerView>(com.lanviza.global.R.id.reply_list)!!.adapter
-                        val subAdapter = adapter as SingleAdapter2<ConstraintTextsBinding, ResultSet>
+                        val adapter = holder.itemView.findViewById<RecyclerView>(com.lanviza.global.R.id.recyclerView)!!.adapter
+                        val subAdapter = adapter as BindingAdapter<ConstraintTextsBinding, ResultSet>
                         // The first page replaces the reply list. Later pages are joined onto the
                         // current items, e.g. 10 shown plus 10 new sends 20 to i. pageSize is
                         // written onto every item, including ones already shown.

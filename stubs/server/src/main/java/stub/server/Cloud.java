@@ -526,7 +526,8 @@ final class Cloud {
         }
         m.put("replyType", c.rootCommentId == 0 ? "comment" : "reply");
         m.put("myUserCommentsID", me != null && me.gid.equals(c.authorGid) ? (int) c.id : 0);
-        m.put("pageSize", 1);
+        // Replies that come with a comment are from no reply page: the app asks for page 1 next.
+        m.put("pageSize", 0);
         return m;
     }
 

@@ -19,10 +19,11 @@ import adapter.BindingItem;
 import app.binding.ConstraintTextsBinding;
 import app.binding.ProfileBinding3;
 import app.binding.RefreshPageBinding;
+import app.ui.PlanetSession;
 import testutil.StubBackend;
 import testutil.Wait;
 
-/** C4: a visitor opens a post page and reads its content, its image and its comments with their replies. */
+/** C4: a visitor opens a post page and reads its content, its image and its comments with their replies, and loads more replies. */
 @RunWith(RobolectricTestRunner.class)
 public class PostPageTest {
     @Rule
@@ -52,6 +53,25 @@ public class PostPageTest {
         assertEquals("Thanks :)", reply.subtitleText.getText().toString());
         assertEquals("bobby", reply.quantityText.getText().toString());
         screen.pause().stop().destroy();
+
+        // Signed in, a reader opens a comment's 7 replies: 5 come with it, "more" brings the rest.
+        PlanetSession.signIn("carol@example.com", "carol-pass");
+        PlanetDetailsActivity shelf = Robolectric.buildActivity(PlanetDetailsActivity.class,
+                new Intent().putExtra("KEY_PRODUCT", "post-0002")).setup().get();
+        RecyclerView thread = shelf.getBinding().recyclerView;
+        Wait.until(() -> thread.getChildCount() == 1);
+        ProfileBinding3 root = (ProfileBinding3) ((BindingItem) thread.getChildViewHolder(thread.getChildAt(0))).getBinding();
+        assertEquals("View other 7 replies", root.nameView.getText().toString());
+        root.container.performClick();
+        RecyclerView all = root.recyclerView;
+        Wait.until(() -> all.getChildCount() == 5);
+        ConstraintTextsBinding fifth = (ConstraintTextsBinding) ((BindingItem) all.getChildViewHolder(all.getChildAt(4))).getBinding();
+        assertEquals(View.VISIBLE, fifth.titleText.getVisibility());
+        fifth.titleText.performClick();
+        Wait.until(() -> all.getChildCount() == 7);
+        ConstraintTextsBinding last = (ConstraintTextsBinding) ((BindingItem) all.getChildViewHolder(all.getChildAt(6))).getBinding();
+        assertEquals("Reply 7", last.subtitleText.getText().toString());
+        assertEquals(View.GONE, last.titleText.getVisibility());
     }
 
     /** A post the server no longer has: the page says so and closes. */
