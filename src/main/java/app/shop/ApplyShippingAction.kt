@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Sets the chosen shipping rate on the checkout (CheckoutShippingAction launches it). The returned
- * checkout is published with that rate checked; the last argument is unused.
+ * Sets the chosen shipping rate on the checkout (CheckoutShippingAction launches it; the checkout
+ * and address coroutines run it for the first rate they preselect). The returned checkout is
+ * published with that rate checked; the last argument is unused.
  */
 class ApplyShippingAction(
     private val viewModel: CheckoutViewModel,
@@ -17,7 +18,9 @@ class ApplyShippingAction(
     unused: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() {
         viewModel.setLoading(true)
         viewModel.requestGraphQL(viewModel.repository.updateShippingLine(checkout.id, shippingRate)) {
             it?.checkoutResult?.checkout?.apply {

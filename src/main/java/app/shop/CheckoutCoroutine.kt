@@ -53,9 +53,11 @@ internal suspend fun CheckoutViewModel.checkoutCoroutine(variants: List<ProductV
                             repository.updateShippingAddress(checkout.id, address),
                             { }) shipMethod@{
                         val updatedCheckout = it?.checkoutResult?.checkout ?: return@shipMethod
-                        // Preselects the first offered shipping rate.
-                        updatedCheckout.availableShippingRates?.shippingRates?.firstOrNull()?.checked = true
-                        checkoutLiveData.postValue(updatedCheckout)
+                        // Preselects the first offered shipping rate, set on the checkout as a tap
+                        // on it would be, so the total shown includes it.
+                        val first = updatedCheckout.availableShippingRates?.shippingRates?.firstOrNull()
+                        if (first == null) checkoutLiveData.postValue(updatedCheckout)
+                        else ApplyShippingAction(this@checkoutCoroutine, updatedCheckout, first, null).run()
                     }
                 }
             }

@@ -25,10 +25,11 @@ class UpdateShippingAddressCoroutine(
         }
         viewModel.requestGraphQL(viewModel.repository.updateShippingAddress(checkout.id, address)) {
             it?.checkoutResult?.checkout?.apply {
-                // The rate picked from the returned list is marked checked before the checkout is
-                // published.
-                availableShippingRates?.shippingRates?.let { rates -> rates.firstOrNull() }?.checked = true
-                viewModel.checkoutLiveData.postValue(this)
+                // The first rate of the returned list is set on the checkout, which is then
+                // published with it checked.
+                val first = availableShippingRates?.shippingRates?.firstOrNull()
+                if (first == null) viewModel.checkoutLiveData.postValue(this)
+                else ApplyShippingAction(viewModel, this, first, null).run()
             }
         }
         viewModel.setLoading(false)

@@ -65,8 +65,8 @@ public class CheckoutTest {
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         CheckoutSession.awaitCheckout(activity);
 
-        // One rabbit at $12; Alice's default address; the first of two rates ticked.
-        assertEquals("$12.00 USD", activity.mBinding.totalText.getText().toString());
+        // One rabbit at $12; Alice's default address; the first of two rates ticked, $5 in the total.
+        assertEquals("$17.00 USD", activity.mBinding.totalText.getText().toString());
         assertTrue(activity.mBinding.shippingAddressLayout.getBinding().valueText.getText().toString().contains("1 Main St"));
         assertEquals("Same as shipping address", activity.mBinding.billingAddressLayout.getBinding().valueText.getText().toString());
         RadioGroup rates = activity.mBinding.shippingMethodLayout.getBinding().optionGroup;
@@ -98,9 +98,14 @@ public class CheckoutTest {
         assertTrue(activity.mBinding.billingAddressLayout.getBinding().valueText.getText().toString().contains("Springfield"));
         assertEquals("1 Main St", activity.getViewModel().getAddressLiveData().getValue().getAddress1());
 
+        // With express ticked, the shipping address picked again ticks the first rate anew, the one in the total.
+        CheckoutSession.awaitCheckout(activity);
+        ((RadioButton) activity.mBinding.shippingMethodLayout.getBinding().optionGroup.getChildAt(1)).performClick();
+        Wait.until(() -> "$27.00 USD".equals(activity.mBinding.totalText.getText().toString()));
         activity.mBinding.shippingAddressLayout.performClick();
         pickAddress(activity, "1 Main St");
-        Wait.until(() -> activity.mBinding.shippingMethodLayout.getShippingRate() != null);
+        Wait.until(() -> "standard".equals(activity.mBinding.shippingMethodLayout.getShippingRate().getHandle()));
+        assertEquals("$17.00 USD", activity.mBinding.totalText.getText().toString());
         assertTrue(activity.mBinding.shippingAddressLayout.getBinding().valueText.getText().toString().contains("1 Main St"));
     }
 
@@ -109,14 +114,14 @@ public class CheckoutTest {
         ShopSession.signIn("alice@example.com", "alice-pass");
         CheckoutActivity activity = ShopSession.openCheckout(2);
         CheckoutSession.awaitCheckout(activity);
-        assertEquals("$12.00 USD", activity.mBinding.totalText.getText().toString());
+        assertEquals("$17.00 USD", activity.mBinding.totalText.getText().toString());
 
         // An unknown code reads as the app's own text; a refused one keeps the server's reason.
         couponError(activity, "NOPE", "Invalid Coupon");
         couponError(activity, "FIVEOFF", "The order subtotal must be at least 20.00 for this code");
 
         // Nothing applied: same total, the coupon row still offers to add one, no code kept for the order.
-        assertEquals("$12.00 USD", activity.mBinding.totalText.getText().toString());
+        assertEquals("$17.00 USD", activity.mBinding.totalText.getText().toString());
         assertEquals(View.VISIBLE, activity.mBinding.couponLayout.getBinding().subtitleText.getVisibility());
         assertNull(activity.getViewModel().lastMessage);
         assertFalse(activity.getViewModel().getCheckoutLiveData().getValue().hasAppliedDiscount());
