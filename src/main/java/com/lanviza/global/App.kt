@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
+import androidx.work.Configuration
 import app.data.prefs.UserPrefs
 import app.data.prefs.UserReader
 import app.logging.DisabledLogTree
@@ -21,9 +22,10 @@ import com.orhanobut.logger.PrettyFormatStrategy
 
 /**
  * The application. It keeps the signed-in user and the list of running activities, and starts
- * the logger and push and sets up PayPal checkout at launch.
+ * the logger and push and sets up PayPal checkout at launch. It gives WorkManager its
+ * configuration, so WorkManager starts on first use (SplashService enqueues the splash downloads).
  */
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     /**
      * The signed-in user, or null when signed out. It is restored from the "user" prefs at
@@ -55,6 +57,13 @@ class App : Application() {
         JPushInterface.init(this)
         initPayPal()
     }
+
+    /**
+     * The library's own start-up would pass the default configuration; this process, named after
+     * the package, is the one that runs the work.
+     */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setDefaultProcessName(packageName).build()
 
     /**
      * PayPal checkout needs its config before PaypalOrderCoroutine starts it. The client id is a

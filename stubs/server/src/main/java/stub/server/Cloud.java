@@ -215,7 +215,12 @@ final class Cloud {
         }
         matches.sort(Comparator.comparingInt(b -> b.has("priority") ? -b.get("priority").getAsInt() : 0));
         List<Object> out = new ArrayList<>();
-        for (JsonObject b : matches) out.add(Http.toJava(b));
+        for (JsonObject b : matches) {
+            // An image held in the object storage goes out as its full URL, as post pictures do.
+            JsonObject shown = b.deepCopy();
+            if (Http.str(b, "image") != null) shown.addProperty("image", pictureUrls(List.of(Http.str(b, "image"))).get(0));
+            out.add(Http.toJava(shown));
+        }
         return out;
     }
 

@@ -179,7 +179,10 @@ final class Seed {
         if (seed.has("settings")) {
             for (var entry : seed.getAsJsonObject("settings").entrySet()) s.settings.put(entry.getKey(), entry.getValue());
         }
-        for (JsonElement e : arr(seed, "banners")) s.banners.add(e.getAsJsonObject());
+        for (JsonElement e : arr(seed, "banners")) {
+            s.banners.add(e.getAsJsonObject());
+            storeImage(s, str(e.getAsJsonObject(), "image", ""));
+        }
         for (JsonElement e : arr(seed, "paymentMethods")) s.paymentMethods.add(e);
         for (JsonElement e : arr(seed, "socialTags")) s.socialTags.add(e.getAsJsonObject());
         for (JsonElement e : arr(seed, "channels")) {
@@ -277,8 +280,8 @@ final class Seed {
     }
 
     /**
-     * A seeded post picture is in the object storage too: a blank image of the size and type its
-     * key names (post/G1003/shelf_800x600.jpg is an 800 by 600 JPEG).
+     * A seeded post or banner picture is in the object storage too: a blank image of the size and
+     * type its key names (post/G1003/shelf_800x600.jpg is an 800 by 600 JPEG).
      */
     static void storeImage(Store s, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("_(\\d+)x(\\d+)\\.(png|jpe?g)$").matcher(key.toLowerCase(java.util.Locale.ROOT));
