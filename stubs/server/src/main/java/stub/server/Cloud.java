@@ -215,7 +215,12 @@ final class Cloud {
         }
         matches.sort(Comparator.comparingInt(b -> b.has("priority") ? -b.get("priority").getAsInt() : 0));
         List<Object> out = new ArrayList<>();
-        for (JsonObject b : matches) out.add(Http.toJava(b));
+        for (JsonObject b : matches) {
+            // An image held in the object storage goes out as its full URL, as post pictures do.
+            JsonObject shown = b.deepCopy();
+            if (Http.str(b, "image") != null) shown.addProperty("image", pictureUrls(List.of(Http.str(b, "image"))).get(0));
+            out.add(Http.toJava(shown));
+        }
         return out;
     }
 
@@ -526,7 +531,8 @@ final class Cloud {
         }
         m.put("replyType", c.rootCommentId == 0 ? "comment" : "reply");
         m.put("myUserCommentsID", me != null && me.gid.equals(c.authorGid) ? (int) c.id : 0);
-        m.put("pageSize", 1);
+        // Replies that come with a comment are from no reply page: the app asks for page 1 next.
+        m.put("pageSize", 0);
         return m;
     }
 
@@ -760,16 +766,17 @@ final class Cloud {
             list.add(n);
         }
         return page(r, list, n -> n.id, n -> {
+            // The app reads the other party (who acted) from the to* fields, the time in seconds,
+            // and "1" in enabled when that party's account stands.
             Map<String, Object> u = n.fromGid == null || n.fromGid.isEmpty() ? null : userinfo(n.fromGid);
-            Map<String, Object> to = userinfo(n.toGid);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", String.valueOf(n.id));
             m.put("actionType", n.actionType == null ? n.type : n.actionType);
             m.put("autograph", u == null ? "" : u.get("autograph"));
             m.put("avatar", u == null ? "" : u.get("avatar"));
-            m.put("createdAt", n.createdAt);
+            m.put("createdAt", n.createdAt / 1000);
             m.put("currentIsFollow", n.fromGid != null && store.isFollowing(me.gid, n.fromGid));
-            m.put("enabled", "true");
+            m.put("enabled", u != null && store.customerByGid(n.fromGid) != null ? "1" : "0");
             m.put("gid", n.fromGid == null ? "" : n.fromGid);
             m.put("icon", n.icon == null ? "" : n.icon);
             m.put("nickname", u == null ? "" : u.get("nickname"));
@@ -779,9 +786,9 @@ final class Cloud {
             m.put("resourceTypeID", n.resourceTypeId == null ? "" : n.resourceTypeId);
             m.put("subTitle", n.subTitle == null ? "" : n.subTitle);
             m.put("title", n.title == null ? "" : n.title);
-            m.put("toAvatar", to.get("avatar"));
-            m.put("toGID", n.toGid);
-            m.put("toNickname", to.get("nickname"));
+            m.put("toAvatar", u == null ? "" : u.get("avatar"));
+            m.put("toGID", n.fromGid == null ? "" : n.fromGid);
+            m.put("toNickname", u == null ? "" : u.get("nickname"));
             m.put("type", n.type);
             m.put("replyOrComment", n.replyOrComment == null ? "" : n.replyOrComment);
             m.put("hintIsRead", n.read);
