@@ -457,7 +457,7 @@ final class Cloud {
         m.put("title", p.title);
         m.put("avatar", u.get("avatar"));
         m.put("content", p.content);
-        m.put("createdAt", p.createdAt);
+        m.put("createdAt", p.createdAt / 1000);
         m.put("isThumbUp", liked(me, "post", p.uuid));
         m.put("thumbUpCount", store.thumbUpCount("post", p.uuid));
         int comments = 0;
@@ -516,7 +516,7 @@ final class Cloud {
         m.put("replyUserinfo", c.replyToGid == null ? null : userinfo(c.replyToGid));
         m.put("thumbUpCount", store.thumbUpCount("comment", String.valueOf(c.id)));
         m.put("userinfo", userinfo(c.authorGid));
-        m.put("commentAt", c.createdAt);
+        m.put("commentAt", c.createdAt / 1000);
         List<Store.Comment> replies = replies(c.id);
         m.put("replyCount", replies.size());
         if (replyLimit > 0) {

@@ -42,7 +42,9 @@ public class FollowAuthorTest {
                 new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
         PlanetDetailsActivity page = screen.get();
         TextView button = page.getBinding().tvLink;
-        Wait.until(() -> "+Follow".contentEquals(button.getText()));
+        // The button reads "+Follow" from the start; the author's follow state comes after.
+        Wait.until(() -> page.getViewModel().getFollowLiveData().getValue() != null);
+        assertEquals("+Follow", button.getText().toString());
 
         button.performClick();
         Wait.until(() -> "Following".contentEquals(button.getText()));
