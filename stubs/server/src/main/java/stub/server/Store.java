@@ -11,6 +11,7 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
@@ -95,7 +96,8 @@ public final class Store {
 
     public static BigDecimal money(BigDecimal v) { return v.setScale(2, RoundingMode.HALF_UP); }
 
-    public static String now() { return Instant.now().toString(); }
+    /** Now, to the second, as the storefront writes its dates (2024-03-02T10:00:00Z). */
+    public static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
 
     // ---- domain ----
 
