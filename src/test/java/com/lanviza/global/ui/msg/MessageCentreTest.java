@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.lanviza.global.App;
-import com.lanviza.global.ui.info.LoginActivity;
+
+import com.lanviza.global.ui.MainSession;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.feed.NoticeTab;
-import app.viewmodel.CardSheetFragment;
 import testutil.StubBackend;
 import testutil.Wait;
 
@@ -26,18 +25,9 @@ public class MessageCentreTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    static void signIn(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        CardSheetFragment tab = (CardSheetFragment) login.getSupportFragmentManager().findFragmentByTag("tab_0");
-        tab.mBinding.nameEdit.setText(email);
-        tab.mBinding.phoneEdit.setText(password);
-        tab.mBinding.submitButton.performClick();
-        Wait.until(() -> App.getInstance().isLoggedIn());
-    }
-
     @Test
     public void unreadCountsAndOpenCategory() {
-        signIn("alice@example.com", "alice-pass");
+        MainSession.signIn("alice@example.com", "alice-pass");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
 
         Wait.until(() -> "1".contentEquals(activity.getBinding().tvDesNum.getText()));

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 import com.lanviza.global.ui.user.activity.UserActivity;
 
+import com.lanviza.global.ui.MainSession;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ public class NotificationListTest {
     @Test
     public void systemAndLikeNoticesAreListed() throws Exception {
         // bobby likes alice's post on its page.
-        MessageCentreTest.signIn("bob@example.com", "bob-pass");
+        MainSession.signIn("bob@example.com", "bob-pass");
         PlanetDetailsActivity post = Robolectric.buildActivity(PlanetDetailsActivity.class,
                 new Intent().putExtra("KEY_PRODUCT", "post-0003")).setup().get();
         Wait.until(() -> "1".contentEquals(post.getBinding().codeText.getText()));
@@ -43,7 +45,7 @@ public class NotificationListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Wait.until(() -> "2".contentEquals(post.getBinding().codeText.getText()));
 
-        MessageCentreTest.signIn("alice@example.com", "alice-pass");
+        MainSession.signIn("alice@example.com", "alice-pass");
         MessageActivity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
         centre.getBinding().firstCategory.performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
