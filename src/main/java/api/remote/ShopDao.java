@@ -61,11 +61,6 @@ public final class ShopDao extends BaseDao implements CheckoutApi {
         super.addHeaders(headers);
         User user = App.getInstance().getUser();
         String token = user == null ? null : user.getToken();
-        // Until the account token has come (AuthDao's renewal), the storefront customer token
-        // stands for the customer, so her orders open right after sign-in.
-        if (token == null || token.isEmpty()) {
-            token = customerToken();
-        }
         if (token != null && !token.isEmpty()) {
             headers.put("Authorization", "Bearer " + token);
         }

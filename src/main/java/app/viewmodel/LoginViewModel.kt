@@ -52,6 +52,13 @@ class LoginViewModel : RequestViewModel() {
                 // A response without a user is reported as a failure, carrying customerResult's
                 // first error, which may be null.
                 if (user != null) {
+                    // Then the account token for this customer, as the session renewal (AuthDao)
+                    // takes it, so the account and order calls carry it from the start.
+                    (userRepository.sendRequest(user.id).body()?.data
+                            ?.let { com.google.gson.Gson().toJsonTree(it) } as? com.google.gson.JsonObject)?.let {
+                        user.token = it.get("token").asString
+                        user.gid = it.get("gid").asString
+                    }
                     loginResultLiveData.postValue(BoolExtra(true, user))
                 } else {
                     loginResultLiveData.postValue(

@@ -24,6 +24,7 @@ import app.ui.PlanetFragment;
 import app.ui.SearchHomeFragment;
 import app.viewmodel.ProfileFragment;
 import testutil.StubBackend;
+import testutil.Wait;
 
 /** A4: the five bottom tabs open their screens; Cart and Me ask for a login first and open after it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +57,20 @@ public class BottomTabsTest {
         assertEquals(2, bar.getSelectedTabPosition());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("tab_3"));
 
+        // Me too, logged out; after signing in there, Me opens on this same main screen with the
+        // user's header, and Cart opens at once.
+        bar.getTabAt(4).select();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         controller.pause();
         MainSession.signIn("alice@example.com", "alice-pass");
         controller.resume();
+        ProfileFragment me = (ProfileFragment) MainSession.tab(main, 4);
+        assertEquals(4, bar.getSelectedTabPosition());
+        assertTrue(MainSession.tab(main, 2).isHidden());
+        Wait.until(() -> "alice".contentEquals(me.mBinding.nameView.getText()));
+
+        bar.getTabAt(3).select();
         assertTrue(MainSession.tab(main, 3) instanceof CartFragment);
         assertEquals(3, bar.getSelectedTabPosition());
-        assertTrue(MainSession.tab(main, 2).isHidden());
-
-        // Signed in, Me opens at once.
-        bar.getTabAt(4).select();
-        assertTrue(MainSession.tab(main, 4) instanceof ProfileFragment);
-        assertEquals(4, bar.getSelectedTabPosition());
     }
 }

@@ -69,8 +69,7 @@ public final class MainSession {
 
     /**
      * Starts the main screen as a signed-in user comes back to it, past the consent dialog if it
-     * shows, and waits until its first account call, refused without a token, has had the account
-     * token and gid renewed (AuthDao).
+     * shows, and waits until the user holds the account token.
      */
     public static MainActivity backToMain() {
         MainActivity main = open(new Intent());

@@ -30,8 +30,10 @@ public class OrdersTest {
     @Test
     public void orderListDetailTrackingAndProduct() {
         ShopSession.signIn("alice@example.com", "alice-pass");
-        // Me tab, then "My Orders", as a signed-in user gets there.
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, ShopSession.openMyOrders()).setup().get();
+        // Sign-in took the account token too; the order detail is shown only with it.
+        org.junit.Assert.assertNotNull(app.data.prefs.UserPrefs.INSTANCE.read(app.data.prefs.UserReader.INSTANCE).getToken());
+        // "My Orders" right after sign-in: the Me tab's entry starts the list with no extras.
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         Wait.until(() -> list.orderAdapter.getItemCount() == 2);
         RecyclerView rows = list.getBinding().recyclerView;
         ShopSession.layout(rows);

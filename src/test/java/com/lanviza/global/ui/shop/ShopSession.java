@@ -5,15 +5,11 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lanviza.global.App;
-import com.lanviza.global.ui.MainActivity;
-import com.lanviza.global.ui.MainSession;
 
 import org.robolectric.Robolectric;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-
-import app.viewmodel.ProfileFragment;
 
 import testutil.Wait;
 
@@ -46,15 +42,6 @@ final class ShopSession {
         activity.getBinding().addToCartButton.performClick();
         Wait.until(() -> "successfully added to shopping bag".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         org.robolectric.shadows.ShadowToast.reset();
-    }
-
-    /** Me tab, then "My Orders", as a signed-in user reaches the order list; returns the intent it starts. */
-    static Intent openMyOrders() {
-        MainActivity main = MainSession.backToMain();
-        main.mBinding.bottomMenu.getTabAt(MainActivity.PageTab.ME.getCode()).select();
-        ProfileFragment me = (ProfileFragment) MainSession.tab(main, MainActivity.PageTab.ME.getCode());
-        me.mBinding.notifyItem.performClick();
-        return CheckoutSession.nextStarted(main, OrderListActivity.class);
     }
 
     /** Runs the main looper's pending work once. */
