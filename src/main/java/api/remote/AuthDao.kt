@@ -4,6 +4,7 @@ import app.data.prefs.UserPrefs
 import com.lanviza.global.App
 import com.lanviza.global.bean.HttpResult
 import com.lanviza.global.bean.NoGidError
+import com.lanviza.global.bean.graphql.User
 import device.DeviceUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -42,14 +43,8 @@ class AuthDao : BaseDao(), RequestApi {
             // With no user, an empty id is sent.
             sendRequest(App.instance.user?.id ?: "").also { response ->
                 if (response.isSuccessful && response.body()?.isSuccess() == true) {
-                    (response.body()?.data?.let { Gson().toJsonTree(it) } as? JsonObject)?.let {
-                        App.instance.user?.run {
-                            token = it.get("token").getAsString()
-                            gid = it.get("gid").getAsString()
-                        }
-                        App.instance.user?.let { user ->
-                            UserPrefs.INSTANCE.saveUser(user)
-                        }
+                    App.instance.user?.let { user ->
+                        if (user.takeToken(response.body()?.data)) UserPrefs.INSTANCE.saveUser(user)
                     }
                     // block runs again only after a successful refresh. Otherwise the first
                     // response is returned.
@@ -67,4 +62,12 @@ class AuthDao : BaseDao(), RequestApi {
     }
 
     override fun baseUrl(): String = "https://api.shop.example/psg/"
+}
+
+/** Copies the token service's answer, its token and gid, onto the user; false when it holds none. */
+fun User.takeToken(data: Any?): Boolean {
+    val json = data?.let { Gson().toJsonTree(it) } as? JsonObject ?: return false
+    token = json.get("token").asString
+    gid = json.get("gid").asString
+    return true
 }

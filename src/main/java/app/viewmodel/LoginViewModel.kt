@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import api.remote.AuthApiClient
 import api.remote.BannerRepository
 import api.remote.ShopDao
+import api.remote.takeToken
 import app.ui.RequestViewModel
 import app.shop.requestGraphQL
 import com.lanviza.global.bean.Banner
@@ -54,11 +55,7 @@ class LoginViewModel : RequestViewModel() {
                 if (user != null) {
                     // Then the account token for this customer, as the session renewal (AuthDao)
                     // takes it, so the account and order calls carry it from the start.
-                    (userRepository.sendRequest(user.id).body()?.data
-                            ?.let { com.google.gson.Gson().toJsonTree(it) } as? com.google.gson.JsonObject)?.let {
-                        user.token = it.get("token").asString
-                        user.gid = it.get("gid").asString
-                    }
+                    user.takeToken(userRepository.sendRequest(user.id).body()?.data)
                     loginResultLiveData.postValue(BoolExtra(true, user))
                 } else {
                     loginResultLiveData.postValue(
