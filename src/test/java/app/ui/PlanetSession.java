@@ -1,19 +1,22 @@
 package app.ui;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.lanviza.global.App;
 import com.lanviza.global.ui.MainActivity;
+import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.planet.title.TitleDetailFragment;
 import testutil.Wait;
 
-/** Steps the planet tests share: signing in through the login screen and opening the Planet tab. */
+/** Steps the planet tests share: signing in through the login screen, opening the Planet tab or a post's page. */
 public final class PlanetSession {
     private PlanetSession() {
     }
@@ -21,6 +24,11 @@ public final class PlanetSession {
     public static void signIn(String email, String password) {
         com.lanviza.global.ui.MainSession.signIn(email, password);
         Wait.until(() -> App.getInstance().isLoggedIn());
+    }
+
+    /** Opens the page of the post with the id, as a tap on it in a list does. */
+    public static ActivityController<PlanetDetailsActivity> openPost(String postId) {
+        return Robolectric.buildActivity(PlanetDetailsActivity.class, new Intent().putExtra("KEY_PRODUCT", postId)).setup();
     }
 
     /** Starts the main screen, agrees to the privacy terms and taps the Planet tab. */

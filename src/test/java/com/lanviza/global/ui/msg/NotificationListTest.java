@@ -27,6 +27,7 @@ import adapter.BindingItem;
 import app.binding.ProfileHeaderBinding3;
 import testutil.StubBackend;
 import testutil.Wait;
+import app.ui.PlanetSession;
 
 /** A15: a category opened from the message centre lists its notices; a like names who liked and opens their page. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +39,7 @@ public class NotificationListTest {
     public void systemAndLikeNoticesAreListed() throws Exception {
         // bobby likes alice's post on its page.
         MainSession.signIn("bob@example.com", "bob-pass");
-        PlanetDetailsActivity post = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0003")).setup().get();
+        PlanetDetailsActivity post = PlanetSession.openPost("post-0003").get();
         Wait.until(() -> "1".contentEquals(post.getBinding().codeText.getText()));
         post.getBinding().ivGod.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,8 +41,7 @@ public class CommentTest {
     @Test
     public void commentReplyAndDeleteOwnComment() {
         PlanetSession.signIn("alice@example.com", "alice-pass");
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         RefreshPageBinding b = page.getBinding();
         RecyclerView comments = b.recyclerView;
@@ -81,8 +78,7 @@ public class CommentTest {
     /** Signed out, the comment bar asks for a sign-in; signed in, a blank comment keeps the box open and sends nothing. */
     @Test
     public void commentNeedsSignInAndText() {
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         RefreshPageBinding b = page.getBinding();
         Wait.until(() -> b.recyclerView.getChildCount() == 1);
@@ -108,8 +104,7 @@ public class CommentTest {
     @Test
     public void commentOnPostDeletedMeanwhile() throws Exception {
         PlanetSession.signIn("alice@example.com", "alice-pass");
-        PlanetDetailsActivity page = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0003")).setup().get();
+        PlanetDetailsActivity page = PlanetSession.openPost("post-0003").get();
         Wait.until(() -> page.getBinding().toolbar.getMenuLayout().getChildCount() > 0);
         HttpURLConnection c = (HttpURLConnection) new URL(backend.server.baseUrl()
                 + "/cloud/social/v1/social/posts/delete-user-post/post-0003").openConnection();

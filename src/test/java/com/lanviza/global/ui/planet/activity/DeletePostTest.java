@@ -3,14 +3,12 @@ package com.lanviza.global.ui.planet.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,8 +33,7 @@ public class DeletePostTest {
     @Test
     public void authorDeletesOwnPost() throws Exception {
         PlanetSession.signIn("alice@example.com", "alice-pass");
-        PlanetDetailsActivity page = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0003")).setup().get();
+        PlanetDetailsActivity page = PlanetSession.openPost("post-0003").get();
         Wait.until(() -> page.getBinding().toolbar.getMenuLayout().getChildCount() > 0);
 
         page.getBinding().toolbar.getMenuLayout().getChildAt(0).performClick();

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,8 +36,7 @@ public class FollowAuthorTest {
     @Test
     public void followThenUnfollowAuthor() throws Exception {
         PlanetSession.signIn("carol@example.com", "carol-pass");
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         TextView button = page.getBinding().tvLink;
         // The button reads "+Follow" from the start; the author's follow state comes after.

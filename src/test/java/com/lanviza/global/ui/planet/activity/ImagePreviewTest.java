@@ -39,6 +39,7 @@ import app.binding.TwoTextBaseBinding;
 import app.ui.dialog2.ActionDialog;
 import testutil.StubBackend;
 import testutil.Wait;
+import app.ui.PlanetSession;
 
 /** C11: tapping a post's image opens it full screen, with its page counter; a long press saves it to the phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +50,7 @@ public class ImagePreviewTest {
     @Test
     public void postImageOpensFullScreenAndSaves() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        PlanetDetailsActivity post = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0002")).setup().get();
+        PlanetDetailsActivity post = PlanetSession.openPost("post-0002").get();
         Wait.until(() -> post.getBinding().imagePager.getChildCount() > 0);
 
         post.getBinding().imagePager.getChildAt(0).performClick();

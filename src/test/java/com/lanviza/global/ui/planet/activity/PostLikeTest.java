@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -55,8 +53,7 @@ public class PostLikeTest {
         Wait.until(() -> "2".contentEquals(cardAt(list).nameText.getText()));
         assertEquals(LIKE_ON, heart(cardAt(list).backgroundImage));
 
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0003")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0003");
         PlanetDetailsActivity page = screen.get();
         RefreshPageBinding b = page.getBinding();
         Wait.until(() -> "2".contentEquals(b.codeText.getText()));

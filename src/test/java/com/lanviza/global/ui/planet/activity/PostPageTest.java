@@ -2,7 +2,6 @@ package com.lanviza.global.ui.planet.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -31,8 +29,7 @@ public class PostPageTest {
 
     @Test
     public void readsPostWithCommentsAndReplies() {
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         RefreshPageBinding b = page.getBinding();
         RecyclerView comments = b.recyclerView;
@@ -56,8 +53,7 @@ public class PostPageTest {
 
         // Signed in, a reader opens a comment's 7 replies: 5 come with it, "more" brings the rest.
         PlanetSession.signIn("carol@example.com", "carol-pass");
-        PlanetDetailsActivity shelf = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0002")).setup().get();
+        PlanetDetailsActivity shelf = PlanetSession.openPost("post-0002").get();
         RecyclerView thread = shelf.getBinding().recyclerView;
         Wait.until(() -> thread.getChildCount() == 1);
         ProfileBinding3 root = (ProfileBinding3) ((BindingItem) thread.getChildViewHolder(thread.getChildAt(0))).getBinding();
@@ -77,8 +73,7 @@ public class PostPageTest {
     /** A post the server no longer has: the page says so and closes. */
     @Test
     public void deletedPostSaysSoAndCloses() {
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-gone")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-gone");
         PlanetDetailsActivity page = screen.get();
         Wait.until(page::isFinishing);
         assertEquals("Post has been deleted", ShadowToast.getTextOfLatestToast());

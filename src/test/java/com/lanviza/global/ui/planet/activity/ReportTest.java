@@ -3,7 +3,6 @@ package com.lanviza.global.ui.planet.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ import com.google.gson.JsonParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +35,7 @@ public class ReportTest {
     @Test
     public void reportPostThenComment() {
         PlanetSession.signIn("carol@example.com", "carol-pass");
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         RecyclerView comments = page.getBinding().recyclerView;
         Wait.until(() -> page.getBinding().toolbar.getMenuLayout().getChildCount() > 0 && comments.getChildCount() == 1);

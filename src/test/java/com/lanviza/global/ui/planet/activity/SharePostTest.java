@@ -39,8 +39,7 @@ public class SharePostTest {
     @Test
     public void shareSheetEntries() {
         PlanetSession.signIn("carol@example.com", "carol-pass");
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         Wait.until(() -> page.getBinding().toolbar.getMenuLayout().getChildCount() > 0);
 
@@ -78,8 +77,7 @@ public class SharePostTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.lanviza.global.FacebookInitProvider");
         PlanetSession.signIn("carol@example.com", "carol-pass");
-        ActivityController<PlanetDetailsActivity> screen = Robolectric.buildActivity(PlanetDetailsActivity.class,
-                new Intent().putExtra("KEY_PRODUCT", "post-0001")).setup();
+        ActivityController<PlanetDetailsActivity> screen = PlanetSession.openPost("post-0001");
         PlanetDetailsActivity page = screen.get();
         Wait.until(() -> page.getBinding().toolbar.getMenuLayout().getChildCount() > 0);
 
