@@ -50,7 +50,7 @@ class ViewHelpers {
                     .toDouble().toString() + "m")
             }
             if (count > 10_000) {
-                return (BigDecimal(count).divide(BigDecimal(10_000), 1, BigDecimal.ROUND_HALF_UP)
+                return (BigDecimal(count).divide(BigDecimal(1_000), 1, BigDecimal.ROUND_HALF_UP)
                     .toDouble().toString() + "k")
             }
             return count.toString()
