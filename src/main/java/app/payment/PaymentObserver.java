@@ -161,14 +161,14 @@ public final class PaymentObserver implements Observer<Object> {
                 CheckoutActivity activity = (CheckoutActivity) target;
                 PaymentResult result = (PaymentResult) o;
                 PaymentMethodsApiResponse paymentMethods = result.getPaymentMethods();
-                if (paymentMethods == null) {
-                    // Without payment methods the drop-in is not started.
+                if (paymentMethods == null || result.getDraftOrder() == null) {
+                    // Without payment methods or a draft order the drop-in is not started.
                     ToastHelper.makeText(activity, "payment error", 0).show();
                 } else {
                     Amount amount = new Amount();
                     DraftOrder draftOrder = result.getDraftOrder();
-                    // With no draft order the amount is 0 and the currency is null, and the
-                    // currency check below then decides.
+                    // The amount and currency come from the draft order, and the currency check
+                    // below then decides.
                     amount.setValue(draftOrder == null ? 0 : draftOrder.getTotalPrice());
                     DraftOrder draftOrder1 = result.getDraftOrder();
                     amount.setCurrency(draftOrder1 == null ? null : draftOrder1.getCurrency());
