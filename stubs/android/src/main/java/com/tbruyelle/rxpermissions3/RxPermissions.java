@@ -37,12 +37,30 @@ public class RxPermissions {
                 || ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Requests the permissions and emits one {@link Permission} per name. */
-    public Observable<Permission> requestEach(final String... permissions) {
+    /**
+     * Requests the permissions and emits one {@link Permission} for all of them: its name joins the
+     * names with ", ", it is granted when every one is, and it asks for a rationale when any does.
+     */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
         if (permissions == null || permissions.length == 0) {
-            throw new IllegalArgumentException("RxPermissions.requestEach requires at least one input permission");
+            throw new IllegalArgumentException("RxPermissions.requestEachCombined requires at least one input permission");
         }
-        return Observable.just(TRIGGER).flatMap(trigger -> request(permissions));
+        return Observable.just(TRIGGER).flatMap(trigger -> request(permissions))
+                .toList()
+                .map(RxPermissions::combine)
+                .toObservable();
+    }
+
+    private static Permission combine(List<Permission> results) {
+        List<String> names = new ArrayList<>(results.size());
+        boolean granted = true;
+        boolean rationale = false;
+        for (Permission permission : results) {
+            names.add(permission.name);
+            granted &= permission.granted;
+            rationale |= permission.shouldShowRequestPermissionRationale;
+        }
+        return new Permission(String.join(", ", names), granted, rationale);
     }
 
     private Observable<Permission> request(String... permissions) {
