@@ -119,7 +119,9 @@ public final class PlanetCommentBinder extends Lambda<Unit> implements Function1
         msgRecycler.setAdapter(itemAdapter);
         itemAdapter.setItems(list1);
         // 9 dp is converted to pixels; at density 3.0 that is 27 px.
-        msgRecycler.addItemDecoration(new SpacingItemDecoration((int) (9 * context.getResources().getDisplayMetrics().density),0,(int)(9*context.getResources().getDisplayMetrics().density),0));
+        if (msgRecycler.getItemDecorationCount() == 0) {
+            msgRecycler.addItemDecoration(new SpacingItemDecoration((int) (9 * context.getResources().getDisplayMetrics().density),0,(int)(9*context.getResources().getDisplayMetrics().density),0));
+        }
         return Unit.INSTANCE;
     }
 
