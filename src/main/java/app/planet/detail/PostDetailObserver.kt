@@ -110,7 +110,8 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                                 // loop.
                                 return
                             }
-                            // Replies are searched only under rows that are currently laid out.
+                            // Replies are searched in the row on screen, or in the stored replies of
+                            // a row that is not laid out.
                             binding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
                                 val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as BindingAdapter<ItemMsgtomsgBinding, ResultSet>
                                 val p=childAdapter.items.indexOfFirst {
@@ -132,6 +133,19 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                                         setItems(list)
                                         item.replyResultSet=list
                                     }
+                                    return
+                                }
+                            } ?: item.replyResultSet?.let { replies->
+                                val p=replies.indexOfFirst {
+                                    (id!=null)&&((it as ResultSet).userCommentID==id)
+                                }
+                                if(p!=-1) {
+                                    item.replyCount--
+                                    val list = arrayListOf<ResultSet>()
+                                    list.addAll(replies)
+                                    list.removeAt(p)
+                                    item.replyResultSet=list
+                                    notifyItemChanged(index)
                                     return
                                 }
                             }
