@@ -282,8 +282,8 @@ class TitleDetailFragment : LoginRequiredBase() {
                 if (showRefresh) mbinding.refreshLayout.setEnableLoadMore(false)
                 when (viewPagerPosition) {
                     0 -> {
-                        // This page number does not depend on refresh; with no list yet it is 1.
-                        val page = viewModel.postList.value?.pageSize?.plus(1) ?: 1
+                        // A refresh loads page 1; otherwise the next page, or 1 with no list yet.
+                        val page = if (refresh) 1 else viewModel.postList.value?.pageSize?.plus(1) ?: 1
                         gid?.also { gid ->
                             viewModel.loadPublishedData(
                                 gid,
@@ -294,7 +294,7 @@ class TitleDetailFragment : LoginRequiredBase() {
 
                     1 -> {
                         viewModel.loadLikeData(
-                            viewModel.postList.value?.pageSize?.plus(1) ?: 1,
+                            if (refresh) 1 else viewModel.postList.value?.pageSize?.plus(1) ?: 1,
                             "post_thumbUp",
                             "post",
                         )
