@@ -65,6 +65,9 @@ class CartFragment : MainTabFragment(), Refreshable {
 
     }
 
+    /** Told of a finished payment until this fragment is destroyed. */
+    private val paymentObserver = PaymentObserver(this)
+
     lateinit var lineItemAdapter: BaseListAdapter<Cart.LineItem>
 
     lateinit var mBinding: OrderListBinding
@@ -222,8 +225,13 @@ class CartFragment : MainTabFragment(), Refreshable {
             orderList = cartViewModel
         }
         PlanetLiveData.getBoolLiveData()
-                .observeForever(PaymentObserver(this))
+                .observeForever(paymentObserver)
         return mBinding.root
+    }
+
+    override fun onDestroy() {
+        PlanetLiveData.getBoolLiveData().removeObserver(paymentObserver)
+        super.onDestroy()
     }
 
     /**
