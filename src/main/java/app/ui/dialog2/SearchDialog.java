@@ -94,6 +94,7 @@ public final class SearchDialog extends BottomDialog {
                         if (dialog.getBinding().searchInput.getLineCount() > 1) {
                             dialog.getBinding().searchInput.setText(editable.subSequence(0, editable.length() - 1).toString());
                             dialog.getBinding().searchInput.setSelection(dialog.getBinding().searchInput.getText().length());
+                            return;
                         }
                     }
                     // The comparison uses the untrimmed text while the query gets the trimmed
