@@ -65,7 +65,7 @@ class SocialTagDialog(
 	 * Adds one wrapper per tag in list order. Existing views in tagViews and tagFlow are kept.
 	 */
 	fun setTags(tags: List<SocialTagBean>) {
-		this.tags = tags
+		this.tags = this.tags.orEmpty() + tags
 		for (tag in tags) {
 			val linearLayout = LinearLayout(context).apply {
 				// 6dp converted to pixels, for example 18px at density 3.0. The text view below
