@@ -133,6 +133,11 @@ class EventObserver : Observer<Any?> {
             4 -> {
                 val activity = target as AddressActivity
                 val extra = value as BoolExtra<*>
+                // A failed delete keeps the row and shows the server's message.
+                if (!extra.ok) {
+                    ToastHelper.makeText(activity, extra.message ?: "", 0).show()
+                    return
+                }
                 // indexOfFirst gives -1 when no address id equals extra.extra. takeIf turns that
                 // into null, so nothing is removed, and at most one row is removed.
                 activity.adapter!!.items.indexOfFirst { (it as Address).id == extra.extra }

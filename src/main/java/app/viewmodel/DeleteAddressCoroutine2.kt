@@ -19,7 +19,7 @@ internal suspend fun AddressListViewModel.deleteAddress2(address: Address) {
         if (it?.customerResult.isOk()) {
             getDeleteLiveData().postValue(BoolExtra(true, address.id))
         } else {
-            getDeleteLiveData().postValue(BoolExtra(true, address.id, it?.customerResult.firstError()))
+            getDeleteLiveData().postValue(BoolExtra(false, address.id, it?.customerResult.firstError()))
         }
     }
     this.setLoading(false)
