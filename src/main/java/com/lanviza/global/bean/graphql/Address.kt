@@ -26,13 +26,13 @@ open class Address(
     var selected: Boolean = false
 
     fun getFullAddress() =
-        "$address1 $address2" +
+        (address1 ?: "") + " " + (address2 ?: "") +
                 '\n' + (city ?: "") + " " + (province ?: "") +
                 " " + (country ?: "") + " " + (zip ?: "")
 
     fun nameAndFullAddress() =
-        ("${firstName} ${lastName}    ${phone}" +
-                '\n' + "$address1 $address2" +
+        ((firstName ?: "") + " " + (lastName ?: "") + "    " + (phone ?: "") +
+                '\n' + (address1 ?: "") + " " + (address2 ?: "") +
                 '\n' + (city ?: "") + " " + (province ?: "") +
                 " " + (country ?: "") + " " + (zip ?: ""))
 

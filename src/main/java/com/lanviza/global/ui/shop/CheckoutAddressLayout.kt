@@ -43,7 +43,7 @@ class CheckoutAddressLayout(context: Context, attrs: AttributeSet?) : Constraint
     fun setAddress(address: Address?) {
 		address?.let {
 			val displayText =
-				"${it.firstName} ${it.lastName}" + "  " + it.phone + "\n" + it.getFullAddress()
+				(it.firstName ?: "") + " " + (it.lastName ?: "") + "  " + (it.phone ?: "") + "\n" + it.getFullAddress()
 			binding.valueText.text = displayText
 			// Returning here skips the addressMode fallback below.
 			return
