@@ -64,7 +64,7 @@ public final class Edges<T extends Parcelable> implements Parcelable {
     }
 
     /**
-     * A null or empty class name means the node was null, so no node is read and it stays null.
+     * A null or empty class name means the node was null, so only its null marker is read and it stays null.
      */
     public Edges(Parcel parcel) {
         this();
@@ -86,7 +86,7 @@ public final class Edges<T extends Parcelable> implements Parcelable {
         }
 
         if (empty) {
-            this.node = null;
+            this.node = (T)parcel.readParcelable(Edges.class.getClassLoader());
         } else {
             // The class named in the parcel must be loadable here. Otherwise its
             // ClassNotFoundException propagates.
