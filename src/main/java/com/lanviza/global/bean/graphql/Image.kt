@@ -50,6 +50,7 @@ data class Image(
         // "pic_200x.webp?v=1".
         val thumbName = resourceUri.lastPathSegment?.split(".", limit = 2)?.let {
             //  name.webp?v=1 -->  {name , webp?v=1}
+            if (it.size < 2) return src
             val (front, after) = it
             return@let "$front${"_${size}x"}.${after}"
         } ?: return src
@@ -57,7 +58,7 @@ data class Image(
         if (thumbName.isEmpty()) return src
 
         val outUri = resourceUri.pathSegments.toMutableList().let {
-            it.removeAt(0)
+            it.removeAt(it.lastIndex)
             val builder = resourceUri
                 .buildUpon()
                 .path("")
