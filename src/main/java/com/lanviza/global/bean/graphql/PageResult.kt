@@ -10,7 +10,7 @@ class PageResult<T:Parcelable>() :Parcelable{
      */
     constructor(parcel: Parcel):this(){
         pageInfo = parcel.readParcelable(PageInfo::class.java.classLoader)
-        edges = parcel.createTypedArrayList(Edges.CREATOR) as MutableList<Edges<T>>
+        edges = parcel.createTypedArrayList(Edges.CREATOR) as MutableList<Edges<T>>?
     }
 
     var pageInfo: PageInfo? = null
