@@ -66,8 +66,8 @@ public class BaseActivity extends POPBaseActivity {
      * activity.
      */
     public static Job launchWithHandler$default(final BaseActivity activity, CoroutineContext context, CoroutineStart start, final Function2 block, int flag, final Object unused) {
-        CoroutineExceptionHandler handler = null;
-        CoroutineStart coroutineStart = null;
+        CoroutineContext handler = context;
+        CoroutineStart coroutineStart = start;
         if ((flag & 1) != 0) { handler = activity.exceptionHandler; }
         if ((flag & 2) != 0) { coroutineStart = CoroutineStart.DEFAULT; }
         Intrinsics.checkNotNullParameter(handler,"context");
