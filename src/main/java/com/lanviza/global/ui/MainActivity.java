@@ -367,7 +367,10 @@ public final class MainActivity extends BaseActivity {
             else {
                 pageTab.select();
             }
-            this.selectedTab = pageTab;
+            // A gated tab is kept only when it was actually shown, i.e. the user is logged in.
+            if ((pageTab.getPosition() != 3 && pageTab.getPosition() != 4) || App.getInstance().isLoggedIn()) {
+                this.selectedTab = pageTab;
+            }
         }
     }
 

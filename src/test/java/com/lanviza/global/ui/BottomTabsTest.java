@@ -15,6 +15,7 @@ import com.lanviza.global.ui.info.LoginActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -72,5 +73,24 @@ public class BottomTabsTest {
         bar.getTabAt(3).select();
         assertTrue(MainSession.tab(main, 3) instanceof CartFragment);
         assertEquals(3, bar.getSelectedTabPosition());
+    }
+
+    /** The main screen started on Cart (a link to the bag) while logged out asks for a login, then opens Cart. */
+    @Test
+    public void cartAskedForAtStartOpensAfterLogin() {
+        MainSession.freshInstall();
+        Intent toCart = new Intent().putExtra("tab", MainActivity.PageTab.CART);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, toCart).setup();
+        MainActivity main = controller.get();
+        Wait.until(() -> MainSession.consentDialog() != null);
+        MainSession.consentDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        controller.pause();
+        MainSession.signIn("alice@example.com", "alice-pass");
+        controller.resume();
+        assertTrue(MainSession.tab(main, 3) instanceof CartFragment);
+        assertEquals(3, main.mBinding.bottomMenu.getSelectedTabPosition());
     }
 }
