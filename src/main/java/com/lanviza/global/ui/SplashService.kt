@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.data.prefs.CommonPrefs
 import app.data.prefs.SplashBannersReader
@@ -45,6 +47,8 @@ class SplashService : Service() {
         BannerRepository() as BannerApi
     }
 
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
     override fun onBind(intent: Intent?): IBinder {
         return binder
     }
@@ -55,7 +59,7 @@ class SplashService : Service() {
         // handleException is empty, so an exception thrown by a request ends the coroutine
         // silently and no callback fires.
         val handler = SplashExceptionHandler(CoroutineExceptionHandler.Key)
-        CoroutineScope(Dispatchers.Main).launch(handler) {
+        scope.launch(handler) {
 
             val configResponse = repository.getConfig()
             // A non-2xx status or a body that fails isSuccess() ends the job here, before any
@@ -126,6 +130,11 @@ class SplashService : Service() {
         }
 
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
 }
