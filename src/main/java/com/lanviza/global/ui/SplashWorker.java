@@ -65,11 +65,13 @@ public final class SplashWorker extends Worker {
 
             File file = new File(localPath);
             boolean created = false;
+            boolean ownsFile = false;
             // createNewFile is atomic, so if another writer created the file since the first
             // check, it returns false and nothing is written.
             if (!file.exists()) {
                 try {
                     if (file.createNewFile()) {
+                        ownsFile = true;
 
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality value 0 does not lower image quality.
@@ -77,13 +79,19 @@ public final class SplashWorker extends Worker {
                         byte[] byteArray = outputStream.toByteArray();
 
                         FileOutputStream outputStream2 = new FileOutputStream(file);
-                        outputStream2.write(byteArray);
-                        outputStream2.flush();
-                        outputStream2.close();
+                        try {
+                            outputStream2.write(byteArray);
+                            outputStream2.flush();
+                        } finally {
+                            outputStream2.close();
+                        }
 
                         created = true;
                     }
                 } catch (Exception e) {
+                    if (ownsFile) {
+                        file.delete();
+                    }
                 }
             }
             // Any exception while writing leaves created false.
