@@ -39,9 +39,14 @@ class ErrorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
         binding.apply {
             contentLayout.gravity = Gravity.CENTER_HORIZONTAL
-            // topDp is converted to pixels and written to the view's top position. The gravity is
+            // topDp is converted to pixels and applied as the view's top padding. The gravity is
             // centred horizontally at the same time.
-            contentLayout.top = DensityUtils.dp2px(topDp.toFloat())
+            contentLayout.setPadding(
+                contentLayout.paddingLeft,
+                DensityUtils.dp2px(topDp.toFloat()),
+                contentLayout.paddingRight,
+                contentLayout.paddingBottom
+            )
         }
     }
 
