@@ -46,7 +46,7 @@ public final class PopConstraintLayout extends ConstraintLayout {
             touchDownY = ev.getY();
 
             ViewPager2 viewPager = this.viewPager;
-            if (viewPager == null && (viewPager != null && viewPager.getCurrentItem() == 0)) {
+            if (viewPager == null || viewPager.getCurrentItem() == 0) {
                 for (int i = 0, count = getChildCount(); i < count; i++) {
                     View child = getChildAt(i);
                     if (child instanceof ViewPager2) {
