@@ -125,6 +125,7 @@ public final class OrderItemBinder extends Lambda<Unit> implements Function1<Bin
                 dataList.addAll(lineItems);
                 // singleItem is true for zero or one line items.
                 lineItemAdapter.setSingleItem(lineItemAdapter.getLineItems().size() <= 1);
+                lineItemAdapter.setOnItemClickListener(new OrderClickListener(order, activity));
                 lineItemAdapter.notifyDataSetChanged();
             }
         }
