@@ -25,6 +25,7 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
 
     var trackAction: ((List<Order.Fulfillment>) -> Unit)? = null
     val binding: TextLinearBaseBinding
+    private val trackViews = ArrayList<TextView>()
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -39,7 +40,10 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
         }
         binding.valueText.text = order.status
         val contentLayout = binding.contentLayout
-        // The new text views are appended to contentLayout. Existing children are not removed.
+        // The new text views are appended to contentLayout. Tracking lines added by an earlier
+        // call are removed first; other children stay.
+        trackViews.forEach { contentLayout.removeView(it) }
+        trackViews.clear()
         order.successfulFulfillments?.forEach { fulfillment ->
             fulfillment.track?.forEach { track ->
                 val stringBuilder = SpannableStringBuilder()
@@ -70,6 +74,7 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
                     setOnClickListener(ViewClickListener(track, contentLayout))
                 }
                 contentLayout.addView(textView)
+                trackViews.add(textView)
 
             }
         }

@@ -53,6 +53,16 @@ public class OrdersTest {
                 && detail.getViewModel().getOrder().getValue().getSuccessfulFulfillments() != null);
         ShopSession.idle();
         assertEquals(Integer.valueOf(1001), detail.getViewModel().getOrder().getValue().getOrderNumber());
+        // The fetched order replaces the listed one's tracking line; it is shown once.
+        android.view.ViewGroup status = detail.getBinding().orderStatusLayout.getBinding().contentLayout;
+        int trackingLines = 0;
+        for (int i = 0; i < status.getChildCount(); i++) {
+            if (status.getChildAt(i) instanceof android.widget.TextView
+                    && ((android.widget.TextView) status.getChildAt(i)).getText().toString().endsWith("1Z999AA10123456784")) {
+                trackingLines++;
+            }
+        }
+        assertEquals(1, trackingLines);
 
         detail.getBinding().trackButton.performClick();
         Intent web = CheckoutSession.nextStarted(detail, WebActivity.class);
