@@ -105,7 +105,7 @@ public final class ProductVariantsLayout extends HorizontalScrollView {
                 radioButton.setPadding(i, i_3, i, i_3);
             }
             // 16 strikes through the title of a variant without inventory
-            radioButton.getPaint().setFlags(productVariant.hasInventory() ? 0 : 16);
+            radioButton.getPaint().setFlags(productVariant.hasInventory() ? radioButton.getPaint().getFlags() & ~16 : radioButton.getPaint().getFlags() | 16);
             radioButton.setText(productVariant.getTitle());
             arrayList.add(radioButton);
             ++index;
