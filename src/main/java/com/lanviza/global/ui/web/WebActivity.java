@@ -111,10 +111,10 @@ public final class WebActivity extends BaseActivity {
       webView.stopLoading();
       webView.setWebChromeClient(null);
       webView.clearCache(true);
+      webView.destroy();
       super.onDestroy();
       return;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("mViewBinding");
-    throw null;
+    super.onDestroy();
   }
 }

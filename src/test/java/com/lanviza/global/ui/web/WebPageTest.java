@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui2.StaticPageUrls;
 
@@ -42,7 +43,9 @@ public class WebPageTest {
 
     @Test
     public void missingUrlClosesScreen() {
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
-        assertTrue(activity.isFinishing());
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class).setup();
+        assertTrue(controller.get().isFinishing());
+        // The closed screen is destroyed without an error.
+        controller.destroy();
     }
 }
