@@ -43,7 +43,9 @@ public final class IndicatorLayout extends RadioGroup {
     PagerAdapter adapter = viewPager.getAdapter();
     if (adapter != null) {
       viewPager.addOnPageChangeListener(new PageChangeListener(adapter, this));
-      adapter.registerDataSetObserver(new AdapterDataObserver(adapter, this));
+      AdapterDataObserver observer = new AdapterDataObserver(adapter, this);
+      adapter.registerDataSetObserver(observer);
+      observer.onChanged();
       return;
     }
     throw new IllegalStateException("ViewPager Adapter is null");
