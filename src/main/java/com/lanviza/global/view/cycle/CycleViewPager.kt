@@ -20,6 +20,7 @@ open class CycleViewPager @JvmOverloads constructor(
 ) : ViewPager(context, attrs) {
 
     private var job: Job? = null
+    private var dataObserver: DataSetObserver? = null
     var autoStart = false
     var flipInterval = 5000L
     var duration = 1000
@@ -79,14 +80,17 @@ open class CycleViewPager @JvmOverloads constructor(
         // ICycleAdapter. A data change restarts flipping, so a list growing past one page starts
         // it.
         require(adapter is ICycleAdapter) { "please implement ICycleAdapter" }
-        adapter.registerDataSetObserver(object : DataSetObserver() {
+        dataObserver?.let { this.adapter?.unregisterDataSetObserver(it) }
+        val observer = object : DataSetObserver() {
             override fun onChanged() {
                 super.onChanged()
                 if (autoStart) {
                     startFlipping()
                 }
             }
-        })
+        }
+        dataObserver = observer
+        adapter.registerDataSetObserver(observer)
         super.setAdapter(adapter)
     }
 
