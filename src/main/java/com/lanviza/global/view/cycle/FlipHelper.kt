@@ -90,7 +90,9 @@ class FlipHelper(lifecycle: Lifecycle, val pager: ViewPager, var interval: Long)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        startFlipping()
+        if (flipping) {
+            startFlipping()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
