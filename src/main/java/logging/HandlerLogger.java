@@ -92,8 +92,11 @@ public class HandlerLogger implements LogSink {
             } catch (IOException e) {
                 if (writer != null) {
                     try {
-                        writer.flush();
-                        writer.close();
+                        try {
+                            writer.flush();
+                        } finally {
+                            writer.close();
+                        }
                     } catch (IOException ignored) {
 
                     }
