@@ -64,9 +64,15 @@ public final class ClientInterceptor implements Interceptor {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (Function2) (scope, continuation) -> api.executeRequest(send, (Continuation) continuation));
         } catch (UncheckedIOException e) {
+            if (last[0] != null) {
+                last[0].close();
+            }
             throw e.getCause();
         } catch (Exception e) {
             if (e instanceof IOException) {
+                if (last[0] != null) {
+                    last[0].close();
+                }
                 throw (IOException) e;
             }
             // A failed renewal (for example no signed-in customer) fails the call like a network
