@@ -43,10 +43,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // Outer edges get nothing and neighbours sum to spacing: spanCount 3, spacing 30 gives
             // 0/20, 10/10, 20/0.
             outRect.right = spacing - (column + 1) * spacing / spanCount;
-            if (position < spanCount) { // top edge
+            if (position >= spanCount) { // item top
                 outRect.top = spacing;
             }
-            outRect.bottom = spacing; // item bottom
+            outRect.bottom = 0; // item bottom
         }
     }
 }
