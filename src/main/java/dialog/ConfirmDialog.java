@@ -72,13 +72,13 @@ public final class ConfirmDialog extends BottomDialog {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         final StatsBinding viewBinding = (StatsBinding) DataBindingUtil.inflate(this.getLayoutInflater(), 2131558532, null, false, null);
         final TextView titleView = viewBinding.fourthText;
-        // 8 is View.GONE, so the title view is always hidden.
-        titleView.setVisibility(8);
-        titleView.setVisibility(8);
+        // The title view is always hidden.
+        titleView.setVisibility(View.GONE);
+        titleView.setVisibility(View.GONE);
         final TextView leftView = viewBinding.secondText;
         // A null leftText, which bit 4 forces, hides the left button entirely.
         if (leftText == null) {
-            leftView.setVisibility(8);
+            leftView.setVisibility(View.GONE);
         } else {
             leftView.setText(leftText);
         }

@@ -1,5 +1,6 @@
 package mvvm
 
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.base.LoadingStateHelper
@@ -14,9 +15,9 @@ inline fun <reified VM : LoadingStateHelper> BaseFragment.obtainViewModel(noinli
     lazy {
         val viewModel = ViewModelProvider(this)[VM::class.java]
         viewModel.errorLiveData.observe(this) { error ->
-            if (!handleError(error)) activity?.let { ToastHelper.makeText(it, error.message ?: "", 0).show() }
+            if (!handleError(error)) activity?.let { ToastHelper.makeText(it, error.message ?: "", Toast.LENGTH_SHORT).show() }
         }
-        viewModel.messageLiveData.observe(this) { message -> activity?.let { ToastHelper.makeText(it, message, 0).show() } }
+        viewModel.messageLiveData.observe(this) { message -> activity?.let { ToastHelper.makeText(it, message, Toast.LENGTH_SHORT).show() } }
         viewModel.loadingLiveData.observe(this) { data ->
             if (data.loading) showLoading(data.text, data.cancelable, data.job) else hideLoading()
         }

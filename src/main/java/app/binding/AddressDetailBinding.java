@@ -103,9 +103,8 @@ public class AddressDetailBinding extends AddressItemBinding {
 			// the last name.
 			String firstNameWithSpace = firstName + " ";
 			if (!isDefault) {
-				// 8 is View.GONE and 0 is View.VISIBLE, so the avatar shows only for the default
-				// address.
-				defaultVisibility = 8;
+				// The avatar shows only for the default address.
+				defaultVisibility = View.GONE;
 			}
 
 			fullName = firstNameWithSpace + lastName;

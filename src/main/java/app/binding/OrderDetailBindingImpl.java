@@ -104,10 +104,10 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
                     dirtyFlags2 |= 8L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. With no model, no order, or an order that
-            // cannot be tracked, trackContainer is hidden.
+            // With no model, no order, or an order that cannot be tracked, trackContainer is
+            // hidden.
             if(!canTrack) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if((dirtyFlags2 & 7) != 0L) {

@@ -276,12 +276,11 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
             if (quantityFlags != 0L) {
                 flags |= hasInventory ? 64L : 32L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. The action button therefore shows only when a
-            // variant is selected and has no inventory.
+            // The action button shows only when a variant is selected and has no inventory.
             if (hasInventory) {
-                actionVisibility = 8;
+                actionVisibility = View.GONE;
             } else {
-                actionVisibility = 0;
+                actionVisibility = View.VISIBLE;
             }
         } else {
             actionVisibility = 0;

@@ -178,8 +178,7 @@ public class UserProfileBindingImpl extends ProfileHeaderBinding {
             if ((dirtyFlags & 0x07L) != 0) {
                 dirtyFlags |= bioEmpty ? 0x10L : 0x08L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            bioVisibility = bioEmpty ? 8 : 0;
+            bioVisibility = bioEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x07L) != 0) {
             // Any of the three change bits rebinds every view at once. No view is updated on its

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import app.binding.PreviewBaseBinding
 import app.binding.SearchBarBinding
 import app.binding.SettingsBinding
@@ -269,7 +270,7 @@ class ViewClickListener : View.OnClickListener {
                         val shareUrl = dialog.shareUrl
                         (AppContextHolder.getContext().getSystemService("clipboard") as ClipboardManager)
                                 .setPrimaryClip(ClipData.newPlainText(AppContextHolder.getContext().packageName, shareUrl))
-                        ToastHelper.makeText(AppContextHolder.getContext(), "Link copied", 0).show()
+                        ToastHelper.makeText(AppContextHolder.getContext(), "Link copied", Toast.LENGTH_SHORT).show()
                     }
                     "Messages" -> {
                         val shareUrl = dialog.shareUrl
@@ -429,7 +430,7 @@ class ViewClickListener : View.OnClickListener {
                 if (product != null) {
                     ProductActivity.start(layout.context, product)
                 } else {
-                    ToastHelper.makeText(layout.context, "Product does not exist", 0).show()
+                    ToastHelper.makeText(layout.context, "Product does not exist", Toast.LENGTH_SHORT).show()
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -369,11 +369,11 @@ public final class ScreenObserver2 implements Observer {
                         EmptyStateKt.showEmpty(emptyLayout);
                         View searchTv = collectionActivity.getBinding().titleText;
                         Intrinsics.checkNotNullExpressionValue(searchTv, "mBinding.searchTv");
-                        searchTv.setVisibility(8);
+                        searchTv.setVisibility(View.GONE);
                     } else {
                         View searchTv = collectionActivity.getBinding().titleText;
                         Intrinsics.checkNotNullExpressionValue(searchTv, "mBinding.searchTv");
-                        searchTv.setVisibility(0);
+                        searchTv.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -388,12 +388,12 @@ public final class ScreenObserver2 implements Observer {
                     // Both address views follow the address: shown with its text when present,
                     // hidden (8) when it is null.
                     if (shippingAddress != null) {
-                        orderActivity.getBinding().addressLayout.setVisibility(0);
-                        orderActivity.getBinding().addressText.setVisibility(0);
+                        orderActivity.getBinding().addressLayout.setVisibility(View.VISIBLE);
+                        orderActivity.getBinding().addressText.setVisibility(View.VISIBLE);
                         orderActivity.getBinding().addressText.setText(shippingAddress.nameAndFullAddress());
                     } else {
-                        orderActivity.getBinding().addressLayout.setVisibility(8);
-                        orderActivity.getBinding().addressText.setVisibility(8);
+                        orderActivity.getBinding().addressLayout.setVisibility(View.GONE);
+                        orderActivity.getBinding().addressText.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -534,14 +534,14 @@ public final class ScreenObserver2 implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        collectionBinding2.cycleViewPager.setVisibility(8);
+                        collectionBinding2.cycleViewPager.setVisibility(View.GONE);
                     } else {
                         CollectionBinding2 collectionBinding22 = shopHomeFragment.mBinding;
                         if (collectionBinding22 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        collectionBinding22.cycleViewPager.setVisibility(0);
+                        collectionBinding22.cycleViewPager.setVisibility(View.VISIBLE);
                         ImagePagerAdapter<Banner> imagePagerAdapter = shopHomeFragment.mImageAdapter;
                         if (imagePagerAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
@@ -570,7 +570,7 @@ public final class ScreenObserver2 implements Observer {
                         textView.setBackgroundResource(2131099897);
                         textView.setTextColor(userActivity.getResources().getColor(com.lanviza.global.R.color.liquid_white, null));
                     }
-                    userActivity.getBinding().tvProfile.setVisibility(0);
+                    userActivity.getBinding().tvProfile.setVisibility(View.VISIBLE);
                     // The event is posted only when isFirst() is false. userId must be non-null at
                     // that point, or checkNotNull throws.
                     if (!followBean.isFirst()) {

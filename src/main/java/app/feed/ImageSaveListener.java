@@ -71,7 +71,7 @@ public final class ImageSaveListener implements RequestListener<File> {
             // The scan broadcast is sent only after a successful copy, so the gallery lists the
             // new file.
             saveContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file2.getAbsolutePath())));
-            Toast.makeText(saveContext, "Image saved", 0).show();
+            Toast.makeText(saveContext, "Image saved", Toast.LENGTH_SHORT).show();
         } else {
             ToastHelper.showToast("Save failed", 0);
         }

@@ -34,7 +34,7 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvDesNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvDesNum");
-                        numberView.setVisibility(8);
+                        numberView.setVisibility(View.GONE);
                         NoticeTab messageEnum = NoticeTab.NOTIFICATIONS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
@@ -53,7 +53,7 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvLikesNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvLikesNum");
-                        numberView.setVisibility(8);
+                        numberView.setVisibility(View.GONE);
                         NoticeTab messageEnum = NoticeTab.LIKES;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
@@ -68,7 +68,7 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvCommentsNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvCommentsNum");
-                        numberView.setVisibility(8);
+                        numberView.setVisibility(View.GONE);
                         NoticeTab messageEnum = NoticeTab.COMMENTS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);
@@ -85,7 +85,7 @@ public final class MessageClickBinder {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         TextView numberView = $this$click.tvFollowersNum;
                         Intrinsics.checkNotNullExpressionValue(numberView, "tvFollowersNum");
-                        numberView.setVisibility(8);
+                        numberView.setVisibility(View.GONE);
                         NoticeTab messageEnum = NoticeTab.FOLLOWERS;
                         Intrinsics.checkNotNullParameter(messageEnum, "messageEnum");
                         ActivityRouter router = (ActivityRouter) RouterProvider.get(activity);

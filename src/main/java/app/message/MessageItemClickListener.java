@@ -34,7 +34,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty($this$run.getToGID()) && TextUtils.equals($this$run.getEnabled(), "1")) {
                     activity.openUserPage($this$run);
                 } else {
-                    Toast.makeText(activity, "Post has been deleted", 0).show();
+                    Toast.makeText(activity, "Post has been deleted", Toast.LENGTH_SHORT).show();
                 }
 
                 // Tracking runs whether the page opened or the message was shown.
@@ -49,7 +49,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty($this$run.getToGID()) && TextUtils.equals($this$run.getEnabled(), "1")) {
                     activity.openUserPage($this$run);
                 } else {
-                    Toast.makeText(activity, "Post has been deleted", 0).show();
+                    Toast.makeText(activity, "Post has been deleted", Toast.LENGTH_SHORT).show();
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -1,8 +1,10 @@
 package app.observer;
 
+import android.app.Activity;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -259,9 +261,8 @@ public final class MultiTypeObserver implements Observer {
                 int addressEditFlag = AddressEditActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(addressEditActivity, "this$0");
                 if (boolExtra.getOk()) {
-                    // -1 is Activity.RESULT_OK. Success is reported to the caller only through
-                    // this result.
-                    addressEditActivity.setResult(-1);
+                    // Success is reported to the caller only through this result.
+                    addressEditActivity.setResult(Activity.RESULT_OK);
                     addressEditActivity.finish();
                     break;
                 } else {
@@ -271,7 +272,7 @@ public final class MultiTypeObserver implements Observer {
                     if (message != null) {
                         text = message;
                     }
-                    ToastHelper.makeText(addressEditActivity, text, 0).show();
+                    ToastHelper.makeText(addressEditActivity, text, Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 7:
@@ -467,7 +468,7 @@ public final class MultiTypeObserver implements Observer {
                     if (message2 != null) {
                         text = message2;
                     }
-                    ToastHelper.makeText(checkoutActivity, text, 0).show();
+                    ToastHelper.makeText(checkoutActivity, text, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 11:
@@ -525,7 +526,7 @@ public final class MultiTypeObserver implements Observer {
                 // A null product shows a toast and finishes the screen. A non-null product does
                 // nothing here.
                 if (product == null) {
-                    ToastHelper.makeText(productActivity, "Sorry, this product is unavailable.", 0).show();
+                    ToastHelper.makeText(productActivity, "Sorry, this product is unavailable.", Toast.LENGTH_SHORT).show();
                     productActivity.finish();
                     break;
                 }

@@ -63,7 +63,7 @@ public final class PermissionResultHandler implements Consumer {
                 // When the result's c flag is set, a short message from be.j_2.k is shown instead
                 // of the dialog, with no settings button.
                 if (permission.shouldShowRequestPermissionRationale) {
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -29,7 +30,7 @@ public final class ProfileErrorObserver<T> implements Observer<Throwable> {
             }
             String message = th2.getMessage();
             // A null message shows as an empty string.
-            ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+            ToastHelper.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.view.View;
 import app.ui.RequestViewModel;
 import com.lanviza.global.bean.graphql.Address;
 import com.lanviza.global.bean.graphql.Checkout;
@@ -27,10 +28,10 @@ public final class CheckoutSubmitClickListener extends Lambda implements Functio
             valid = false;
             // The total text also serves as the error line. It is shown with the message when the
             // address is missing and hidden once one exists.
-            this.activity.mBinding.totalText.setVisibility(0);
+            this.activity.mBinding.totalText.setVisibility(View.VISIBLE);
             this.activity.mBinding.totalText.setText("Please add shipping address");
         } else {
-            this.activity.mBinding.totalText.setVisibility(8);
+            this.activity.mBinding.totalText.setVisibility(View.GONE);
         }
         if (valid) {
             CheckoutViewModel viewModel = this.activity.getViewModel();

@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -32,7 +33,7 @@ public final class ErrorObserver<T> implements Observer {
                 if (message == null) {
                     message = "";
                 }
-                ToastHelper.makeText(activity, message, 0).show();
+                ToastHelper.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ErrorObserver2<T> implements Observer<T> {
                     // A null message is shown as an empty string.
                     message = "";
                 }
-                Toast.makeText(activity, message, 0).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

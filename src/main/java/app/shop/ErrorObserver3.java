@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -30,7 +31,7 @@ public final class ErrorObserver3<T> implements Observer {
 		    FragmentActivity activity = this.owner.getActivity();
 	        if(activity != null) {
 	            String message = it.getMessage();
-	            ToastHelper.makeText(activity, (message == null ? "" : message), 0).show();
+	            ToastHelper.makeText(activity, (message == null ? "" : message), Toast.LENGTH_SHORT).show();
 	        }
 		}
 	}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -25,7 +26,7 @@ public final class ErrorObserver<T> implements Observer {
                 String message = it.getMessage();
                 // A null message gives an empty toast. There is no toast while the fragment is
                 // detached from its activity.
-                ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+                ToastHelper.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -25,7 +26,7 @@ public final class ErrorToastObserver<T> implements Observer {
             FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
                 String message = error.getMessage();
-                ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+                ToastHelper.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
             }
         }
     }

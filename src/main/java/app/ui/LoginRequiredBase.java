@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanviza.global.App;
@@ -58,8 +59,7 @@ public class LoginRequiredBase extends BaseFragment {
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
             viewGroup.getChildAt(0).clearAnimation();
-            // 8 is View.GONE.
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             viewGroup.removeAllViews();
             this.container = null;
         }

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.work.WorkInfo;
 
@@ -71,7 +72,7 @@ public final class SplashImageObserver implements Observer {
             if (baseSkipBinding != null && (imageView = baseSkipBinding.backImage) != null) {
                 imageView.setImageBitmap(BitmapFactory.decodeFile(this.file.getAbsolutePath()));
             }
-            ToastHelper.makeText(this.activity, "replace", 0).show();
+            ToastHelper.makeText(this.activity, "replace", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.lanviza.global.bean.Banner;
@@ -69,7 +70,7 @@ public final class BannerAndTipObserver implements Observer {
             }
             // With a banner, the image is shown, loaded and wired to open that banner. Without
             // one, the view is hidden (8 is GONE) so a previous banner does not stay visible.
-            settingsBinding.badgeView.setVisibility(0);
+            settingsBinding.badgeView.setVisibility(View.VISIBLE);
             SettingsBinding settingsBinding2 = profileFragment.mBinding;
             if (settingsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -90,7 +91,7 @@ public final class BannerAndTipObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            settingsBinding4.badgeView.setVisibility(8);
+            settingsBinding4.badgeView.setVisibility(View.GONE);
         }
     }
 }

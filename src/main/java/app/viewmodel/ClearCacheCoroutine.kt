@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.os.Environment
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.lanviza.library.util.ToastHelper
@@ -32,7 +33,7 @@ class ClearCacheCoroutine(private val activity: SettingActivity) : suspend (Coro
 			for (cache in caches) cache.deleteRecursively()
 		}
 		job.await()
-		ToastHelper.makeText(activity, "The cache has been cleared", 0).show()
+		ToastHelper.makeText(activity, "The cache has been cleared", Toast.LENGTH_SHORT).show()
 		activity.lifecycleScope.launch(activity.exceptionHandler) { CacheSizeCalc(activity).invoke(this) }
 	}
 }

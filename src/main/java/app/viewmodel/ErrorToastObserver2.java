@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import app.base.BaseFragment;
@@ -24,7 +25,7 @@ public final class ErrorToastObserver2<T> implements Observer<Throwable> {
             if (activity != null) {
                 String message = th2.getMessage();
                 // A null message shows as an empty toast instead of failing.
-                ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+                ToastHelper.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
             }
         }
     }

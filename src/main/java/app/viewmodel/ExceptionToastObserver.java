@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -28,7 +29,7 @@ public final class ExceptionToastObserver<T> implements Observer {
             FragmentActivity activity = this.owner.getActivity();
             if (activity != null) {
                 String message = throwable.getMessage();
-                ToastHelper.makeText(activity, message == null ? "" : message, 0).show();
+                ToastHelper.makeText(activity, message == null ? "" : message, Toast.LENGTH_SHORT).show();
             }
         }
     }

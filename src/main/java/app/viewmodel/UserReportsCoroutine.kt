@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.widget.Toast
 import app.planet.viewmodel.requestHttp
 import com.lanviza.global.bean.planet.UserReportBean
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ internal suspend fun ProfileViewModel.userReports(
     // Unlike the attribute fetch, no loading state is toggled around this request.
     val response = ProfileViewModel.getFollowRepository(this).reportUser(param)
     requestHttp(response) {
-        ToastHelper.makeText(AppContextHolder.getContext(), "Thanks for your report!", 0).show()
+        ToastHelper.makeText(AppContextHolder.getContext(), "Thanks for your report!", Toast.LENGTH_SHORT).show()
     }
 }
 

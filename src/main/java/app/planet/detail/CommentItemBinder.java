@@ -80,10 +80,10 @@ public final class CommentItemBinder extends Lambda implements Function1 {
             constraintTextsBinding.subtitleText.setText(data.getContent());
             // Only reply_reply rows show the nickname of the user being replied to.
             if (TextUtils.equals(data.getReplyType(), "reply_reply")) {
-                constraintTextsBinding.totalText.setVisibility(0);
+                constraintTextsBinding.totalText.setVisibility(View.VISIBLE);
                 constraintTextsBinding.totalText.setText(data.getReplyUserinfo().getNickname());
             } else {
-                constraintTextsBinding.totalText.setVisibility(8);
+                constraintTextsBinding.totalText.setVisibility(View.GONE);
             }
             View view = bindingItem.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import android.widget.Toast;
 import com.lanviza.global.ui.planet.activity.NewPostActivity;
 
 import com.lanviza.library.util.ToastHelper;
@@ -47,7 +48,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
             // setText fires this watcher again with the shortened text.
             editText.setText(substring);
             this.editText.setSelection(this.editText.getText().length());
-            ToastHelper.makeText(this.activity, "Enter up to " + this.maxLength + " characters", 0).show();
+            ToastHelper.makeText(this.activity, "Enter up to " + this.maxLength + " characters", Toast.LENGTH_SHORT).show();
         }
         // Runs on every change, including the re-entrant one.
         this.activity.updateSendButtonColor();

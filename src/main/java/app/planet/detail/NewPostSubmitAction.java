@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import android.widget.Toast;
 import com.lanviza.global.ui.planet.activity.NewPostActivity;
 
 import app.binding.SearchBarBinding;
@@ -34,12 +35,12 @@ public final class NewPostSubmitAction extends Lambda implements Function1 {
         SearchBarBinding searchBarBinding = this.$this_submitClicks;
         // A blank or whitespace-only title shows a toast, but the checks below still run.
         if (TextUtils.isEmpty(StringsKt.trim((CharSequence) searchBarBinding.searchInput.getText().toString()).toString())) {
-            ToastHelper.makeText(newPostActivity, "Please add a title", 0).show();
+            ToastHelper.makeText(newPostActivity, "Please add a title", Toast.LENGTH_SHORT).show();
         }
         // With no photos, only the toast shows. With photos and content that isContentEmpty does
         // not reject, the post is saved and the planet deep link opens.
         if (newPostActivity.getAdapter().items.size() == 0) {
-            ToastHelper.makeText(newPostActivity, "Please select a photo", 0).show();
+            ToastHelper.makeText(newPostActivity, "Please select a photo", Toast.LENGTH_SHORT).show();
         } else if (!newPostActivity.isContentEmpty()) {
             // The stored post is built with argument 1, and the live data gets a separate bean
             // built with 0. Both are set before navigation.

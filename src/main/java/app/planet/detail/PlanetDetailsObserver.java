@@ -1,5 +1,6 @@
 package app.planet.detail;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -139,8 +140,7 @@ public final class PlanetDetailsObserver implements Observer {
                             .post(new PlanetManagerEvent(PlanetEventType.LIKE_USER, "", false, 0,
                             followBean.getFollowedGID(), followBean.isType()));
                 } else {
-                    // 8 is View.GONE.
-                    planetDetailsActivity.getBinding().tvLink.setVisibility(8);
+                    planetDetailsActivity.getBinding().tvLink.setVisibility(View.GONE);
                 }
                 return;
             }

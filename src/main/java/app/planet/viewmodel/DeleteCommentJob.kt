@@ -1,5 +1,6 @@
 package app.planet.viewmodel
 
+import android.widget.Toast
 import com.lanviza.library.util.ToastHelper
 import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
@@ -26,7 +27,7 @@ class DeleteCommentJob(
             // There is no null check here, so every call of update publishes the deleted
             // commentId.
             viewModel.draftLiveData.value = commentId
-            ToastHelper.makeText(AppContextHolder.getContext(), "Comment deleted", 0).show()
+            ToastHelper.makeText(AppContextHolder.getContext(), "Comment deleted", Toast.LENGTH_SHORT).show()
         }
     }
 }

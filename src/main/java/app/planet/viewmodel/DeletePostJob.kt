@@ -1,5 +1,6 @@
 package app.planet.viewmodel
 
+import android.widget.Toast
 import com.lanviza.library.util.ToastHelper
 import app.base.LoadingStateHelper
 import appcontext.AppContextHolder
@@ -27,7 +28,7 @@ class DeletePostJob(
             // A null result leaves stateLiveData untouched and shows no toast.
             if (result != null) {
                 viewModel.stateLiveData.value = postId
-                ToastHelper.makeText(AppContextHolder.getContext(), "The post has been deleted", 0).show()
+                ToastHelper.makeText(AppContextHolder.getContext(), "The post has been deleted", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui.command;
 
 import kotlin.jvm.functions.Function1;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -171,9 +172,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 ProductDetailBinding productDetailBinding = (ProductDetailBinding) this.target;
-                // 8 is View.GONE, so both views stop taking layout space.
-                productDetailBinding.titleText.setVisibility(8);
-                productDetailBinding.backButton.setVisibility(8);
+                // Both views stop taking layout space.
+                productDetailBinding.titleText.setVisibility(View.GONE);
+                productDetailBinding.backButton.setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             case 10:
@@ -243,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // getContext() is null once the fragment is detached. The toast then uses the
                     // application context.
                     Context fragmentContext = cartFragment.getContext();
-                    ToastHelper.makeText(fragmentContext == null ? AppContextHolder.getContext() : fragmentContext, "Please select an item", 0).show();
+                    ToastHelper.makeText(fragmentContext == null ? AppContextHolder.getContext() : fragmentContext, "Please select an item", Toast.LENGTH_SHORT).show();
                 } else {
                     // requireContext() throws IllegalStateException if the fragment is detached,
                     // so only the toast path has a fallback.
@@ -259,8 +260,8 @@ public final class ClickHandler implements View.OnClickListener {
                 String couponCode = titleFormBinding.inputField.getText().toString();
                 Intent intent = new Intent();
                 intent.putExtra("coupon", couponCode);
-                // -1 is Activity.RESULT_OK. The caller reads the code from the "coupon" extra.
-                couponActivity.setResult(-1, intent);
+                // The caller reads the code from the "coupon" extra.
+                couponActivity.setResult(Activity.RESULT_OK, intent);
                 couponActivity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.util.ToastHelper;
@@ -30,7 +31,7 @@ public final class ErrorObserver<T> implements Observer {
             if (message == null) {
                 message = "";
             }
-            ToastHelper.makeText(activity3, message, 0).show();
+            ToastHelper.makeText(activity3, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

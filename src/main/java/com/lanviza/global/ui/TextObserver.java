@@ -1,5 +1,6 @@
 package com.lanviza.global.ui;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.util.ToastHelper;
@@ -19,6 +20,6 @@ public final class TextObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence sequence = (CharSequence) obj;
-        ToastHelper.makeText(this.activity, sequence, 0).show();
+        ToastHelper.makeText(this.activity, sequence, Toast.LENGTH_SHORT).show();
     }
 }

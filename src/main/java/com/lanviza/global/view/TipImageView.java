@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanviza.library.util.ToastHelper;
@@ -29,7 +30,7 @@ public final class TipImageView extends AppCompatImageView {
       if (charSequence != null) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ToastHelper.makeText(context, charSequence, 0).show();
+        ToastHelper.makeText(context, charSequence, Toast.LENGTH_SHORT).show();
       }
     }
     return super.onTouchEvent(motionEvent);

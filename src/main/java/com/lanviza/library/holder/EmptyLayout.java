@@ -114,8 +114,8 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
 
     // When empty, only the empty view is shown; otherwise only the other children are shown
     public final void updateChildVisibility(boolean empty) {
-        // 0 is View.VISIBLE and 8 is View.GONE; every IEmptyView child is toggled, not just
-        // emptyView, and with no children nothing changes.
+        // Every IEmptyView child is toggled, not just emptyView, and with no children nothing
+        // changes.
         if (empty) {
             int childCount = getChildCount();
             if (childCount > 0) {
@@ -124,7 +124,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
                     int next = i + 1;
                     View child = getChildAt(i);
                     Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
-                    child.setVisibility(child instanceof IEmptyView ? 0 : 8);
+                    child.setVisibility(child instanceof IEmptyView ? View.VISIBLE : View.GONE);
                     if (next >= childCount) {
                         return;
                     }
@@ -139,7 +139,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
                     int next = i + 1;
                     View child = getChildAt(i);
                     Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
-                    child.setVisibility(!(child instanceof IEmptyView) ? 0 : 8);
+                    child.setVisibility(!(child instanceof IEmptyView) ? View.VISIBLE : View.GONE);
                     if (next >= childCount) {
                         return;
                     }
@@ -175,7 +175,7 @@ public final class EmptyLayout extends FrameLayout implements IEmptyView {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // No empty view was declared in the layout, so a default one is created and hidden.
         EmptyView emptyView = new EmptyView(context);
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         // Index 0 puts it first in drawing order, beneath the other children of this FrameLayout.
         addView(emptyView, 0);
         this.emptyView = emptyView;

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.info;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -22,7 +23,7 @@ public final class ActivityErrorObserver<T> implements Observer {
             POPBaseActivity pOPBaseActivity2 = this.$this_observeInActivity;
             String message = th.getMessage();
             // A throwable without a message still gives a toast, with empty text.
-            ToastHelper.makeText(pOPBaseActivity2, message == null ? "" : message, 0).show();
+            ToastHelper.makeText(pOPBaseActivity2, message == null ? "" : message, Toast.LENGTH_SHORT).show();
         }
     }
 

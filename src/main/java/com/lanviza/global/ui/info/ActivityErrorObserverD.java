@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.info;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -21,7 +22,7 @@ public final class ActivityErrorObserverD<T> implements Observer {
             POPBaseActivity pOPBaseActivity2 = this.$this_observeInActivity;
             String message = th.getMessage();
             // A null message becomes empty text rather than failing.
-            ToastHelper.makeText(pOPBaseActivity2, message == null ? "" : message, 0).show();
+            ToastHelper.makeText(pOPBaseActivity2, message == null ? "" : message, Toast.LENGTH_SHORT).show();
         }
     }
 

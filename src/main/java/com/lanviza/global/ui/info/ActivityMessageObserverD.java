@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.info;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -15,7 +16,7 @@ public final class ActivityMessageObserverD<T> implements Observer {
     @Override
     public void onChanged(Object t) {
         CharSequence charSequence = (CharSequence) t;
-        ToastHelper.makeText(this.$this_observeInActivity, charSequence, 0).show();
+        ToastHelper.makeText(this.$this_observeInActivity, charSequence, Toast.LENGTH_SHORT).show();
     }
 
     public ActivityMessageObserverD(POPBaseActivity pOPBaseActivity) {

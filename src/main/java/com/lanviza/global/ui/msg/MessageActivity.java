@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -112,10 +113,10 @@ public final class MessageActivity extends BaseActivity {
      */
     public final void setBadgeText(TextView textView, String str) {
         if (TextUtils.isEmpty(str) || TextUtils.equals(str, "0")) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         if (str != null) {
             // str must be a decimal integer here, since Integer.parseInt throws
             // NumberFormatException on anything else.

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.msg;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -15,7 +16,7 @@ public final class TextToastObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence text = (CharSequence) obj;
-        ToastHelper.makeText(this.activity, text, 0).show();
+        ToastHelper.makeText(this.activity, text, Toast.LENGTH_SHORT).show();
     }
 
     public TextToastObserver(POPBaseActivity activity) {

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.msg;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class ThrowableToastObserver<T> implements Observer {
             if (message == null) {
                 message = "";
             }
-            ToastHelper.makeText(target, message, 0).show();
+            ToastHelper.makeText(target, message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -213,10 +214,10 @@ public final class CheckoutActivity extends BaseActivity {
             PaymentState.FailureState failure = (PaymentState.FailureState) result;
             String reason = failure.message;
             reason = reason == null ? "" : reason;
-            ToastHelper.makeText(CheckoutActivity.this, reason, 0).show();
+            ToastHelper.makeText(CheckoutActivity.this, reason, Toast.LENGTH_SHORT).show();
         } else if (result instanceof PaymentState.EmptyState) {
             String reason = "Transaction cancelled. Please try again.";
-            ToastHelper.makeText(CheckoutActivity.this, reason, 0).show();
+            ToastHelper.makeText(CheckoutActivity.this, reason, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import adapter.BaseListAdapter;
 import adapter.BindingAdapter;
+import android.widget.Toast;
 import app.binding.BaseProductBinding;
 import app.binding.ToolbarListBinding;
 import app.ui.RequestViewModel;
@@ -113,7 +114,7 @@ public final class CollectionActivity extends BaseActivity {
 		} else {
 			// With no collection there is nothing to load, so the page closes right after the
 			// short toast.
-			ToastHelper.makeText((Context) this, "invalid argument", 0).show();
+			ToastHelper.makeText((Context) this, "invalid argument", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.shop;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -23,7 +24,7 @@ public final class ErrorObserver<T> implements Observer {
         if (!this.activity.handleError(t)) {
             final POPBaseActivity activity = this.activity;
             final String message = t.getMessage();
-            ToastHelper.makeText(activity, (message != null) ? message : "", 0).show();
+            ToastHelper.makeText(activity, (message != null) ? message : "", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.lanviza.global.ui.shop;
 import android.content.Context;
 import android.os.Bundle;
 
+import android.widget.Toast;
 import app.binding.OrderDetailBinding2;
 import app.ui.RequestViewModel;
 import app.dispatch.ScreenObserver2;
@@ -83,7 +84,7 @@ public final class OrderActivity extends BaseActivity {
 			GetOrderCoroutine action = new GetOrderCoroutine(viewModel, orderId, null);
 			RequestViewModel.launchScoped$default(viewModel, null, null, action, 3, null);
 		} else {
-			ToastHelper.makeText((Context) this, "argument is invalid", 0).show();
+			ToastHelper.makeText((Context) this, "argument is invalid", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}

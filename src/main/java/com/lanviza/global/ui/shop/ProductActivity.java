@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
@@ -110,7 +111,7 @@ public final class ProductActivity extends BaseActivity {
 			ProductCoroutine action = new ProductCoroutine(viewModel, id, null);
 			RequestViewModel.launchScoped$default(viewModel, null, null, action, 3, null);
 		} else {
-			ToastHelper.makeText((Context) this, "invalid argument", 0).show();
+			ToastHelper.makeText((Context) this, "invalid argument", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 		// The skeleton overlay is shown on every create, including the case where finish() was

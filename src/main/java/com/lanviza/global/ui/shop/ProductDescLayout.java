@@ -40,7 +40,7 @@ public final class ProductDescLayout extends LinearLayout {
 		// Expand the first cell if it is collapsed
 		if (productDescCellLayout != null && productDescCellLayout.binding.labelText.getVisibility() == 8) {
 			BaseTitleTextBinding cellBinding = productDescCellLayout.binding;
-			cellBinding.labelText.setVisibility(0);
+			cellBinding.labelText.setVisibility(View.VISIBLE);
 			cellBinding.iconView.setRotation(0.0F);
 		}
 	}

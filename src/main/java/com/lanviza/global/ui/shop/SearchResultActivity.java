@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,7 +130,7 @@ public final class SearchResultActivity extends BaseActivity {
             this.showLoading(null, true, null);
             this.loadProducts(false);
         } else {
-            ToastHelper.makeText(this, "invalid argument", 0).show();
+            ToastHelper.makeText(this, "invalid argument", Toast.LENGTH_SHORT).show();
             this.finish();
         }
     }

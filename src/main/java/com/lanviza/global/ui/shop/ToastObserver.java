@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.shop;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -20,6 +21,6 @@ public final class ToastObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object o) {
         final CharSequence charSequence = (CharSequence) o;
-        ToastHelper.makeText(this.activity, charSequence, 0).show();
+        ToastHelper.makeText(this.activity, charSequence, Toast.LENGTH_SHORT).show();
     }
 }

@@ -101,7 +101,7 @@ public final class NewPostActivity extends BaseActivity {
                     // A draft keeps at most one channel; only the first is restored.
                     if (socialPostChannelName != null && !socialPostChannelName.isEmpty()) {
                         binding.titleText.setText(socialPostChannelName.get(0).getName());
-                        binding.clearIcon.setVisibility(0);
+                        binding.clearIcon.setVisibility(View.VISIBLE);
                         selectedChannel = socialPostChannelName.get(0);
                     }
                 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -586,7 +587,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         if ((th instanceof LogicException) && HttpResultKt.isError((LogicException) th, 66001)) {
             String uuid = getUuid();
             if (uuid != null) {
-                ToastHelper.makeText(this, "Post has been deleted", 0).show();
+                ToastHelper.makeText(this, "Post has been deleted", Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new PlanetManagerEvent(PlanetEventType.DEL_POST, uuid, false, 0, "", false));
                 onBackPressed();
             }
@@ -596,7 +597,7 @@ public final class PlanetDetailsActivity extends BaseActivity implements View.On
         } else {
             EmptyLayout emptyLayout = getBinding().errorLayout;
             Intrinsics.checkNotNullExpressionValue(emptyLayout, "");
-            emptyLayout.setVisibility(0);
+            emptyLayout.setVisibility(View.VISIBLE);
             final class RetryAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {

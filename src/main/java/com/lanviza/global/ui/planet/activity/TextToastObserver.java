@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.planet.activity;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.util.ToastHelper;
@@ -14,7 +15,7 @@ public final class TextToastObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         CharSequence it = (CharSequence) obj;
-        ToastHelper.makeText(activity, it, 0).show();
+        ToastHelper.makeText(activity, it, Toast.LENGTH_SHORT).show();
     }
 
     public TextToastObserver(POPBaseActivity POPBaseActivity) {

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.planet.activity;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.util.ToastHelper;
@@ -19,7 +20,7 @@ public final class ThrowableObserver<T> implements Observer {
             POPBaseActivity POPBaseActivity = activity;
             String message = it.getMessage();
             if (message == null) message = "";
-            ToastHelper.makeText(POPBaseActivity, message, 0).show();
+            ToastHelper.makeText(POPBaseActivity, message, Toast.LENGTH_SHORT).show();
         }
     }
 

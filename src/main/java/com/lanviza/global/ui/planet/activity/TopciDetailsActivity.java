@@ -3,6 +3,7 @@ package com.lanviza.global.ui.planet.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
@@ -258,7 +259,7 @@ public final class TopciDetailsActivity extends BaseActivity {
             }
             if (showEmpty) {
                 EmptyLayout emptyLayout = getBinding().errorLayout;
-                emptyLayout.setVisibility(0);
+                emptyLayout.setVisibility(View.VISIBLE);
                 // Retry shows loading again and reloads the topic detail.
                 EmptyStateKt.showNoInternet(emptyLayout, new RetryLoader());
             }

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.planet.activity;
 
+import android.view.View;
 import com.lanviza.global.bean.planet.ListBean;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class TopicSelectHandler extends Lambda implements Function1 {
         ListBean it = (ListBean) obj;
         activity.getBinding().titleText.setText(it.getName());
         activity.selectedChannel = it;
-        activity.getBinding().clearIcon.setVisibility(0);
+        activity.getBinding().clearIcon.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

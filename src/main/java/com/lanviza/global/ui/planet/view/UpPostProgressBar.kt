@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.planet.view
 
+import android.widget.Toast
 import ext.load
 import android.animation.ValueAnimator
 import android.content.Context
@@ -81,7 +82,7 @@ class UpPostProgressBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // Cancelling stops further animator updates once the bar is hidden.
         progressAnimator.cancel()
         PlanetLiveData.getSaveImageLiveData().postValue(null)
-        ToastHelper.makeText(context, "Posted", 0).show()
+        ToastHelper.makeText(context, "Posted", Toast.LENGTH_SHORT).show()
         PlanetStore.INSTANCE.clear()
 
         //发帖成功埋点

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.user.activity;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -23,6 +24,6 @@ public final class ErrorToastObserver<T> implements Observer<T> {
         if (this.activity.handleError(th)) {
             return;
         }
-        ToastHelper.makeText(this.activity, th.getMessage() != null ? th.getMessage() : "", 0).show();
+        ToastHelper.makeText(this.activity, th.getMessage() != null ? th.getMessage() : "", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.lanviza.global.ui.user.activity;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.lanviza.library.base.POPBaseActivity;
@@ -20,6 +21,6 @@ public final class ToastMessageObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         CharSequence charSequence = (CharSequence) t;
         POPBaseActivity pOPBaseActivity = this.activity;
-        ToastHelper.makeText(pOPBaseActivity, charSequence, 0).show();
+        ToastHelper.makeText(pOPBaseActivity, charSequence, Toast.LENGTH_SHORT).show();
     }
 }
