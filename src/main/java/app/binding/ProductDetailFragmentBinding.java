@@ -334,8 +334,8 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding3 implemen
                 List imageList;
                 if (images != null && (imageEdges = images.getEdges()) != null) {
                     ArrayList nodes = new ArrayList<>();
-                    // Null nodes are skipped. When there are no edges, rd.l_2.a is passed instead
-                    // of null.
+                    // Null nodes are skipped. When there are no edges, EmptyList.INSTANCE is passed
+                    // instead of null.
                     for (Edges edge : (Iterable<Edges>) imageEdges) {
                         Image node = (Image) edge.getNode();
                         if (node == null) {

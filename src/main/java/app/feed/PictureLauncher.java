@@ -64,9 +64,10 @@ public final class PictureLauncher {
 
         public final String resolveDisplayPath(LocalMedia localMedia) {
             Intrinsics.checkNotNullParameter(localMedia, "item");
-            // j set and o clear gives f. Otherwise o set gives e, and neither flag gives c.
+            // Cut and not compressed gives the cut path. Otherwise compressed gives the compress
+            // path, and neither flag gives the path.
             String str = (!localMedia.isCut() || localMedia.isCompressed()) ? (localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())) ? localMedia.getCompressPath() : localMedia.getPath() : localMedia.getCutPath();
-            // Only a path that passes ea.a_2.g, with both flags clear, is re-parsed as a Uri.
+            // Only a content path, with both flags clear, is re-parsed as a Uri.
             return (!PictureMimeType.isContent(str) || localMedia.isCut() || localMedia.isCompressed()) ? str : Uri.parse(str).toString();
         }
 
@@ -109,7 +110,7 @@ public final class PictureLauncher {
             config.showCropGrid = !editDisabled;
             config.synOrAsy = false;
             PictureResultCallback pictureResultCallback = new PictureResultCallback(onResult);
-            // Nothing is launched when p.a_2.k() is true or the host activity is gone.
+            // Nothing is launched on a fast double click or when the host activity is gone.
             if (!DoubleUtils.isFastDoubleClick()) {
                 Activity hostActivity = activity;
                 if (hostActivity != null && config != null) {

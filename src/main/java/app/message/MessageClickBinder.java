@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageClickBinder {
     /**
      * Each click opens NotificationsActivity on the tab for messageType. Only the count view of
-     * the clicked tab is passed to j_2.W; the others are left unchanged.
+     * the clicked tab is hidden; the others are left unchanged.
      */
     public static void bind(final ProductDetailBinding $this$click, final MessageActivity activity, final int messageType, ConstraintLayout view) {
         view.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Filter predicate that is true when new sc.d_2(activity).a(name) returns false. A new sc.d_2 is
- * built for every name.
+ * Filter predicate that is true when new RxPermissions(activity).isGranted(name) returns false. A
+ * new RxPermissions is built for every name.
  */
 public final class PermissionDeniedPredicate extends Lambda implements Function1 {
     public final FragmentActivity $activity;

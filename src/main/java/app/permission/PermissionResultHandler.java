@@ -16,7 +16,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
- * Handles one permission result. It runs the block when the result's b flag is set; otherwise,
+ * Handles one permission result. It runs the block when the result is granted; otherwise,
  * when showRationale is set, it asks the user to grant the listed permissions in app settings.
  */
 public final class PermissionResultHandler implements Consumer {
@@ -60,8 +60,8 @@ public final class PermissionResultHandler implements Consumer {
                 SequencesKt.toCollection(labels, linkedHashSet);
                 String message = "请在应用管理中授予“"
                         + CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null) + "”访问权限";
-                // When the result's c flag is set, a short message from be.j_2.k is shown instead
-                // of the dialog, with no settings button.
+                // When the system would still ask again, a short toast is shown instead of the
+                // dialog, with no settings button.
                 if (permission.shouldShowRequestPermissionRationale) {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     return;

@@ -111,7 +111,8 @@ public final class SearchHomeFragment extends MainTabFragment implements Refresh
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // mBinding is set only in onCreateView; null here ends in x8.f_2.v and a throw.
+        // mBinding is set only in onCreateView; null here ends in
+        // Intrinsics.throwUninitializedPropertyAccessException.
         TabsBaseBinding tabsBaseBinding2 = this.mBinding;
         if (tabsBaseBinding2 != null) {
             FrameLayout frameLayout = tabsBaseBinding2.container;

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastHelper {
    /**
-    * Title and description go only to x8.f_2.g; the shown item comes from be.j_2.k.
+    * Title and description go only to Intrinsics.checkNotNullExpressionValue; the shown item
+    * comes from com.lanviza.library.util.ToastHelper.makeText.
     */
    public static void showToast(CharSequence title, String description, POPBaseActivity activity, CharSequence feedType, int position) {
       Intrinsics.checkNotNullExpressionValue(title, description);

@@ -83,8 +83,8 @@ public class DarkStatusBarHelper {
     }
 
     /**
-     * The ROM type is detected once and then cached. 1 means the property value from p.a_2.t is at
-     * least 4. 2 means RomVersionProbe.getVersionCode() is at least 4. 3 covers everything else.
+     * The ROM type is detected once and then cached. 1 means the property value from
+     * RomVersionProbe.readSystemProperty is at least 4. 2 means RomVersionProbe.getVersionCode() is at least 4. 3 covers everything else.
      */
     public static void setDarkStatusBarByRom(Activity activity,
                                              boolean hideStatus,
