@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PlanetMoveCommentsTask(
     private val viewModel: PlanetViewModel,
-    private val planetId: Int,
-    private val pageNo: Int,
-    private val pageSize: Int
+    private val page: Int,
+    private val commentId: Int,
+    private val rowPosition: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = moveComments()
     /**
@@ -19,14 +19,14 @@ internal class PlanetMoveCommentsTask(
         this.viewModel.setLoading(true)
         this.viewModel.requestHttp(
             this.viewModel.repository.userApi.getReplyComments(
-                this.planetId,
-                this.pageNo,
-                this.pageNo
+                this.page,
+                this.commentId,
+                this.commentId
             )
         ) { data ->
             (data as CommentListBean?)?.run {
-                position = this@PlanetMoveCommentsTask.pageSize
-                isFirst = this@PlanetMoveCommentsTask.planetId == 1
+                position = this@PlanetMoveCommentsTask.rowPosition
+                isFirst = this@PlanetMoveCommentsTask.page == 1
                 // A null response publishes nothing, though the loading flag is still cleared
                 // below.
                 this@PlanetMoveCommentsTask.viewModel.commentLikeLiveData.value.value = this
