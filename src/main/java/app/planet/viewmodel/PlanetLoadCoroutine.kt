@@ -7,7 +7,7 @@ import com.lanviza.global.bean.user.NewUserPostBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : UserPostViewModel,planetType : Int){
+suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : UserPostViewModel,page : Int){
     // The cursor is empty when no list is loaded yet, so the first page is requested.
     val lastId = viewModel.userPostsLiveData.value.let {
         (it?.resultList == null).let { empty ->
@@ -18,7 +18,7 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
                 //先找最后一个数据，不是顶贴就用它的cursorID，是顶贴就往前找最后一个不是顶贴的数据
                 if (it!!.resultList.lastOrNull()?.topBean == null) {
                     //最后一个数据不是顶贴
-                    getPlanetCursorID(it.resultList.lastOrNull()?.cursorID, planetType)
+                    getPlanetCursorID(it.resultList.lastOrNull()?.cursorID, page)
                 } else {
                     //只有一个数据
                     if (it.resultList!!.size == 1) {
@@ -28,7 +28,7 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
                         // posts, id stays empty.
                         for (i in it.resultList!!.size - 1 downTo 0) {
                             if (it.resultList!![i].topBean == null) {
-                                id = getPlanetCursorID(it.resultList!![i].cursorID, planetType)
+                                id = getPlanetCursorID(it.resultList!![i].cursorID, page)
                                 break
                             } else {
                                 id = ""
@@ -41,11 +41,11 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
         }
     }
     val param = viewModel.userDataRepository.userApi.let {
-        // Guests use a separate endpoint with the same type and cursor.
+        // Guests use a separate endpoint with the same page and cursor.
         if (App.instance.isLoggedIn){
-            it.getPlanet(planetType,lastId)
+            it.getPlanet(page,lastId)
         }else{
-            it.getNoAuthPlanet(planetType,lastId)
+            it.getNoAuthPlanet(page,lastId)
         }
     }
     viewModel.requestHttp(param, block = { result ->
@@ -56,7 +56,7 @@ suspend  fun planetLoadCoroutine(coroutineScope : CoroutineScope,viewModel : Use
         }
         //第一次请求或还没有顶贴列表时，先请求顶贴列表
         var topPost : ListBean? = null
-        if (!(viewModel.topPostsLiveData.value != null && planetType != 1)){
+        if (!(viewModel.topPostsLiveData.value != null && page != 1)){
             val job = coroutineScope.async {
                 viewModel.userDataRepository.userApi.getChannel("homepage","",1,20,"")
             }
