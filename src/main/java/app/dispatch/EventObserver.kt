@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.adyen.checkout.components.ComponentError
@@ -35,7 +36,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.lanviza.global.bean.Banner
 import com.lanviza.global.bean.BoolExtra
 import com.lanviza.global.bean.ListResult
-import com.lanviza.global.bean.graphql.Address
 import com.lanviza.global.bean.graphql.Cart
 import com.lanviza.global.bean.graphql.Checkout
 import com.lanviza.global.bean.planet.CommentListBean
@@ -47,7 +47,6 @@ import com.lanviza.global.bean.planet.PlanetListType
 import com.lanviza.global.bean.planet.PlanetManagerEvent
 import com.lanviza.global.bean.planet.ResultSet
 import com.lanviza.global.bean.user.NewUserPostBean
-import com.lanviza.global.ui.BaseActivity
 import com.lanviza.global.ui.MainActivity
 import com.lanviza.global.ui.info.AddressActivity
 import com.lanviza.global.ui.info.AddressEditActivity
@@ -135,12 +134,12 @@ class EventObserver : Observer<Any?> {
                 val extra = value as BoolExtra<*>
                 // A failed delete keeps the row and shows the server's message.
                 if (!extra.ok) {
-                    ToastHelper.makeText(activity, extra.message ?: "", 0).show()
+                    ToastHelper.makeText(activity, extra.message ?: "", Toast.LENGTH_SHORT).show()
                     return
                 }
                 // indexOfFirst gives -1 when no address id equals extra.extra. takeIf turns that
                 // into null, so nothing is removed, and at most one row is removed.
-                activity.adapter!!.items.indexOfFirst { (it as Address).id == extra.extra }
+                activity.adapter!!.items.indexOfFirst { it.id == extra.extra }
                     .takeIf { it >= 0 }
                     ?.let { activity.adapter!!.removeAt(it) }
                 // A null selectedAddress leaves the result unset. extra.extra must be a String
@@ -156,9 +155,8 @@ class EventObserver : Observer<Any?> {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
-                    val message = extra.message
                     // A null message shows an empty toast rather than skipping it.
-                    ToastHelper.makeText(activity, message ?: "", 0).show()
+                    ToastHelper.makeText(activity, extra.message ?: "", Toast.LENGTH_SHORT).show()
                 }
             }
             6 -> {
@@ -231,8 +229,7 @@ class EventObserver : Observer<Any?> {
                 if (holder != null) {
                     val subList = bean.resultList
                     if (subList != null && subList.isNotEmpty()) {
-                        val adapter = holder.itemView.findViewById<RecyclerView>(com.lanviza.global.R.id.recyclerView)!!.adapter
-                        val subAdapter = adapter as BindingAdapter<ConstraintTextsBinding, ResultSet>
+                        val subAdapter = holder.itemView.findViewById<RecyclerView>(com.lanviza.global.R.id.recyclerView)!!.adapter as BindingAdapter<ConstraintTextsBinding, ResultSet>
                         // The first page replaces the reply list. Later pages are joined onto the
                         // current items, e.g. 10 shown plus 10 new sends 20 to i. pageSize is
                         // written onto every item, including ones already shown.
@@ -261,7 +258,7 @@ class EventObserver : Observer<Any?> {
                     // An empty list shows a toast and leaves the screen. A null list changes
                     // nothing. Only the first entry is shown.
                     if (list.size == 0) {
-                        ToastHelper.makeText(activity, "Topic does not exist", 0).show()
+                        ToastHelper.makeText(activity, "Topic does not exist", Toast.LENGTH_SHORT).show()
                         activity.onBackPressed()
                     } else {
                         val bean = list[0] as ListBean
@@ -271,7 +268,7 @@ class EventObserver : Observer<Any?> {
                         binding.subtitleText.text = bean.description
                         binding.topImage.load(bean.backgroundImage)
                         binding.hintText.text = "${ViewHelpers.formatCount(bean.viewCount)} view"
-                        binding.errorLayout.setVisibility(8)
+                        binding.errorLayout.setVisibility(View.GONE)
                     }
                 }
             }
@@ -284,7 +281,7 @@ class EventObserver : Observer<Any?> {
                     val items = adapter.items
                     val size = items.size
                     for (index in 0 until size) {
-                        val post = items[index] as NewUserPostBean
+                        val post = items[index]
                         if (post.uuid == bean.commentResourceID) {
                             post.isThumbUp = bean.isType
                             // The count moves by exactly one in the liked direction, e.g. 5
@@ -317,7 +314,7 @@ class EventObserver : Observer<Any?> {
             11 -> {
                 val fragment = target as CartFragment
                 val cart = value as Cart?
-                val lineItems = cart?.lines?.edges?.map { it.node!! as Cart.LineItem }
+                val lineItems = cart?.lines?.edges?.map { it.node!! }
                 fragment.lineItemAdapter.setItems(lineItems ?: emptyList())
                 // The empty check reads the adapter's items after i, not lineItems.
                 if (fragment.lineItemAdapter.items.isEmpty()) {
@@ -340,9 +337,7 @@ class EventObserver : Observer<Any?> {
                     activity.mBinding.shippingMethodLayout.setup(checkout.availableShippingRates)
                     activity.mBinding.bagLayout.setup(checkout)
                     activity.mBinding.couponLayout.setup(checkout)
-                    val totalView = activity.mBinding.totalText
-                    val totalPrice = checkout.totalPrice
-                    totalView.text = totalPrice?.priceWithSymbol
+                    activity.mBinding.totalText.text = checkout.totalPrice?.priceWithSymbol
                     // Pay is enabled only while a shipping address is present. A null checkout
                     // leaves every view unchanged.
                     activity.mBinding.placeOrderButton.isEnabled = checkout.shippingAddress != null
@@ -350,7 +345,7 @@ class EventObserver : Observer<Any?> {
             }
             13 -> {
                 // The value is not read. Any change only hides the loading indicator.
-                val activity: BaseActivity = target as EditProfileActivity
+                val activity = target as EditProfileActivity
                 activity.dismissLoading()
             }
             else -> {
