@@ -86,11 +86,9 @@ class ViewHelpers {
                 ratio = 0f
                 // The image size is read from the URL path, which ends in "_<width>x<height>.<ext>"
                 try {
-                    val uri = URI(url)
-                    val parts = uri.path.split("_")
+                    val parts = URI(url).path.split("_")
                     if (!parts.isEmpty()) {
-                        val sizePart = parts[parts.size - 1]
-                        val mediaSize = sizePart.split(".")
+                        val mediaSize = parts[parts.size - 1].split(".")
                         if (!mediaSize.isEmpty()) {
                             val size = mediaSize[0].split("x")
                             if (size.size == 2) {
