@@ -5,13 +5,14 @@ import app.viewmodel.SelectViewRunnable;
 
 import adapter.BaseListAdapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
 
@@ -29,17 +30,14 @@ import com.lanviza.global.bean.graphql.Cart;
 import com.lanviza.global.bean.graphql.PageResult;
 import com.lanviza.global.bean.graphql.User;
 import com.lanviza.global.bean.planet.PlanetListResult;
-import com.lanviza.global.bean.planet.PlanetListType;
 import com.lanviza.global.bean.planet.UserMessageBean;
 import com.lanviza.global.ui.shop.AdyenDropInService;
 import com.lanviza.global.ui.shop.CheckoutActivity;
 import com.lanviza.global.ui.user.activity.FollowOrFollowersActivity;
-import com.lanviza.global.view.title.SearchToolbar;
 import com.lanviza.library.holder.EmptyLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 
-import com.adyen.checkout.components.base.Configuration;
 
 
 
@@ -91,19 +89,17 @@ public final class PaymentObserver implements Observer<Object> {
             case 3: {
                 SearchHomeFragment fragment = (SearchHomeFragment) target;
                 UserMessageBean bean = (UserMessageBean) o;
-                SearchToolbar toolbar = fragment.mBinding.searchToolbar;
                 boolean tip = bean.isTip();
-                View childAt = toolbar.binding.rightContainer.getChildAt(0);
+                View childAt = fragment.mBinding.searchToolbar.binding.rightContainer.getChildAt(0);
                 // If the first action child is not a DotLayout, nothing is updated.
                 if (childAt instanceof DotLayout) {
                     layout = (DotLayout) childAt;
                 }
                 if (layout != null) {
-                    int count = layout.count;
                     layout.showDot = tip;
                     // With no tip the layout's value is reset to 0. With a tip the existing value
                     // is kept.
-                    layout.count = tip ? count : 0;
+                    layout.count = tip ? layout.count : 0;
                     layout.postInvalidate();
                 }
                 return;
@@ -113,15 +109,14 @@ public final class PaymentObserver implements Observer<Object> {
                 BoolExtra extra = (BoolExtra) o;
                 if (extra.getOk()) {
                     User user = (User) extra.getExtra();
-                    // The user is stored only when present. The sign-in event, the result of -1
-                    // (RESULT_OK) and finishing the activity happen either way.
+                    // The user is stored only when present. The sign-in event, the RESULT_OK result
+                    // and finishing the activity happen either way.
                     if (user != null) {
                         UserPrefs.INSTANCE.saveUser(user);
                         App.getInstance().setUser(user);
                     }
-                    JSONObject object = new JSONObject();
-                    SensorsDataAPI.sharedInstance().track("LanviZaGlobalAppSignIn", object);
-                    fragment.requireActivity().setResult(-1);
+                    SensorsDataAPI.sharedInstance().track("LanviZaGlobalAppSignIn", new JSONObject());
+                    fragment.requireActivity().setResult(Activity.RESULT_OK);
                     fragment.requireActivity().finish();
                 } else {
                     // Any result that is not ok shows the same credentials error on the password
@@ -163,7 +158,7 @@ public final class PaymentObserver implements Observer<Object> {
                 PaymentMethodsApiResponse paymentMethods = result.getPaymentMethods();
                 if (paymentMethods == null || result.getDraftOrder() == null) {
                     // Without payment methods or a draft order the drop-in is not started.
-                    ToastHelper.makeText(activity, "payment error", 0).show();
+                    ToastHelper.makeText(activity, "payment error", Toast.LENGTH_SHORT).show();
                 } else {
                     Amount amount = new Amount();
                     DraftOrder draftOrder = result.getDraftOrder();
@@ -186,7 +181,7 @@ public final class PaymentObserver implements Observer<Object> {
                     // The card form requires a holder name. The configuration is registered under
                     // "scheme".
                     cardBuilder.setHolderNameRequired(true);
-                    CardConfiguration cardConfiguration = (CardConfiguration) cardBuilder.build();
+                    CardConfiguration cardConfiguration = cardBuilder.build();
                     DropInConfiguration.Builder builder = new DropInConfiguration.Builder(activity,
                             AdyenDropInService.class, "ADYEN_CLIENT_KEY_PLACEHOLDER");
                     // This throws out of onChanged when the currency is unsupported or the value
@@ -200,10 +195,9 @@ public final class PaymentObserver implements Observer<Object> {
                     } else {
                         builder.setEnvironment(Environment.TEST);
                     }
-                    Configuration configuration = (DropInConfiguration) builder.build();
                     // The result comes back to this activity's onActivityResult with request code
                     // 529.
-                    DropIn.startPayment(activity, paymentMethods, (DropInConfiguration) configuration, null);
+                    DropIn.startPayment(activity, paymentMethods, builder.build(), null);
                 }
                 return;
             }
@@ -211,11 +205,11 @@ public final class PaymentObserver implements Observer<Object> {
                 ShopHomeFragment fragment = (ShopHomeFragment) target;
                 List bannerList = (List) o;
                 if (bannerList == null || bannerList.isEmpty()) {
-                    // A null or empty list hides the button (8 is View.GONE).
-                    fragment.mBinding.titleView.setVisibility(8);
+                    // A null or empty list hides the button.
+                    fragment.mBinding.titleView.setVisibility(View.GONE);
                 } else {
                     TextView button = fragment.mBinding.titleView;
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     // Only the first banner is used for the text and the click.
                     Banner banner = (Banner) CollectionsKt.firstOrNull(bannerList);
                     button.setText(banner != null ? banner.getButtonText() : null);
@@ -230,8 +224,7 @@ public final class PaymentObserver implements Observer<Object> {
                 BaseListAdapter adapter = activity.adapter;
                 // Results that arrive with no adapter are ignored.
                 if (adapter != null) {
-                    PlanetListType listState = result.getListState();
-                    switch (listState) {
+                    switch (result.getListState()) {
                         case APPEND: {
                             ArrayList resultList = result.getResultList();
                             // A null list leaves the adapter untouched, for appending and for
@@ -257,8 +250,7 @@ public final class PaymentObserver implements Observer<Object> {
                             EmptyLayout emptyLayout = activity.getBinding().emptyLayout;
                             emptyLayout.setIcon(2131689520);
                             emptyLayout.setText("Empty");
-                            RecyclerView recyclerView = activity.getBinding().recyclerView;
-                            emptyLayout.setupWithRecyclerView(recyclerView);
+                            emptyLayout.setupWithRecyclerView(activity.getBinding().recyclerView);
                             break;
                         }
                         // Both no-more-data states still apply any list they carry, then call
