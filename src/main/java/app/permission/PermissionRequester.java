@@ -36,8 +36,7 @@ public final class PermissionRequester {
         // Copies the caller's array so later changes to it don't affect this request.
         String[] copyOf = Arrays.copyOf(permissions, permissions.length);
         Objects.requireNonNull(rxPermissions);
-        Disposable observer = rxPermissions.requestEachCombined(copyOf).subscribe(new PermissionResultHandler(block, showRationale, this));
         // The observer is kept as the disposable so the next call can cancel it.
-        this.disposable = observer;
+        this.disposable = rxPermissions.requestEachCombined(copyOf).subscribe(new PermissionResultHandler(block, showRationale, this));
     }
 }
