@@ -2,7 +2,6 @@ package app.planet.detail;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanviza.global.bean.planet.ResultSet;
 import com.lanviza.global.bean.planet.Userinfo;
 import com.lanviza.global.ui.planet.activity.PlanetDetailsActivity;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ProfileBinding3;
 import app.click.ViewClickListener;
@@ -48,11 +45,9 @@ public final class PlanetCommentBinder extends Lambda<Unit> implements Function1
             return Unit.INSTANCE;
         }
         Userinfo info = set.getUserinfo();
-        CircleImageView ivHead = it.avatarView;
-        ImageViewExt.load(ivHead, info.getAvatar());
+        ImageViewExt.load(it.avatarView, info.getAvatar());
         it.dateView.setText(info.getNickname());
         it.avatarView.setOnClickListener(new ViewClickListener(context, info));
-        TextView textView = it.contentView;
         // getCommentAt is in seconds and Date needs milliseconds. For example, 1700000000 becomes
         // 1700000000000.
         long millis = set.getCommentAt() * 1000;
@@ -71,17 +66,15 @@ public final class PlanetCommentBinder extends Lambda<Unit> implements Function1
             }
             s = format.format(new Date(millis));
         }
-        textView.setText(s);
+        it.contentView.setText(s);
         it.levelView.setText(set.getContent());
-        View itemView = h.itemView;
-        PlanetDetailsActivity.bindItemClick(context, itemView, set.getUserinfo().getGid(), set.getUserCommentID(),
+        PlanetDetailsActivity.bindItemClick(context, h.itemView, set.getUserinfo().getGid(), set.getUserCommentID(),
                 set.getUserCommentID(), 1);
         it.recyclerView.setVisibility(View.VISIBLE);
         // A null reply list is replaced on the shared ResultSet, so the size checks and the
         // adapter below never see null.
         if (set.getReplyResultSet() == null) {
-            ArrayList<ResultSet> list = new ArrayList<ResultSet>();
-            set.setReplyResultSet(list);
+            set.setReplyResultSet(new ArrayList<ResultSet>());
         }
         // No replies hides the expander. Three or more hide the nested list and show the expander,
         // whose text uses getReplyCount rather than the list size. One or two replies are shown
@@ -111,13 +104,12 @@ public final class PlanetCommentBinder extends Lambda<Unit> implements Function1
         RecyclerView msgRecycler = it.recyclerView;
         int position = h.getLayoutPosition();
         msgRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        ArrayList<ResultSet> list1 = set.getReplyResultSet();
         int commentId = set.getUserCommentID();
         // A new layout manager and adapter are created on every bind. The adapter gets the comment
         // id, the row position and the parent set.
         BaseListAdapter<ResultSet> itemAdapter = new BindingAdapter<>(2131558575, new CommentItemBinder(context, commentId, msgRecycler, position, set));
         msgRecycler.setAdapter(itemAdapter);
-        itemAdapter.setItems(list1);
+        itemAdapter.setItems(set.getReplyResultSet());
         // 9 dp is converted to pixels; at density 3.0 that is 27 px.
         if (msgRecycler.getItemDecorationCount() == 0) {
             msgRecycler.addItemDecoration(new SpacingItemDecoration((int) (9 * context.getResources().getDisplayMetrics().density),0,(int)(9*context.getResources().getDisplayMetrics().density),0));
