@@ -62,7 +62,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             // The first call for this pattern creates and stores the format; later
                             // calls reuse it.
                             val map=DateFormatHolder.formats.get()
-                            var format=map["yy-MM-dd HH:mm"] as SimpleDateFormat?
+                            var format=map["yy-MM-dd HH:mm"]
                             if(format==null){
                                 format=SimpleDateFormat("yy-MM-dd HH:mm")
                                 map["yy-MM-dd HH:mm"]=format
@@ -102,8 +102,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                         // Each top-level row is checked first, then its nested replies; the first
                         // match ends the handler.
                         for((index,item)in items.withIndex()){
-                            val b=(item as ResultSet).userCommentID
-                            if(id!=null&&b==id){
+                            if(id!=null&&item.userCommentID==id){
                                 removeAt(index)//删除项
                                 updateCommentCount(false)//去掉评论数计数
                                 // run is inline, so this return exits onChanged, not just the
@@ -115,14 +114,13 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                             binding.recyclerView.findViewHolderForLayoutPosition(index)?.let { holder->
                                 val childAdapter= holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as BindingAdapter<ItemMsgtomsgBinding, ResultSet>
                                 val p=childAdapter.items.indexOfFirst {
-                                    (id!=null)&&((it as ResultSet).userCommentID==id)
+                                    (id!=null)&&(it.userCommentID==id)
                                 }
                                 if(p!=-1) {
                                     commentAdapter?.items?.run {
-                                        val reply = this[index] as ResultSet
                                         // Deleting a reply lowers the parent's replyCount but
                                         // leaves the total comment count unchanged.
-                                        reply.replyCount--
+                                        this[index].replyCount--
                                     }
                                     childAdapter.run{
                                         items.removeAt(p)
@@ -137,7 +135,7 @@ class PostDetailObserver(val activity: PlanetDetailsActivity,val mode: Int):Obse
                                 }
                             } ?: item.replyResultSet?.let { replies->
                                 val p=replies.indexOfFirst {
-                                    (id!=null)&&((it as ResultSet).userCommentID==id)
+                                    (id!=null)&&(it.userCommentID==id)
                                 }
                                 if(p!=-1) {
                                     item.replyCount--
