@@ -93,11 +93,10 @@ class TitleDetailFragment : LoginRequiredBase() {
             TitleDetailEnum.USER_ACTIVITY -> {
                 when (viewPagerPosition) {
                     0 -> {
-                        val user = App.instance.user
                         // The profile is the host's own when its gid equals the logged-in user's
                         // gid.
                         page_type =
-                            if (TextUtils.equals(gid, user?.gid))
+                            if (TextUtils.equals(gid, App.instance.user?.gid))
                                 "profile_page_host"
                             else "profile_page_guest"
                     }
