@@ -201,8 +201,7 @@ class CartFragment : MainTabFragment(), Refreshable {
             setIcon(R.drawable.pill_dully_shopping_bag)
             setText("You have no items in your bag")
             setAction("Shop Now") {
-                val deepLink = Uri.parse("pop:/home")
-                DeepLinkRouter(deepLink).navigate(requireContext())
+                DeepLinkRouter(Uri.parse("pop:/home")).navigate(requireContext())
             }
             setupWithRecyclerView(mBinding.recyclerView)
         }
@@ -248,8 +247,7 @@ class CartFragment : MainTabFragment(), Refreshable {
      * consumed here. Any other error goes straight to super.
      */
     override fun handleError(e: Throwable?): Boolean {
-        val cart = getViewModel().cartLiveData.value
-        if (cart?.lines?.edges.isNullOrEmpty()) {
+        if (getViewModel().cartLiveData.value?.lines?.edges.isNullOrEmpty()) {
             if (ScreenUtils.isNetworkError(e)) {
                 mBinding.emptyLayout.showNoInternet {
                     mBinding.refreshLayout.autoRefresh()
