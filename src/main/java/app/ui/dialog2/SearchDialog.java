@@ -4,8 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -53,8 +52,7 @@ public final class SearchDialog extends BottomDialog {
         final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                LayoutInflater layoutInflater = SearchDialog.this.getLayoutInflater();
-                return (SearchResultBinding) DataBindingUtil.inflate(layoutInflater, 2131558530, null, false, null);
+                return (SearchResultBinding) DataBindingUtil.inflate(SearchDialog.this.getLayoutInflater(), 2131558530, null, false, null);
             }
 
             public BindingInitializer() {
@@ -71,20 +69,18 @@ public final class SearchDialog extends BottomDialog {
         applyWindowLayout();
         SearchResultBinding binding = getBinding();
         RecyclerView recyclerView = binding.resultList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(getAdapter());
         EmptyLayout emptyView = binding.emptyView;
         emptyView.setIcon(2131689538);
         emptyView.setText("No results found");
-        RecyclerView resultList = getBinding().resultList;
-        emptyView.setupWithRecyclerView(resultList);
+        emptyView.setupWithRecyclerView(getBinding().resultList);
         binding.backButton.setOnClickListener(new ClickDispatcher(this));
         binding.clearButton.setOnClickListener(new ClickDispatcher2(binding));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                ImageView clearButton = SearchDialog.this.getBinding().clearButton;
-                clearButton.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                SearchDialog.this.getBinding().clearButton.setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
                 // Changes made while hidden, such as the clear in dismiss(), never trigger a
                 // query, but they still update keyword.
                 if (SearchDialog.this.isShowing()) {
