@@ -40,9 +40,8 @@ class SocialTagDialog(
 	 */
 	fun getSelectedTag(): SocialTagBean? {
 		for ((index, view) in tagViews.withIndex()) {
-			val textView = view.getChildAt(0) as TextView
 			// A view tag of 1 marks the selected entry
-			if (textView.tag == 1) {
+			if (view.getChildAt(0).tag == 1) {
 				return tags?.get(index)
 			}
 		}
@@ -90,7 +89,7 @@ class SocialTagDialog(
 				setOnClickListener(ViewClickListener(this, this@SocialTagDialog))
 			}
 			linearLayout.addView(textView)
-			(linearLayout.getChildAt(0)  as TextView).text = tag.name
+			textView.text = tag.name
 			tagViews.add(linearLayout)
 			binding.tagFlow.addView(linearLayout)
 		}
