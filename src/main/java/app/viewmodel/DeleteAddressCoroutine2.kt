@@ -13,8 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun AddressListViewModel.deleteAddress2(address: Address) {
     // Loading is turned on before the request and off after requestGraphQL returns.
     this.setLoading(true)
-    val tmp = this.addressRepository.value.deleteAddress(address.id)
-    this.requestGraphQL(tmp) {
+    this.requestGraphQL(this.addressRepository.value.deleteAddress(address.id)) {
         // On failure the first error from customerResult is posted along with the address id.
         if (it?.customerResult.isOk()) {
             getDeleteLiveData().postValue(BoolExtra(true, address.id))
