@@ -115,7 +115,7 @@ open class Address(
      * are left out.
      */
     fun toMap(): Map<String, Any?> {
-        val map = mapOf<String, Any?>(
+        return mapOf<String, Any?>(
             "firstName" to firstName,
             "lastName" to lastName,
             "phone" to phone,
@@ -126,7 +126,6 @@ open class Address(
             "address2" to address2,
             "zip" to zip
         )
-        return map
     }
 
     companion object CREATOR : Parcelable.Creator<Address> {
