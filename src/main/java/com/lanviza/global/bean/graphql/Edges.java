@@ -51,9 +51,7 @@ public final class Edges<T extends Parcelable> implements Parcelable {
         parcel.writeString(this.cursor);
         String className;
         if (this.node != null) {
-            Parcelable node = this.node;
-            Intrinsics.checkNotNull(node);
-            className = node.getClass().getName();
+            className = this.node.getClass().getName();
         } else {
             className = "";
         }
@@ -75,9 +73,8 @@ public final class Edges<T extends Parcelable> implements Parcelable {
         boolean empty;
         emptyCheck: {
             if (className != null) {
-                int length = className.length();
                 empty = false;
-                if (length != 0) {
+                if (className.length() != 0) {
                     break emptyCheck;
                 }
             }
