@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import utils.ScreenUtils;
 
-import com.lanviza.library.router.ActivityRouter;
 import com.lanviza.library.router.RouterProvider;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,11 +53,9 @@ public class BaseActivity extends POPBaseActivity {
 
     public BaseActivity() {
         super();
-        Object key = CoroutineExceptionHandler.Key;
-        CoroutineExceptionHandler.Key handler = CoroutineExceptionHandler.Key;
         // The handler holds this activity, so exceptions from coroutines started with it reach
         // this activity's handleError.
-        exceptionHandler = new ErrorHandler(handler, this);
+        exceptionHandler = new ErrorHandler(CoroutineExceptionHandler.Key, this);
     }
 
 
@@ -119,8 +118,7 @@ public class BaseActivity extends POPBaseActivity {
         ViewGroup overlay = this.overlay;
         if (overlay != null) {
             overlay.getChildAt(0).clearAnimation();
-            // 8 is View.GONE.
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
             overlay.removeAllViews();
             this.overlay = null;
         }
@@ -166,10 +164,10 @@ public class BaseActivity extends POPBaseActivity {
         // reports false.
         if (throwable instanceof NoLoginError) {
             Intrinsics.checkNotNullParameter(this, "context");
-            ((ActivityRouter) RouterProvider.get(this)).startActivity(LoginActivity.class, -1);
+            RouterProvider.get(this).startActivity(LoginActivity.class, -1);
             return true;
         } else if (ScreenUtils.isNetworkError(throwable)) {
-            ToastHelper.makeText(this, "Your network is unavailable, please check your data or wifi connection.", 0).show();
+            ToastHelper.makeText(this, "Your network is unavailable, please check your data or wifi connection.", Toast.LENGTH_SHORT).show();
             return true;
         } else {
             super.handleError(throwable);
