@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -42,8 +41,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -73,7 +70,7 @@ import app.data.prefs.UpgradeTipChecker;
 
 import app.viewmodel.ProfileFragment;
 
-import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.Router;
 import com.lanviza.library.router.RouterProvider;
 
 import app.shop.CartFragment;
@@ -111,9 +108,8 @@ public final class MainActivity extends BaseActivity {
         };
         this.viewModel = LazyKt.lazy(new Function0() {
             public final Object invoke() {
-                ViewModel model = new ViewModelProvider(MainActivity.this).get(CheckoutViewModel.class);
+                LoadingStateHelper view = new ViewModelProvider(MainActivity.this).get(CheckoutViewModel.class);
                 final MainActivity act = MainActivity.this;
-                LoadingStateHelper view = (LoadingStateHelper) model;
                 view.getErrorLiveData().observe(act, new ErrorObserver<>(act));
                 view.getMessageLiveData().observe(act, new TextObserver<>(act));
                 view.getLoadingLiveData().observe(act, new LoadingObserver<>(act));
@@ -139,9 +135,7 @@ public final class MainActivity extends BaseActivity {
             Objects.requireNonNull(instance);
             if (((Boolean) instance.read(UpgradeTipChecker.instance)).booleanValue()) {
                 showUpgradeDialog(mainActivity, cancellableContinuationImpl, version);
-                final Object result = cancellableContinuationImpl.getResult();
-                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                return result;
+                return cancellableContinuationImpl.getResult();
             }
         }
         if (version.isRequired()) {
@@ -149,9 +143,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             cancellableContinuationImpl.resumeWith(Boolean.FALSE);
         }
-        final Object result2 = cancellableContinuationImpl.getResult();
-        final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result2;
+        return cancellableContinuationImpl.getResult();
     }
 
     /**
@@ -175,8 +167,7 @@ public final class MainActivity extends BaseActivity {
             showing = 0;
         }
         if (showing != 0) {
-            final Boolean false1 = Boolean.FALSE;
-            ((CancellableContinuationImpl) continuation).resumeWith(false1);
+            continuation.resumeWith(Boolean.FALSE);
         } else {
             // A null or empty title or content falls back to the default text.
             String title = version.getTitle();
@@ -206,15 +197,13 @@ public final class MainActivity extends BaseActivity {
             builder.setPositiveButton("Update", null);
             // A required upgrade gets no "Not Now" button, so the only way forward is Update.
             if (!version.isRequired()) {
-                final ConfirmClickListener notNowListener = new ConfirmClickListener(continuation);
-                builder.setNegativeButton("Not Now", notNowListener);
+                builder.setNegativeButton("Not Now", new ConfirmClickListener(continuation));
             }
             final AlertDialog alertDialog = builder.create();
             alertDialog.show();
-            // The button exists only after show(). It is -1, DialogInterface.BUTTON_POSITIVE.
-            // Setting its click listener directly bypasses the dialog's automatic dismiss, so
-            // UpgradeClickListener decides whether it closes.
-            final Button button = alertDialog.getButton(-1);
+            // The button exists only after show(). Setting its click listener directly bypasses the
+            // dialog's automatic dismiss, so UpgradeClickListener decides whether it closes.
+            final Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (button != null) {
                 button.setOnClickListener(new UpgradeClickListener(version, mainActivity, continuation, alertDialog));
             }
@@ -241,10 +230,7 @@ public final class MainActivity extends BaseActivity {
         }
         Fragment previousFragment = null;
         if (activity.selectedTab != null) {
-            final FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            final TabLayout.Tab selectedTab = activity.selectedTab;
-            Intrinsics.checkNotNull(selectedTab);
-            previousFragment = fragmentManager.findFragmentByTag(tabFragmentTag(selectedTab));
+            previousFragment = activity.getSupportFragmentManager().findFragmentByTag(tabFragmentTag(activity.selectedTab));
         }
         final String tabFragmentTag = tabFragmentTag(tab);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tabFragmentTag);
@@ -368,7 +354,7 @@ public final class MainActivity extends BaseActivity {
                 pageTab.select();
             }
             // A gated tab is kept only when it was actually shown, i.e. the user is logged in.
-            if ((pageTab.getPosition() != 3 && pageTab.getPosition() != 4) || App.getInstance().isLoggedIn()) {
+            if ((pageTab.getPosition() != PageTab.CART.getCode() && pageTab.getPosition() != PageTab.ME.getCode()) || App.getInstance().isLoggedIn()) {
                 this.selectedTab = pageTab;
             }
         }
@@ -390,7 +376,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void onTabClicked(final TabLayout.Tab tab) {
         final int position = tab.getPosition();
-        if (position != 3 && position != 4) {
+        if (position != PageTab.CART.getCode() && position != PageTab.ME.getCode()) {
             selectTab(this, tab);
         }
         else {
@@ -419,28 +405,17 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final LayoutInflater layoutInflater = getLayoutInflater();
-        final TabContainerBinding inflate = (TabContainerBinding) DataBindingUtil.inflate(layoutInflater, 2131558454, null, false, null);
+        final TabContainerBinding inflate = (TabContainerBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558454, null, false, null);
         final TabLayout bottomMenu = inflate.bottomMenu;
         Intrinsics.checkNotNullExpressionValue(bottomMenu, "bottomMenu");
         // Tabs are added in PageTab order, so getTabAt(code) and selectTab's position switch stay
         // aligned.
         bottomMenu.addTab(this.createTab(bottomMenu, 2131231266));
-        final TabLayout bottomMenu2 = inflate.bottomMenu;
-        Intrinsics.checkNotNullExpressionValue(bottomMenu2, "bottomMenu");
-        bottomMenu2.addTab(this.createTab(bottomMenu2, 2131231263));
-        final TabLayout bottomMenu3 = inflate.bottomMenu;
-        Intrinsics.checkNotNullExpressionValue(bottomMenu3, "bottomMenu");
-        bottomMenu3.addTab(this.createTab(bottomMenu3, 2131231265));
-        final TabLayout bottomMenu4 = inflate.bottomMenu;
-        Intrinsics.checkNotNullExpressionValue(bottomMenu4, "bottomMenu");
-        bottomMenu4.addTab(this.createTab(bottomMenu4, 2131231262));
-        final TabLayout bottomMenu5 = inflate.bottomMenu;
-        Intrinsics.checkNotNullExpressionValue(bottomMenu5, "bottomMenu");
-        bottomMenu5.addTab(this.createTab(bottomMenu5, 2131231264));
-        final TabLayout bottomMenu6 = inflate.bottomMenu;
-        final TabSelectListener listener = new TabSelectListener(this);
-        bottomMenu6.addOnTabSelectedListener(listener);
+        bottomMenu.addTab(this.createTab(bottomMenu, 2131231263));
+        bottomMenu.addTab(this.createTab(bottomMenu, 2131231265));
+        bottomMenu.addTab(this.createTab(bottomMenu, 2131231262));
+        bottomMenu.addTab(this.createTab(bottomMenu, 2131231264));
+        bottomMenu.addOnTabSelectedListener(new TabSelectListener(this));
         // Must be set before handleIntent runs, because handleIntent reads mBinding.bottomMenu.
         this.mBinding = inflate;
         inflate.setLifecycleOwner(this);
@@ -454,8 +429,7 @@ public final class MainActivity extends BaseActivity {
                 PlanetLiveData.getBoolExtraLiveData().observe(mainActivity, new EventObserver(mainActivity));
                 // The cart request is made only for a logged-in user.
                 if (App.getInstance().isLoggedIn()) {
-                    CheckoutViewModel loggedInViewModel = (CheckoutViewModel) MainActivity.this.viewModel.getValue();
-                    new CheckoutCallback(loggedInViewModel).invoke(App.getInstance().getUser());
+                    new CheckoutCallback((CheckoutViewModel) MainActivity.this.viewModel.getValue()).invoke(App.getInstance().getUser());
                 }
                 return Unit.INSTANCE;
             }
@@ -502,8 +476,8 @@ public final class MainActivity extends BaseActivity {
         public final void open(final Context context, final PageTab pageTab) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(pageTab, "page");
-            final ActivityRouter activityRouter = (ActivityRouter) RouterProvider.get(context);
-            activityRouter.putExtra("tab", (Serializable)pageTab);
+            final Router activityRouter = RouterProvider.get(context);
+            activityRouter.putExtra("tab", pageTab);
             activityRouter.startActivity(MainActivity.class, -1);
         }
 
