@@ -58,8 +58,7 @@ class SplashService : Service() {
 
         // handleException is empty, so an exception thrown by a request ends the coroutine
         // silently and no callback fires.
-        val handler = SplashExceptionHandler(CoroutineExceptionHandler.Key)
-        scope.launch(handler) {
+        scope.launch(SplashExceptionHandler(CoroutineExceptionHandler.Key)) {
 
             val configResponse = repository.getConfig()
             // A non-2xx status or a body that fails isSuccess() ends the job here, before any
