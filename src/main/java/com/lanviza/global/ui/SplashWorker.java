@@ -8,7 +8,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 
 
@@ -50,11 +49,10 @@ public final class SplashWorker extends Worker {
             return ListenableWorker.Result.failure();
         }
 
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext())
+        FutureTarget<Bitmap> future = Glide.with(getApplicationContext())
                 .asBitmap()
-                .load(imageUrl);
-
-        FutureTarget<Bitmap> future = requestBuilder.submit();
+                .load(imageUrl)
+                .submit();
 
         // Blocks until the request finishes; a failed or interrupted load fails the work.
         Bitmap bitmap;
