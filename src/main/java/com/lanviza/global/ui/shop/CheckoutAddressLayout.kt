@@ -42,9 +42,8 @@ class CheckoutAddressLayout(context: Context, attrs: AttributeSet?) : Constraint
 
     fun setAddress(address: Address?) {
 		address?.let {
-			val displayText =
+			binding.valueText.text =
 				(it.firstName ?: "") + " " + (it.lastName ?: "") + "  " + (it.phone ?: "") + "\n" + it.getFullAddress()
-			binding.valueText.text = displayText
 			// Returning here skips the addressMode fallback below.
 			return
 		}
