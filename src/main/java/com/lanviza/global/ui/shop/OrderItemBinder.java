@@ -38,7 +38,7 @@ public final class OrderItemBinder extends Lambda<Unit> implements Function1<Bin
     @Override
     public Unit invoke(BindingItem<TextRecyclerBinding, Order> holder) {
         Order order = holder.data;
-        TextRecyclerBinding binding = (TextRecyclerBinding) holder.getBinding();
+        TextRecyclerBinding binding = holder.getBinding();
         List<Order.LineItem> lineItems = null;
         // A null order or order number yields the text "ORDER NO.null".
         binding.primaryText.setText("ORDER NO." + String.valueOf(order == null ? null : order.getOrderNumber()));
@@ -92,11 +92,10 @@ public final class OrderItemBinder extends Lambda<Unit> implements Function1<Bin
             lineItemAdapter.setOnItemClickListener(new OrderClickListener(order, activity));
             binding.itemList.setAdapter(lineItemAdapter);
         } else {
-            RecyclerView.Adapter currentAdapter = binding.itemList.getAdapter();
             OrderListActivity.LineItemAdapter lineItemAdapter;
             // An adapter of another type leaves the nested list untouched.
-            if (currentAdapter instanceof OrderListActivity.LineItemAdapter) {
-                lineItemAdapter = (OrderListActivity.LineItemAdapter) currentAdapter;
+            if (recyclerAdapter instanceof OrderListActivity.LineItemAdapter) {
+                lineItemAdapter = (OrderListActivity.LineItemAdapter) recyclerAdapter;
             } else {
                 lineItemAdapter = null;
             }
