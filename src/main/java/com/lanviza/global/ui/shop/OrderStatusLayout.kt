@@ -28,8 +28,7 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
     private val trackViews = ArrayList<TextView>()
 
     init {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = TextLinearBaseBinding.inflate(inflater, this, true)
+        binding = TextLinearBaseBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
         binding.contentLayout.setOnClickListener(ClickDispatcher2(this))
     }
 
@@ -47,7 +46,6 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
         order.successfulFulfillments?.forEach { fulfillment ->
             fulfillment.track?.forEach { track ->
                 val stringBuilder = SpannableStringBuilder()
-                val span = UnderlineSpan()
                 stringBuilder.append(fulfillment.trackingCompany)
                 stringBuilder.append(":")
                 // The span starts after the colon so that only the tracking number is underlined:
@@ -55,7 +53,7 @@ class OrderStatusLayout(context: Context, attr: AttributeSet?) : ConstraintLayou
                 val start = stringBuilder.length
                 stringBuilder.append(track.number)
                 val end = stringBuilder.length
-                stringBuilder.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                stringBuilder.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Copying into a SpannedString freezes the text, so the span flags stop mattering
                 // after this point.
                 val string: SpannedString = SpannedString(stringBuilder)
