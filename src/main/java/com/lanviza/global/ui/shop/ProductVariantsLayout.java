@@ -1,6 +1,7 @@
 package com.lanviza.global.ui.shop;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -93,7 +94,7 @@ public final class ProductVariantsLayout extends HorizontalScrollView {
                 // Only buttons after the first get a 16dp start margin. At density 2.0 that is
                 // 32px, and the cast drops any fraction.
                 if (index > 0) {
-                    RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
+                    RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMarginStart((int) (radioButton.getContext().getResources().getDisplayMetrics().density * 16.0f));
                     radioButton.setLayoutParams(layoutParams);
                 }
@@ -104,8 +105,7 @@ public final class ProductVariantsLayout extends HorizontalScrollView {
                 radioButton.setButtonDrawable(0);
                 radioButton.setPadding(i, i_3, i, i_3);
             }
-            // 16 strikes through the title of a variant without inventory
-            radioButton.getPaint().setFlags(productVariant.hasInventory() ? radioButton.getPaint().getFlags() & ~16 : radioButton.getPaint().getFlags() | 16);
+            radioButton.getPaint().setFlags(productVariant.hasInventory() ? radioButton.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG : radioButton.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             radioButton.setText(productVariant.getTitle());
             arrayList.add(radioButton);
             ++index;
