@@ -3,9 +3,9 @@ package com.lanviza.global.ui.web;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.lanviza.library.router.ActivityRouter;
+import com.lanviza.library.router.Router;
 import com.lanviza.library.router.RouterProvider;
 
 import webview.CallNativeHandler;
@@ -42,7 +42,7 @@ public final class WebActivity extends BaseActivity {
 
   public static final void start(Context context, String url) {
     Intrinsics.checkNotNullParameter(url, "url");
-    ActivityRouter router = (ActivityRouter) RouterProvider.get(context);
+    Router router = RouterProvider.get(context);
     router.putExtra("url", url);
     router.startActivity(WebActivity.class, -1);
   }
@@ -66,13 +66,11 @@ public final class WebActivity extends BaseActivity {
       invalid = false;
     }
     if (invalid) {
-      ToastHelper.makeText(this, "参数有误", 0).show();
+      ToastHelper.makeText(this, "参数有误", Toast.LENGTH_SHORT).show();
       finish();
       return;
     }
-    LayoutInflater layoutInflater = getLayoutInflater();
-    int includeId = WebViewBinding.INCLUDE_ID;
-    WebViewBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558474, null, false);
+    WebViewBinding binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558474, null, false);
     binding.toolbar.addEndIcon(2131689543, new MenuClickListener(this));
     WebSettings settings = binding.webView.getSettings();
     settings.setUseWideViewPort(true);
@@ -80,12 +78,9 @@ public final class WebActivity extends BaseActivity {
     settings.setLoadsImagesAutomatically(true);
     settings.setDomStorageEnabled(true);
     settings.setAppCacheEnabled(true);
-    settings.setMixedContentMode(0);
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     settings.setJavaScriptEnabled(true);
-    StringBuilder sb = new StringBuilder();
-    sb.append(settings.getUserAgentString());
-    sb.append(" platform/popAndroid");
-    settings.setUserAgentString(sb.toString());
+    settings.setUserAgentString(settings.getUserAgentString() + " platform/popAndroid");
     binding.webView.setWebViewClient(new PageViewClient(binding, binding.webView));
     binding.webView.setWebChromeClient(new PageChromeClient(binding));
     // Handles the page's "callNative" calls through the JS bridge
