@@ -27,10 +27,10 @@ public final class IndicatorLayout extends RadioGroup {
     super(context, attributeSet);
     Intrinsics.checkNotNullParameter(context, "context");
     this.spacing = (int) (6.0f * context.getResources().getDisplayMetrics().density);
-    setOrientation(0);
+    setOrientation(RadioGroup.HORIZONTAL);
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.IndicatorLayout);
     Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026tyleable.IndicatorLayout)");
-    this.indicatorRes = obtainStyledAttributes.getResourceId(0, 0);
+    this.indicatorRes = obtainStyledAttributes.getResourceId(R.styleable.IndicatorLayout_il_indicator, 0);
     obtainStyledAttributes.recycle();
   }
 
