@@ -64,15 +64,13 @@ public class HandlerLogger implements LogSink {
             }
 
             // Find the first unused log file name; keep appending to the last existing file while it is below the size limit
-            String f1 = String.format("%s_%s.csv", "logs", 0);
-            File long_api = new File(logDir, f1);
+            File long_api = new File(logDir, String.format("%s_%s.csv", "logs", 0));
             File last = null;
             // Example: if logs_0 and logs_1 exist, the loop ends with last = logs_1 and long_api =
             // logs_2.
             for (int index = 1; long_api.exists(); index++) {
                 last = long_api;
-                String f2 = String.format("%s_%s.csv", "logs", index);
-                long_api = new File(logDir, f2);
+                long_api = new File(logDir, String.format("%s_%s.csv", "logs", index));
             }
             // The size check runs before the write, so a file can end up larger than the limit by
             // up to one message.
@@ -85,8 +83,7 @@ public class HandlerLogger implements LogSink {
             try {
                 // true opens the file in append mode.
                 writer = new FileWriter(last, true);
-                String append = Objects.requireNonNull(toLog);
-                writer.append(append);
+                writer.append(Objects.requireNonNull(toLog));
                 writer.flush();
                 writer.close();
             } catch (IOException e) {
