@@ -33,7 +33,7 @@ public class RxPermissions {
 
     /** True when the permission is granted (always true before runtime permissions existed). */
     public boolean isGranted(String permission) {
-        return Build.VERSION.SDK_INT < 23
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
