@@ -108,4 +108,14 @@ public class ShopHomeTest {
         screen.draw(frame);
         assertEquals(0, banners.getScrollX() % banners.getWidth());
     }
+
+    /** A grid card asks for the sized copy beside the picture, and a name without an extension stays whole. */
+    @Test
+    public void productThumbnailsKeepTheirFolder() {
+        com.lanviza.global.bean.graphql.Image image = new com.lanviza.global.bean.graphql.Image("img-1");
+        image.setSrc("https://static.storefront.example/products/star-cat-1.jpg");
+        assertEquals("https://static.storefront.example/products/star-cat-1_200x.jpg", image.getThumb(200));
+        image.setSrc("https://static.storefront.example/products/star-cat-1");
+        assertEquals("https://static.storefront.example/products/star-cat-1", image.getThumb(200));
+    }
 }
