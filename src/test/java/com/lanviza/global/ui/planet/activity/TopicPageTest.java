@@ -105,4 +105,10 @@ public class TopicPageTest {
         Wait.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return (ProfileCardBinding) ((BindingItem) list.findViewHolderForAdapterPosition(position)).getBinding();
     }
+
+    /** A topic's view count above ten thousand shows in thousands: 50,000 views read "50.0k". */
+    @Test
+    public void largeViewCountShowsInThousands() {
+        assertEquals("50.0k", app.feed.ViewHelpers.ViewFormatter.formatCount(50_000));
+    }
 }
