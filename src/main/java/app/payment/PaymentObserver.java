@@ -164,9 +164,8 @@ public final class PaymentObserver implements Observer<Object> {
                     DraftOrder draftOrder = result.getDraftOrder();
                     // The amount and currency come from the draft order, and the currency check
                     // below then decides.
-                    amount.setValue(draftOrder == null ? 0 : draftOrder.getTotalPrice());
-                    DraftOrder draftOrder1 = result.getDraftOrder();
-                    amount.setCurrency(draftOrder1 == null ? null : draftOrder1.getCurrency());
+                    amount.setValue(draftOrder.getTotalPrice());
+                    amount.setCurrency(draftOrder.getCurrency());
                     CardConfiguration.Builder cardBuilder = new CardConfiguration.Builder(activity,
                             "ADYEN_CLIENT_KEY_PLACEHOLDER");
                     // These conditions compare constant strings, so the LIVE environment is always
