@@ -45,25 +45,18 @@ public final class ConfirmDialog extends BottomDialog {
             content = "";
         }
 
-        // the left and dismiss actions are only set from their flag bits, never from the arguments
         if ((defaults & 32) != 0) {
             leftClick = EmptyLeftAction.instance;
-        } else {
-            // Bits 32 and 128 must both be set, or leftClick or dismiss stays null and the checks
-            // below throw.
-            leftClick = null;
         }
         if ((defaults & 64) != 0) {
             rightClick = EmptyRightAction.instance;
         }
         if ((defaults & 128) != 0) {
             dismiss = EmptyDismissAction.instance;
-        } else {
-            dismiss = null;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        // content must be non-null unless bit 16 is set, and rightClick must be non-null unless
-        // bit 64 is set.
+        // content must be non-null unless bit 16 is set, and leftClick, rightClick and dismiss
+        // must be non-null unless bit 32, 64 or 128 is set.
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(leftClick, "leftClick");
         Intrinsics.checkNotNullParameter(rightClick, "rightClick");

@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.ui2.StaticPageUrls;
 import dialog.ConfirmDialog;
 import testutil.StubBackend;
@@ -72,6 +76,18 @@ public class SettingsTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(MainActivity.PageTab.SHOP, main.getSerializableExtra("tab"));
+    }
+
+    /** A confirm dialog given its own left and dismiss actions runs them, not empty ones. */
+    @Test
+    public void confirmDialogRunsGivenLeftAndDismissActions() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        List<String> ran = new ArrayList<>();
+        ConfirmDialog dialog = new ConfirmDialog(activity, null, "Cancel", "OK", "Sure?",
+                () -> ran.add("left"), () -> ran.add("right"), () -> ran.add("dismiss"), 0);
+        dialog.show();
+        dialog.binding.secondText.performClick();
+        assertEquals(Arrays.asList("left", "dismiss"), ran);
     }
 
     private static SwitchButton switchOf(View view) {
