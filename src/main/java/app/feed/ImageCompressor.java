@@ -13,6 +13,7 @@ import java.util.List;
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -24,7 +25,8 @@ public final class ImageCompressor {
 
 
     /**
-     * Suspends until the compressor reports a file, then resumes with that file's absolute path.
+     * Suspends until the compressor reports a file, then resumes with that file's absolute path,
+     * or with the compressor's error.
      */
     public final Object compress(String str, final Continuation<? super String> continuation) {
         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
@@ -93,6 +95,7 @@ public final class ImageCompressor {
 
         @Override
         public void onError(Throwable th) {
+            this.continuation.resumeWith(ResultKt.createFailure(th));
         }
 
         @Override

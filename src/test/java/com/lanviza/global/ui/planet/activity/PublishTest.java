@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Scanner;
@@ -98,7 +101,14 @@ public class PublishTest {
         String uuid = PlanetFragment.getViewModel(planet).getStateData().getValue().getUuid();
         assertTrue(get("/cloud/social/v2/social/posts/postInfo-no-auth/" + uuid).contains("Later"));
 
-        NewPostActivity again = open(new File(App.getInstance().getCacheDir(), "gone.jpg"));
+        // a large photo whose compressed copy can't be written fails the same way
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File folder = new File(App.getInstance().getExternalCacheDir().getParentFile(), "files/photobox_image");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        File large = new File(App.getInstance().getCacheDir(), "large.jpg");
+        Files.write(large.toPath(), new byte[200 * 1024]);
+        NewPostActivity again = open(large);
         again.getBinding().searchInput.setText("Gone");
         again.getBinding().tvSend.performClick();
         Wait.until(() -> bar.firstImage.getVisibility() == View.VISIBLE);
